@@ -1,0 +1,240 @@
+package tech.quabelia.core.mvp;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.ArrayList;
+
+import tech.quabelia.shared.entity.app.OrderCancelReason;
+import tech.quabelia.shared.entity.ws.Performance;
+
+import unnamed.AppModeUtils;
+import unnamed.BackPressedCallback;
+import unnamed.BasePresenter;
+import unnamed.BaseView;
+import unnamed.Cancellable;
+import unnamed.ConnectivityTarget;
+import unnamed.CoreComponentHolder;
+import unnamed.DialogBinding;
+import unnamed.DialogHelper;
+import unnamed.EventCallback;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.SdkVersion;
+import unnamed.SessionManager;
+import unnamed.StringResourceIds;
+import unnamed.SupportView;
+import unnamed.TaskRunner2;
+import unnamed.Unit;
+
+/**
+ * Base for MVP activities. Subclasses supply the layout and presenter. The presenter is destroyed
+ * in onDestroy.
+ */
+public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V>> extends AppCompatActivity implements BaseView {
+    public static final int DEFAULT_VALUE;
+    public ConnectivityTarget cancelDialog;
+    public final SessionManager sessionManager;
+    public final BackPressedCallback backPressedCallback;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public BaseActivity() {
+        SupportView supportView = CoreComponentHolder.coreComponent;
+        // Taken at construction, so the core component must be set before any activity is created.
+        sessionManager = CoreComponentHolder.coreComponent.getSupportState();
+        // Enabled from the start. Back press finishes the activity unless onBackPressedFinish is
+        // overridden.
+        backPressedCallback = new BackPressedCallback(true) {
+            @Override
+            public final void onBack() {
+                BaseActivity.this.onBackPressedFinish();
+            }
+        };
+    }
+
+    @Override
+    public void showErrorWithCode(int code, String error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        DialogHelper.showDialog(this, error, getString(StringResourceIds.core_common_error_with_code, Integer.valueOf(code)), null, null, null, null, 1016);
+    }
+
+    public final void finishWithResult(int resultCode, Intent data) {
+        setResult(resultCode, data);
+        finish();
+    }
+
+    @Override
+    public final void showRetryError(String error, Function0<Unit> retry) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        final class ExitAction extends LambdaBase implements Function0 {
+            @Override
+            public final Object invoke() {
+                BaseActivity.this.finish();
+                return Unit.INSTANCE;
+            }
+
+            public ExitAction() {
+                super(0);
+            }
+        }
+        // Retry runs the caller's action. Exit finishes this activity.
+        DialogHelper.showDialog(this, error, null, AppModeUtils.getString(StringResourceIds.core_common_retry, this), AppModeUtils.getString(StringResourceIds.core_common_exit, this), retry, new ExitAction(), 900);
+    }
+
+    @Override
+    public final void hideCancelDialog() {
+        // Errors from dismiss are ignored. The field is always cleared, so a later showCancelError
+        // does nothing.
+        Dialog dialog = this.cancelDialog;
+        if (dialog != null) {
+            try {
+                dialog.dismiss();
+            } catch (Exception ignored) {}
+        }
+        this.cancelDialog = null;
+    }
+
+    @Override
+    public final void showCancelReasons(long orderId, ArrayList<OrderCancelReason> cancelReasons, Performance performance) {
+        Intrinsics.checkNotNullParameter(cancelReasons, "cancelReasons");
+        final class CancelReasonCallback extends LambdaBase implements EventCallback {
+            @Override
+            public final Object onEvent(Object reason, Object message) {
+                OrderCancelReason cancelReason = (OrderCancelReason) reason;
+                String cancelMessage = (String) message;
+                Intrinsics.checkNotNullParameter(cancelMessage, "cancelMessage");
+                BaseActivity.this.onCancelReasonSelected(orderId, cancelReason, cancelMessage);
+                return Unit.INSTANCE;
+            }
+
+            public CancelReasonCallback() {
+                super(2);
+            }
+        }
+        final class DismissCallback extends LambdaBase implements Function0 {
+            @Override
+            public final Object invoke() {
+                Activity activity = BaseActivity.this;
+                activity.getClass();
+                // Dismissal is posted to the UI thread because the callback may arrive from
+                // another thread.
+                activity.runOnUiThread(new TaskRunner2(activity, 20));
+                return Unit.INSTANCE;
+            }
+
+            public DismissCallback() {
+                super(0);
+            }
+        }
+        // The new dialog replaces the stored reference. A previous dialog is not dismissed here.
+        ConnectivityTarget dialog = cancelDialog = new ConnectivityTarget(this, cancelReasons, performance, new CancelReasonCallback(), new DismissCallback());
+        try {
+            // A failed show is ignored, but cancelDialog still holds the dialog.
+            dialog.show();
+        } catch (Exception ignored) {}
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        boolean isDriverApp = AppModeUtils.isDriverApp(this);
+        // 1 is SCREEN_ORIENTATION_PORTRAIT. Only the driver app reads a saved orientation, and it
+        // falls back to portrait.
+        int orientation = 1;
+        if (isDriverApp) {
+            SessionManager sessionManager = this.sessionManager;
+            orientation = sessionManager.sharedPreferences.getInt(sessionManager.orientationKey, 1);
+        }
+        setRequestedOrientation(orientation);
+        if (AppModeUtils.isDriverApp(this) | false) {
+            // 128 is FLAG_KEEP_SCREEN_ON, applied only in the driver app.
+            getWindow().addFlags(128);
+        }
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        BackPressedCallback callback = this.backPressedCallback;
+        onBackPressedDispatcher.b_3.add(callback);
+        OnBackPressedDispatcher.b dispatcherCallback = onBackPressedDispatcher.new b(callback);
+        // The registration handle is kept in the callback so onDestroy can unregister it.
+        callback.cancellables.add(dispatcherCallback);
+        if (SdkVersion.isSupported()) {
+            onBackPressedDispatcher.c();
+            callback.enabledListener = onBackPressedDispatcher.c_3;
+        }
+        // The layout is set before onContentReady, so subclasses can look up views there.
+        setContentView(getLayoutId());
+        onContentReady();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The presenter is destroyed before the back callbacks are cancelled and before
+        // super.onDestroy.
+        getPresenter().destroy();
+        for (Cancellable cancellable : backPressedCallback.cancellables) {
+            cancellable.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void showCancelError(String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        // The message is shown only while a cancel dialog exists. The dialog then stops loading
+        // and is dismissed, but the field is not cleared.
+        if (this.cancelDialog != null) {
+            showErrorMessage(message);
+        }
+        ConnectivityTarget dialog = this.cancelDialog;
+        if (dialog != null) {
+            ((DialogBinding) dialog.binding).loadingView.setLoading(false);
+            dialog.dismissDialog();
+        }
+    }
+
+    @Override
+    public void showErrorRes(int resId) {
+        showErrorMessage(AppModeUtils.getString(resId, this));
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract P getPresenter();
+
+    public void onBackPressedFinish() {
+        finish();
+    }
+
+    public void onContentReady() {}
+
+    /**
+     * The default ignores the selection. Subclasses override it to act on the chosen reason.
+     */
+    public void onCancelReasonSelected(long orderId, OrderCancelReason reason, String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+    }
+
+    @Override
+    public final void showRetryRes(int resId, Function0<Unit> retry) {
+        showRetryError(AppModeUtils.getString(resId, this), retry);
+    }
+
+    @Override
+    public final void finishView() {
+        finish();
+    }
+
+    @Override
+    public void showErrorMessage(String error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        DialogHelper.showDialog(this, error, null, null, null, null, null, 1020);
+    }
+}

@@ -1,0 +1,23 @@
+package tech.quabelia.core.ui;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.Unit;
+
+/**
+ * Click adapter that runs the given event and returns Unit.
+ */
+public final class RetryClickAction extends LambdaBase implements Function0<Unit> {
+    public final Function0<Unit> event;
+
+    public RetryClickAction(Function0<Unit> event) {
+        super(0);
+        this.event = event;
+    }
+
+    @Override
+    public final Unit invoke() {
+        event.invoke();
+        return Unit.INSTANCE;
+    }
+}

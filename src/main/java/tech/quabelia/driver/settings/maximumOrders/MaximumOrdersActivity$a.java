@@ -1,0 +1,29 @@
+package tech.quabelia.driver.settings.maximumOrders;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.MaximumOrdersBinding;
+import unnamed.Unit;
+
+/**
+ * Back-arrow handler. It closes the screen only when the save button is not loading, the same rule
+ * as onBackPressedFinish.
+ */
+public final class MaximumOrdersActivity$a extends LambdaBase implements Function0 {
+    public final MaximumOrdersBinding $this_with;
+    public final MaximumOrdersActivity this$0;
+
+    public MaximumOrdersActivity$a(MaximumOrdersBinding $this_with, MaximumOrdersActivity maximumOrdersActivity) {
+        super(0);
+        this.$this_with = $this_with;
+        this.this$0 = maximumOrdersActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (!this.$this_with.saveButton.getLoading()) {
+            this.this$0.finish();
+        }
+        return Unit.INSTANCE;
+    }
+}

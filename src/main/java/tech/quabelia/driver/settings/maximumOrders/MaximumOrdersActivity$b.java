@@ -1,0 +1,32 @@
+package tech.quabelia.driver.settings.maximumOrders;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.MaximumOrdersBinding;
+import unnamed.Unit;
+import unnamed.ViewIds;
+
+public final class MaximumOrdersActivity$b extends LambdaBase implements Function0 {
+    public final MaximumOrdersBinding $this_with;
+    public final MaximumOrdersActivity this$0;
+
+    public MaximumOrdersActivity$b(MaximumOrdersBinding $this_with, MaximumOrdersActivity maximumOrdersActivity) {
+        super(0);
+        this.$this_with = $this_with;
+        this.this$0 = maximumOrdersActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.$this_with.radioGroup.getCheckedRadioButtonId();
+        // Reverse of setMaximumOrders. 5, 10 and 15 map to themselves, and anything else,
+        // including ordersMaximum or no selection (-1), is sent as 0. setMaximumOrders shows 0 as
+        // ordersMaximum again.
+        int maximumOrders = i == ViewIds.orders5 ? 5
+                : i == ViewIds.orders10 ? 10
+                : i == ViewIds.orders15 ? 15
+                : 0;
+        this.this$0.viewModel.saveMaximumOrders(maximumOrders);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package tech.quabelia.driver.settings.ordersPosition;
+
+import tech.quabelia.shared.entity.auth.DriverOrdersPosition;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.OrdersPositionBinding;
+import unnamed.Unit;
+import unnamed.ViewIds;
+
+public final class OrdersPositionActivity$c extends LambdaBase implements Function0 {
+    public final OrdersPositionBinding $this_with;
+    public final OrdersPositionActivity this$0;
+
+    public OrdersPositionActivity$c(OrdersPositionBinding $this_with, OrdersPositionActivity ordersPositionActivity) {
+        super(0);
+        this.$this_with = $this_with;
+        this.this$0 = ordersPositionActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only topPosition gives TOP. bottomPosition, or no selection at all (-1), saves BOTTOM.
+        DriverOrdersPosition position = this.$this_with.radioGroup.getCheckedRadioButtonId() == ViewIds.topPosition
+                ? DriverOrdersPosition.TOP : DriverOrdersPosition.BOTTOM;
+        this.this$0.viewModel.savePosition(position);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package tech.quabelia.driver.settings.ordersPosition;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import tech.quabelia.core.ui.LoadingButton;
+
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.OrdersPositionBinding;
+import unnamed.ViewFinder;
+import unnamed.ViewIds;
+
+/**
+ * Builds the binding from the inflated layout on first use and caches it, so later calls return
+ * the same instance.
+ */
+public final class OrdersPositionActivity$d implements Lazy {
+    public OrdersPositionBinding binding;
+    public final AppCompatActivity activity;
+
+    public OrdersPositionActivity$d(AppCompatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return binding != null;
+    }
+
+    @Override
+    public final OrdersPositionBinding getValue() {
+        OrdersPositionBinding binding = this.binding;
+        if (binding == null) {
+            // The root is the first child of android.R.id.content, so this must not run before the
+            // content view is set.
+            View rootView = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            Intrinsics.checkNotNullExpressionValue(rootView, "findViewById<ViewGroup>(\u2026id.content).getChildAt(0)");
+
+            // Every view of the layout must be present; the first missing one is reported by name
+            int id = ViewIds.backArrow;
+            AppCompatImageView backArrow = ViewFinder.findView(id, rootView);
+            if (backArrow != null) {
+
+                id = ViewIds.bottomPosition;
+                AppCompatRadioButton appCompatRadioButton = ViewFinder.findView(id, rootView);
+                if (appCompatRadioButton != null) {
+
+                    id = ViewIds.positionRadioGroup;
+                    RadioGroup radioGroup = ViewFinder.findView(id, rootView);
+                    if (radioGroup != null) {
+
+                        id = ViewIds.saveBtn;
+                        LoadingButton buttonSave = ViewFinder.findView(id, rootView);
+                        if (buttonSave != null) {
+
+                            id = ViewIds.title;
+                            AppCompatTextView appCompatTextView = ViewFinder.findView(id, rootView);
+                            if (appCompatTextView != null) {
+
+                                id = ViewIds.topPosition;
+                                AppCompatRadioButton topPosition = ViewFinder.findView(id, rootView);
+                                if (topPosition != null) {
+                                    // Only the group, back arrow, root and save button are kept.
+                                    // The radio buttons and title are checked for presence only,
+                                    // and a root that is not a ConstraintLayout fails this cast.
+                                    this.binding = new OrdersPositionBinding(radioGroup, backArrow, (ConstraintLayout) rootView, buttonSave);
+                                    return this.binding;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // id still holds the last lookup tried, so the name reported is the first view that
+            // was not found.
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return binding;
+    }
+}

@@ -1,0 +1,111 @@
+package tech.quabelia.driver.settings.soundSettings;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import tech.quabelia.core.ui.LoadingButton;
+
+import unnamed.SoundSettingsBinding;
+import unnamed.ViewFinder;
+import unnamed.ViewIds;
+import unnamed.iz0;
+import unnamed.u21;
+
+/**
+ * Looks up the sound settings views on the first getValue() and caches the binding. Later calls
+ * return the same instance.
+ */
+public final class SoundSettingsBindingLazy implements u21 {
+   public final AppCompatActivity activity;
+   public SoundSettingsBinding binding;
+
+   public SoundSettingsBindingLazy(AppCompatActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object getValue() {
+      SoundSettingsBinding result;
+      if (this.binding != null) {
+         result = this.binding;
+      } else {
+         // Root is the view set as the activity's layout. Before the layout is set there is no
+         // child 0, so this must not be called earlier.
+         View root = ((ViewGroup) this.activity.findViewById(android.R.id.content)).getChildAt(0);
+         iz0.e(root, "findViewById<ViewGroup>(…id.content).getChildAt(0)");
+         // id always holds the view being looked up, so on failure the message names the first
+         // missing one in this order.
+         int id = ViewIds.backArrow;
+
+         bind: {
+            AppCompatImageView backArrow = (AppCompatImageView) ViewFinder.find(id, root);
+            if (backArrow != null) {
+               id = ViewIds.canceledOrdersSounds;
+               AppCompatCheckBox canceledOrders = (AppCompatCheckBox) ViewFinder.find(id, root);
+               if (canceledOrders != null) {
+                  id = ViewIds.newOrdersSounds;
+                  AppCompatCheckBox newOrders = (AppCompatCheckBox) ViewFinder.find(id, root);
+                  if (newOrders != null) {
+                     id = ViewIds.personalOrdersSounds;
+                     AppCompatCheckBox personalOrders = (AppCompatCheckBox) ViewFinder.find(id, root);
+                     if (personalOrders != null) {
+                        id = ViewIds.saveBtn;
+                        LoadingButton saveBtn = (LoadingButton) ViewFinder.find(id, root);
+                        if (saveBtn != null) {
+                           id = ViewIds.soundsGroup;
+                           // soundsGroup and title are not kept in the binding but must still
+                           // exist in the layout.
+                           if ((RadioGroup) ViewFinder.find(id, root) != null) {
+                              id = ViewIds.textToSpeech;
+                              AppCompatCheckBox textToSpeech = (AppCompatCheckBox) ViewFinder.find(id, root);
+                              if (textToSpeech != null) {
+                                 id = ViewIds.title;
+                                 if ((AppCompatTextView) ViewFinder.find(id, root) != null) {
+                                    id = ViewIds.updatedOrdersSounds;
+                                    AppCompatCheckBox updatedOrders = (AppCompatCheckBox) ViewFinder.find(id, root);
+                                    if (updatedOrders != null) {
+                                       // The layout root must be a ConstraintLayout, otherwise
+                                       // this cast throws.
+                                       this.binding = new SoundSettingsBinding((ConstraintLayout) root, backArrow, canceledOrders, newOrders, personalOrders, saveBtn, textToSpeech, updatedOrders);
+                                       break bind;
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+
+            String missingId = root.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+         }
+
+         result = this.binding;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final boolean isInitialized() {
+      boolean initialized;
+      // True only after a successful getValue(). A failed lookup throws before binding is set, so
+      // the next call retries.
+      if (this.binding != null) {
+         initialized = true;
+      } else {
+         initialized = false;
+      }
+
+      return initialized;
+   }
+}

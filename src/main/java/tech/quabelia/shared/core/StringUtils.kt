@@ -1,0 +1,54 @@
+package tech.quabelia.shared.core
+
+import android.webkit.MimeTypeMap
+import com.google.gson.annotations.SerializedName
+import java.io.File
+import unnamed.q72
+import unnamed.t72
+import unnamed.xc1
+import unnamed.yg1
+
+/**
+ * For example, "abc".asHeader() gives "Bearer abc".
+ */
+fun String.asHeader() = "Bearer $this"
+
+fun Any.toMultipart(): ArrayList<yg1.c> {
+    val result = ArrayList<yg1.c>()
+    this::class.java.declaredFields.forEach {
+        // Only the first annotation counts. If it is not SerializedName, the part name is empty.
+        // Fields without annotations use their own name.
+        val name = if (it.annotations.isNotEmpty()) {
+            val key = it.annotations[0]
+            if (key is SerializedName)
+                key.value
+            else ""
+        } else it.name
+        try {
+            it.isAccessible = true
+            val value = it.get(this@toMultipart)
+            // Null fields are skipped, and fields that cannot be read are dropped without notice.
+            if (value != null) result.add(createPartFromString(name, value))
+        } catch (e: Exception) {
+        }
+    }
+    return result
+}
+
+/**
+ * A File keeps its file name and a media type taken from its extension. Any other value is sent as
+ * its toString text.
+ */
+private fun createPartFromString(name: String, value: Any) =
+        if (value is File) yg1.c.b(name, value.getName(), q72(value, getMediaType(value)))
+        else yg1.c.b(name, null, t72.Companion.a(value.toString(), null))
+
+/**
+ * Null when the extension maps to no known MIME type.
+ */
+private fun getMediaType(file: File) =
+        MimeTypeMap.getFileExtensionFromUrl(file.absolutePath).run{
+            MimeTypeMap.getSingleton().getMimeTypeFromExtension(this)
+        }?.run{
+            xc1.Companion.b(this)
+        }

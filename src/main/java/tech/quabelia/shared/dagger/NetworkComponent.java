@@ -1,0 +1,7 @@
+package tech.quabelia.shared.dagger;
+
+/**
+ * Empty interface that declares no injection targets or provision methods.
+ */
+public interface NetworkComponent {
+}

@@ -1,0 +1,15 @@
+package tech.quabelia.shared.entity.auth
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The actions field stays a raw string, and Gson does not parse it.
+ */
+data class BlockingReason(
+    @SerializedName("id") val id: Long,
+    @SerializedName("name") val name: String,
+    @SerializedName("description") val description: String?,
+    @SerializedName("type") val type: AuthRole,
+    @SerializedName("key") val key: String,
+    @SerializedName("actions") val actions: String,
+)

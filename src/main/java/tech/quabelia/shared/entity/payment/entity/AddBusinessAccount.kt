@@ -1,0 +1,3 @@
+package tech.quabelia.shared.entity.payment.entity
+
+data class AddBusinessAccount (val code: String, val pin: String)

@@ -1,0 +1,4 @@
+package tech.quabelia.shared.eventBus;
+
+public abstract class Event {
+}

@@ -1,0 +1,23 @@
+package tech.quabelia.shared.eventBus;
+
+import unnamed.Consumer;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+
+/**
+ * Hands each item to the listener; the unchecked cast relies on earlier type filtering.
+ */
+public final class EventBus$subscribe$3<T> implements Consumer {
+    public final Function1<T, Unit> $listener;
+
+    public EventBus$subscribe$3(Function1<? super T, Unit> function1) {
+        this.$listener = (Function1<T, Unit>) function1;
+    }
+
+    @Override
+    public final void accept(Object item) {
+        Intrinsics.f(item, "item");
+        this.$listener.invoke((T) item);
+    }
+}

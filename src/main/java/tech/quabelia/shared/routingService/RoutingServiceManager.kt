@@ -1,0 +1,76 @@
+package tech.quabelia.shared.routingService
+
+import tech.quabelia.shared.core.BaseApiManager
+import tech.quabelia.shared.core.BuildConfigHelper
+import tech.quabelia.shared.entity.routing.QueryRoutePoint
+import tech.quabelia.shared.entity.routing.RoutePath
+import unnamed.d60
+import unnamed.kp
+
+/**
+ * The default host is graphHopperApi rather than appApiEndpoint, so routing goes to a separate
+ * endpoint.
+ */
+class RoutingServiceManager(host: String = BuildConfigHelper.graphHopperApi) : BaseApiManager() {
+
+    private val routingService by lazy {
+        RoutingService.create(host)
+    }
+
+    /**
+     * Sent with every request, and neither getRoute overload lets a caller change them.
+     */
+    private val type = "json"
+    private val profile = "car"
+
+    fun getRoute(points: List<QueryRoutePoint>,
+                 onSuccess: (path: RoutePath) -> Unit) {
+        // Heading is always null here. A failure still calls onSuccess with a zero-distance path,
+        // so callers must tell that apart from a real route.
+        routingService
+            .getRoute(
+                points = points,
+                heading = null,
+                type = type,
+                profile = profile
+            )
+            .subscribe(
+                response = {
+                    onSuccess(kp.r1(it.paths))
+                },
+                error = {
+                    // on failure an empty path is reported
+                    onSuccess(
+                        RoutePath(
+                            distance = 0.0F,
+                            time = 0,
+                            points = ""
+                        )
+                    )
+                }
+            )
+    }
+
+    /**
+     * Unlike the overload above, a failure calls no callback. onSubscribed receives the d60 from
+     * subscribeWithDisposable.
+     */
+    fun getRoute(points: List<QueryRoutePoint>,
+                 heading: Int? = null,
+                 onSuccess: (path: RoutePath) -> Unit,
+                 onSubscribed: (d: d60) -> Unit = { }) {
+        routingService
+            .getRoute(
+                points = points,
+                heading = heading,
+                type = type,
+                profile = profile
+            ).subscribeWithDisposable(
+                response = {
+                    onSuccess(kp.r1(it.paths))
+                },
+                error = { },
+                onDisposableAssigned = onSubscribed
+            )
+    }
+}

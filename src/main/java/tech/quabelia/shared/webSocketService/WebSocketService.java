@@ -1,0 +1,504 @@
+package tech.quabelia.shared.webSocketService;
+
+import java.net.ProtocolException;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Random;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import tech.quabelia.shared.connectionMonitor.ConnectionListener;
+import tech.quabelia.shared.connectionMonitor.ConnectionMonitor;
+import tech.quabelia.shared.connectionMonitor.ConnectionStatus;
+import tech.quabelia.shared.core.BuildConfigHelper;
+import tech.quabelia.shared.core.StringUtilsKt;
+import tech.quabelia.shared.entity.ws.WsEvent;
+
+import unnamed.CollectionUtils;
+import unnamed.ConsumerDefaults;
+import unnamed.Consumer;
+import unnamed.DisposableHandle;
+import unnamed.DriverPosition;
+import unnamed.DurationFactory;
+import unnamed.EmitterHandler;
+import unnamed.EventCallback;
+import unnamed.EventListener;
+import unnamed.EventListenerFactory;
+import unnamed.FlowableBase;
+import unnamed.FlowableStream;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.KeyedCallback;
+import unnamed.MainThreadSchedulers;
+import unnamed.ObservableCreate;
+import unnamed.ObservableMapper;
+import unnamed.ObservableSource;
+import unnamed.OkHttpClient;
+import unnamed.OverflowStrategy;
+import unnamed.RealCall;
+import unnamed.Request;
+import unnamed.Response;
+import unnamed.Scheduler;
+import unnamed.Schedulers;
+import unnamed.SubjectStream;
+import unnamed.SubscribeOnFlowable;
+import unnamed.TaskRunner;
+import unnamed.TextUtils2;
+import unnamed.TimerObservable;
+import unnamed.Unit;
+import unnamed.WebSocketCall;
+import unnamed.WebSocketCallback;
+import unnamed.WebSocketListener;
+
+/**
+ * Web socket which keeps a connection to the server and lets you send message. It will automatically
+ * close/open the socket based on the network available
+ */
+public final class WebSocketService extends WebSocketListener implements ConnectionListener {
+    /**
+     * 1000 is the WebSocket "normal closure" code. Closes with this code map to DISCONNECTED, and
+     * any other code maps to FAILURE.
+     */
+    private final int normalClosureStatus = 1000;
+    private final int maxLogSize = 4000;
+    /**
+     * Seconds between keep-alive pings sent by the client.
+     */
+    private final int pingInterval = 2;
+    /**
+     * Consecutive failed timer checks before MAX_RETRIES_ATTEMPTED is reported. With a 5-second
+     * interval, that is the fifth tick, about 25 s after the timer starts.
+     */
+    private final int reconnectRetries = 5;
+    private final int reconnectInterval = 5;
+
+    private final String host;
+    private DisposableHandle connectionObservable;
+    private KeyedCallback webSocket;
+    private WebSocketStatus lastSocketStatus = WebSocketStatus.DISCONNECTED;
+    /**
+     * Starts true so the reconnect timer does nothing until connect() is first called.
+     */
+    private boolean userRequestedClose = true;
+    /**
+     * Kept so the timer can reconnect with the last token passed to connect().
+     */
+    private String apiToken = "";
+    private int reconnectCount;
+    private final SubjectStream<DriverPosition<WsEvent, String>> messageStream = new SubjectStream<>();
+    private final SubjectStream<WebSocketStatus> connectionStream = new SubjectStream<>();
+    private EventCallback<? super String, ? super String, Unit> loggerInterface;
+    private ConnectionMonitor connectionMonitor;
+    private final OkHttpClient okHttpClient;
+
+
+    public WebSocketService() {
+        this(BuildConfigHelper.INSTANCE.getWsHostEndpoint());
+    }
+
+    public WebSocketService(String host) {
+        this.host = host;
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.pingInterval = DurationFactory.checkDuration("interval", pingInterval, TimeUnit.SECONDS);
+        this.okHttpClient = new OkHttpClient(builder);
+    }
+
+    public final void addLogger(EventCallback<? super String, ? super String, Unit> logger) {
+        this.loggerInterface = logger;
+    }
+
+    public final ConnectionMonitor getConnectionMonitor() {
+        return connectionMonitor;
+    }
+
+
+    /**
+     * Sets up an observable to try reconnecting to the socket every so often if the socket is not
+     * connected or trying to is not connected
+     */
+    private void createConnectionObservable() {
+        // Only one reconnect timer may run at a time. A new one replaces the old one and restarts
+        // the failure count.
+        if (connectionObservable != null) {
+            connectionObservable.dispose();
+        }
+        reconnectCount = 0;
+        connectionObservable = TimerObservable.interval(reconnectInterval, TimeUnit.SECONDS)
+                .flatMap(new ObservableMapper() {
+                    @Override
+                    public Object apply(Object o) {
+                        return apply(((Number) o).longValue());
+                    }
+
+                    public final ObservableSource<?> apply(long l) {
+                        // emits the status current at subscription time, then completes
+                        EmitterHandler handler = emitter -> {
+                            Intrinsics.checkNotNullParameter(emitter, "emitter");
+                            WebSocketStatus webSocketStatus = WebSocketService.this.lastSocketStatus;
+                            ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter) emitter;
+                            createEmitter.onNext(webSocketStatus);
+                            createEmitter.onComplete();
+                        };
+                        return new ObservableCreate<>(handler);
+                    }
+                })
+                .subscribeOn(Schedulers.BACKGROUND)
+                .observeOn(Schedulers.BACKGROUND)
+                .doOnEach(new Consumer() {
+                    @Override
+                    public final void accept(Object lastSocketStatus) {
+                        Intrinsics.checkNotNullParameter(lastSocketStatus, "lastSocketStatus");
+                        // A tick that still sees CONNECTING resets the count. The count only grows
+                        // when each attempt has already failed before the next tick.
+                        if (lastSocketStatus == WebSocketStatus.CONNECTED ||
+                                (lastSocketStatus) == WebSocketStatus.CONNECTING ||
+                                userRequestedClose) {
+                            reconnectCount = 0;
+                            return;
+                        }
+                        reconnectCount++;
+                        // Equality, not >=, so the status is reported once per run of failures.
+                        // The count then keeps rising past 5. connect() below still runs and moves
+                        // the status on to CONNECTING.
+                        if (reconnectCount == reconnectRetries) {
+                            setSocketStatus(WebSocketStatus.MAX_RETRIES_ATTEMPTED);
+                        }
+                        connect(apiToken);
+                    }
+                }, ConsumerDefaults.EMPTY)
+                .doOnEach(ConsumerDefaults.EMPTY, new Consumer() {
+                    @Override
+                    public final void accept(Object error) {
+                        // errors are ignored
+                    }
+                }).subscribe();
+    }
+
+    /**
+     * Create the web socket
+     *
+     * @param apiToken token used for authentication with server
+     */
+    private void createWebSocket(String apiToken) {
+        String language = Locale.getDefault().getLanguage();
+        Intrinsics.checkNotNullExpressionValue(language, "getDefault().language");
+        Request.Builder requestBuilder = new Request.Builder();
+        // Each new socket is authorised with the token given here. Reconnects reuse the stored
+        // token.
+        requestBuilder.addHeader("Authorization", StringUtilsKt.asHeader(apiToken));
+        requestBuilder.addHeader("Accept-Language", language);
+        requestBuilder.url(this.host);
+        Request request = requestBuilder.build();
+        OkHttpClient okHttpClient = this.okHttpClient;
+        Objects.requireNonNull(okHttpClient);
+        WebSocketCall webSocketCall = new WebSocketCall(TaskRunner.INSTANCE, request, this, new Random(), okHttpClient.pingIntervalMillis, okHttpClient.minWebSocketMessageToEnableCompression);
+        // The request built above never carries this header. The upgrade request below sets its
+        // own value for it.
+        if (webSocketCall.originalRequest.headers.get("Sec-WebSocket-Extensions") != null) {
+            webSocketCall.failWebSocket(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null);
+        } else {
+            // copy of the client that only speaks HTTP/1.1, used for the upgrade call
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.dispatcher = okHttpClient.dispatcher;
+            clientBuilder.connectionPool = okHttpClient.connectionPool;
+            ArrayList interceptors = clientBuilder.interceptors;
+            CollectionUtils.addAllTo(okHttpClient.interceptors, interceptors);
+            ArrayList networkInterceptors = clientBuilder.networkInterceptors;
+            CollectionUtils.addAllTo(okHttpClient.networkInterceptors, networkInterceptors);
+            clientBuilder.eventListenerFactory = okHttpClient.eventListenerFactory;
+            clientBuilder.retryOnConnectionFailure = okHttpClient.retryOnConnectionFailure;
+            clientBuilder.authenticator = okHttpClient.authenticator;
+            clientBuilder.followRedirects = okHttpClient.followRedirects;
+            clientBuilder.followSslRedirects = okHttpClient.followSslRedirects;
+            clientBuilder.cookieJar = okHttpClient.cookieJar;
+            clientBuilder.cache = okHttpClient.cache;
+            clientBuilder.dns = okHttpClient.dns;
+            clientBuilder.proxy = okHttpClient.proxy;
+            clientBuilder.proxySelector = okHttpClient.proxySelector;
+            clientBuilder.proxyAuthenticator = okHttpClient.proxyAuthenticator;
+            clientBuilder.socketFactory = okHttpClient.socketFactory;
+            clientBuilder.sslSocketFactoryOrNull = okHttpClient.sslSocketFactoryOrNull;
+            clientBuilder.x509TrustManagerOrNull = okHttpClient.x509TrustManager;
+            clientBuilder.connectionSpecs = okHttpClient.connectionSpecs;
+            clientBuilder.protocols = okHttpClient.protocols;
+            clientBuilder.hostnameVerifier = okHttpClient.hostnameVerifier;
+            clientBuilder.certificatePinner = okHttpClient.certificatePinner;
+            clientBuilder.certificateChainCleaner = okHttpClient.certificateChainCleaner;
+            clientBuilder.callTimeout = okHttpClient.callTimeoutMillis;
+            clientBuilder.connectTimeout = okHttpClient.connectTimeoutMillis;
+            clientBuilder.readTimeout = okHttpClient.readTimeoutMillis;
+            clientBuilder.writeTimeout = okHttpClient.writeTimeoutMillis;
+            clientBuilder.pingInterval = okHttpClient.pingIntervalMillis;
+            clientBuilder.minWebSocketMessageToEnableCompression = okHttpClient.minWebSocketMessageToEnableCompression;
+            clientBuilder.routeDatabase = okHttpClient.routeDatabase;
+            EventListener eventListener = EventListener.NONE;
+            // Replaces the listener factory copied from the shared client with one that reports no
+            // events.
+            clientBuilder.eventListenerFactory = new EventListenerFactory(eventListener, 25);
+            clientBuilder.protocols(WebSocketCall.ONLY_HTTP1);
+            OkHttpClient webSocketClient = new OkHttpClient(clientBuilder);
+            Request originalRequest = webSocketCall.originalRequest;
+            Request.Builder upgradeRequestBuilder = new Request.Builder(originalRequest);
+            upgradeRequestBuilder.header("Upgrade", "websocket");
+            upgradeRequestBuilder.header("Connection", "Upgrade");
+            upgradeRequestBuilder.header("Sec-WebSocket-Key", webSocketCall.key);
+            // 13 is the only protocol version defined for the WebSocket handshake.
+            upgradeRequestBuilder.header("Sec-WebSocket-Version", "13");
+            upgradeRequestBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate");
+            Request upgradeRequest = upgradeRequestBuilder.build();
+            (webSocketCall.call = new RealCall(webSocketClient, upgradeRequest, true)).enqueue(new WebSocketCallback(webSocketCall, upgradeRequest));
+        }
+        // Every callback compares its socket with this field, so events from a replaced or
+        // discarded socket are ignored.
+        this.webSocket = webSocketCall;
+    }
+
+    private void logEvent(String type, String result) {
+        // Messages containing the location-report event name are never logged. With no logger set,
+        // nothing is logged.
+        if (!TextUtils2.contains(result, WsEvent.TRACKING_USER_LOCATION_REPORT.getEvent(), false)) {
+            EventCallback<? super String, ? super String, Unit> eventCallback = this.loggerInterface;
+            if (eventCallback != null) {
+                eventCallback.invoke(type, result);
+            }
+        }
+    }
+
+    private void setSocketStatus(WebSocketStatus lastSocketStatus) {
+        // Repeated statuses are not logged or emitted. Listeners only receive changes made after
+        // they subscribe. getSocketStatus() gives the current value.
+        if (this.lastSocketStatus != lastSocketStatus) {
+            logEvent("STAT", lastSocketStatus.name());
+            this.lastSocketStatus = lastSocketStatus;
+
+            if (this.connectionStream.subscribers.get().length != 0) {
+                this.connectionStream.onNext(this.lastSocketStatus);
+            }
+        }
+    }
+
+    /**
+     * This modifies the connection status depending on the reason why socket is closed
+     */
+    private void setSocketStatusOnClose(KeyedCallback webSocket, int status) {
+        // A close from any socket other than the current one must not overwrite the status of the
+        // live connection.
+        if (Intrinsics.areEqual(this.webSocket, webSocket)) {
+            setSocketStatus(status == this.normalClosureStatus ? WebSocketStatus.DISCONNECTED : WebSocketStatus.FAILURE);
+        }
+    }
+
+    public final WebSocketStatus getSocketStatus() {
+        return this.lastSocketStatus;
+    }
+
+    public final void connect(String apiToken) {
+        Intrinsics.checkNotNullParameter(apiToken, "apiToken");
+        this.apiToken = apiToken;
+        // While connecting or connected, only the stored token changes. It takes effect on the
+        // next reconnect.
+        if (!(this.lastSocketStatus == WebSocketStatus.CONNECTED || this.lastSocketStatus == WebSocketStatus.CONNECTING)) {
+            this.userRequestedClose = false;
+            setSocketStatus(WebSocketStatus.CONNECTING);
+            createWebSocket(apiToken);
+            // Starts the reconnect timer only if none is running, so repeated calls don't reset
+            // its failure count.
+            if (this.connectionObservable == null || this.connectionObservable.isDisposed()) {
+                createConnectionObservable();
+            }
+        }
+    }
+
+    public final void disconnect() {
+        KeyedCallback webSocket = this.webSocket;
+        if (webSocket != null) {
+            webSocket.matchesCode(this.normalClosureStatus, null);
+        }
+        KeyedCallback currentSocket = this.webSocket;
+        // Must run before the field is cleared, because setSocketStatusOnClose only acts on the
+        // current socket. It sets DISCONNECTED.
+        if (currentSocket != null) {
+            setSocketStatusOnClose(currentSocket, this.normalClosureStatus);
+        }
+        // Cleared so that later onClosed or onFailure callbacks from this socket are ignored.
+        this.webSocket = null;
+
+        if (this.connectionObservable != null) {
+            this.connectionObservable.dispose();
+        }
+        // Set so that a timer recreated later, for example on network AVAILABLE, does not
+        // reconnect by itself.
+        this.userRequestedClose = true;
+    }
+
+    public final void setConnectionMonitor(ConnectionMonitor connectionMonitor) {
+        this.connectionMonitor = connectionMonitor;
+        if (connectionMonitor != null) {
+            connectionMonitor.bindListener(this);
+        }
+    }
+
+    public final boolean isConnected() {
+        ConnectionMonitor connectionMonitor = this.connectionMonitor;
+        // Always false while no connection monitor is set.
+        return (connectionMonitor != null && connectionMonitor.hasInternetConnection()) && this.lastSocketStatus == WebSocketStatus.CONNECTED;
+    }
+
+    public final DisposableHandle listen(EventCallback<? super WsEvent, ? super String, Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        // Backpressure drops the oldest queued messages. The listener runs on the main thread, and
+        // stream errors are swallowed. Dispose the returned handle to stop listening.
+        FlowableStream stream = this.messageStream.toFlowable(OverflowStrategy.DROP_OLDEST)
+                .observeOn(MainThreadSchedulers.mainThread());
+        Scheduler scheduler = Schedulers.BACKGROUND;
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        FlowableBase flowable = new SubscribeOnFlowable<>(stream, scheduler);
+        return flowable
+                .doOnEach(new Consumer() {
+                    @Override
+                    public final void accept(Object pair) {
+                        Intrinsics.checkNotNullParameter(pair, "pair");
+                        listener.invoke(((DriverPosition<WsEvent, String>) pair).first, ((DriverPosition<WsEvent, String>) pair).second);
+                    }
+                }, ConsumerDefaults.EMPTY)
+                .doOnEach(ConsumerDefaults.EMPTY, new Consumer() {
+                    @Override
+                    public final void accept(Object error) {
+                        // errors are ignored
+                    }
+                }).subscribe();
+    }
+
+    public final DisposableHandle listenForConnectionChange(final Function1<? super WebSocketStatus, Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        // Same delivery rules as listen(): oldest dropped, main thread, errors swallowed.
+        FlowableStream stream = this.connectionStream.toFlowable(OverflowStrategy.DROP_OLDEST)
+                .observeOn(MainThreadSchedulers.mainThread());
+        Scheduler scheduler = Schedulers.BACKGROUND;
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        FlowableBase flowable = new SubscribeOnFlowable<>(stream, scheduler);
+        return flowable
+                .doOnEach(new Consumer() {
+                    @Override
+                    public final void accept(Object webSocketStatus) {
+                        Intrinsics.checkNotNullParameter(webSocketStatus, "webSocketStatus");
+                        listener.invoke((WebSocketStatus) webSocketStatus);
+                    }
+                }, ConsumerDefaults.EMPTY)
+                .doOnEach(ConsumerDefaults.EMPTY, new Consumer() {
+                    @Override
+                    public final void accept(Object error) {
+                        // errors are ignored
+                    }
+                }).subscribe();
+    }
+
+    @Override
+    public void onClosed(KeyedCallback webSocket, int i, String str) {
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(str, "reason");
+        super.onClosed(webSocket, i, str);
+        logEvent("CLOSE", "socket closed: " + i + ", " + str);
+        setSocketStatusOnClose(webSocket, i);
+    }
+
+    @Override
+    public void onClosing(KeyedCallback webSocket, int i, String str) {
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(str, "reason");
+        setSocketStatusOnClose(webSocket, i);
+        logEvent("CLOSE", "socket closing: " + i + ", " + str);
+    }
+
+    @Override
+    public void onConnectionStatusChanged(ConnectionStatus status) {
+        Intrinsics.checkNotNullParameter(status, "status");
+        switch (status) {
+            case AVAILABLE:
+                // Only restarts the timer. A reconnect happens on a later tick, and only if the
+                // user has not closed the socket.
+                createConnectionObservable();
+                break;
+            case LOST:
+                // No reconnect attempts run while offline. The timer is recreated when the network
+                // becomes AVAILABLE again.
+                if (this.connectionObservable != null) {
+                    this.connectionObservable.dispose();
+                }
+                setSocketStatus(WebSocketStatus.NO_INTERNET);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onFailure(KeyedCallback webSocket, Throwable t, Response response) {
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(t, "t");
+        // Failures of replaced or discarded sockets are neither logged nor reported.
+        if (Intrinsics.areEqual(this.webSocket, webSocket)) {
+            logEvent("EXCP", String.valueOf(t));
+            setSocketStatus(WebSocketStatus.FAILURE);
+        }
+    }
+
+    @Override
+    public void onMessage(KeyedCallback webSocket, String text) {
+        try {
+            Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+            Intrinsics.checkNotNullParameter(text, "text");
+            if (Intrinsics.areEqual(this.webSocket, webSocket)) {
+                logEvent("RECV", text);
+                JSONObject jSONObject = new JSONObject(text);
+                WsEvent.Companion companion = WsEvent.Companion;
+                // A missing "event" or "data" key yields an empty string rather than an exception.
+                String optString = jSONObject.optString("event");
+                Intrinsics.checkNotNullExpressionValue(optString, "jsonMessage.optString(\"event\")");
+                WsEvent fromString = companion.fromString(optString);
+                String optString2 = jSONObject.optString("data");
+                if (messageStream.subscribers.get().length != 0) {
+                    messageStream.onNext(new DriverPosition<>(fromString, optString2));
+                }
+            }
+        } catch (JSONException e) {
+            // parse errors are rethrown unchecked
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public void onOpen(KeyedCallback webSocket, Response response) {
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (Intrinsics.areEqual(this.webSocket, webSocket)) {
+            setSocketStatus(WebSocketStatus.CONNECTED);
+        }
+    }
+
+    public final boolean send(String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        // Returns false without logging unless the status is CONNECTED and the current socket
+        // accepts the message through hasKey. Only accepted messages are logged.
+        if (this.lastSocketStatus != WebSocketStatus.CONNECTED) {
+            return false;
+        }
+        KeyedCallback currentSocket = this.webSocket;
+        if (!(currentSocket != null && currentSocket.hasKey(message))) {
+            return false;
+        }
+        logEvent("SENT", message);
+        return true;
+    }
+
+    /**
+     * T is inferred as RuntimeException at the call site, so a checked exception can be thrown
+     * without a throws clause. The return type lets callers write "throw sneakyThrow(e)".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

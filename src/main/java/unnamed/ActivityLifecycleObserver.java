@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ActivityLifecycleObserver extends LifecycleListener {
+    void onCreate(LifecycleHolder holder);
+
+    void onResume(LifecycleHolder holder);
+
+    void onDestroy(LifecycleHolder activity);
+
+    void onPause();
+
+    void onStart(LifecycleHolder activityLifecycleHolder);
+
+    void onStop(LifecycleHolder activity);
+}

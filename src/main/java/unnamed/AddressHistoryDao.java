@@ -1,0 +1,131 @@
+package unnamed;
+
+import tech.quabelia.shared.entity.geo.Address;
+import tech.quabelia.shared.entity.geo.databaseConverters.AddressTypeConverter;
+import tech.quabelia.shared.entity.geo.databaseConverters.BigDecimalConverter;
+import tech.quabelia.shared.entity.geo.databaseConverters.LocationConverter;
+
+/**
+ * Database access for the address_history table.
+ */
+public final class AddressHistoryDao implements AddressHistoryQueries {
+    /**
+     * Each converter is fetched from database.k on first use and kept for reuse. The lookup runs
+     * under the DAO's monitor, so only one instance is stored.
+     */
+    public LocationConverter locationConverter;
+    public BigDecimalConverter distanceConverter;
+    public AddressTypeConverter addressTypeConverter;
+    public final RoomDatabase database;
+    public final DeleteAllAddresses deleteAllStatement;
+
+    public AddressHistoryDao(RoomDatabase database) {
+        this.database = database;
+        new EntityInsertionAdapter(database) {
+            @Override
+            public final String b() {
+                // INSERT OR REPLACE overwrites a row whose key already exists instead of failing.
+                return "INSERT OR REPLACE INTO `address_history` (`id`,`title`,`subtitle`,`location`,`alias`,`distance`,`city`,`street`,`houseNumber`,`type`,`comment`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+
+            @Override
+            public final void d(Logger4 statement, Object entity) {
+                Address value = (Address) entity;
+                if (value.getId() == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindLong(1, value.getId());
+                }
+                if (value.getTitle() == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, value.getTitle());
+                }
+                if (value.getSubtitle() == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, value.getSubtitle());
+                }
+                String _tmp;
+                LocationConverter _tmpLocationConverter;
+                synchronized (AddressHistoryDao.this) {
+                    if (locationConverter == null) {
+                        locationConverter = (LocationConverter) database.k.get(LocationConverter.class);
+                    }
+                    _tmpLocationConverter = locationConverter;
+                }
+                // The conversion runs outside the lock; a null result binds NULL.
+                _tmp = _tmpLocationConverter.fromLocationObject(value.getLocation());
+                if (_tmp == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, _tmp);
+                }
+                if (value.getAlias() == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindString(5, value.getAlias());
+                }
+                String _tmp_1;
+                BigDecimalConverter _tmpDistanceConverter;
+                synchronized (AddressHistoryDao.this) {
+                    if (distanceConverter == null) {
+                        distanceConverter = (BigDecimalConverter) database.k.get(BigDecimalConverter.class);
+                    }
+                    _tmpDistanceConverter = distanceConverter;
+                }
+                // A null result from the distance converter binds NULL at index 6.
+                _tmp_1 = _tmpDistanceConverter.fromBigDecimal(value.getDistance());
+                if (_tmp_1 == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindString(6, _tmp_1);
+                }
+                if (value.getCity() == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindString(7, value.getCity());
+                }
+                if (value.getStreet() == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindString(8, value.getStreet());
+                }
+                if (value.getHouseNumber() == null) {
+                    statement.bindNull(9);
+                } else {
+                    statement.bindString(9, value.getHouseNumber());
+                }
+                String _tmp_2;
+                AddressTypeConverter _tmpAddressTypeConverter;
+                synchronized (AddressHistoryDao.this) {
+                    if (addressTypeConverter == null) {
+                        addressTypeConverter = (AddressTypeConverter) database.k.get(AddressTypeConverter.class);
+                    }
+                    _tmpAddressTypeConverter = addressTypeConverter;
+                }
+                // A null result from the type converter binds NULL at index 10.
+                _tmp_2 = _tmpAddressTypeConverter.fromAddressType(value.getType());
+                if (_tmp_2 == null) {
+                    statement.bindNull(10);
+                } else {
+                    statement.bindString(10, _tmp_2);
+                }
+                if (value.getComment() == null) {
+                    statement.bindNull(11);
+                } else {
+                    statement.bindString(11, value.getComment());
+                }
+            }
+        };
+        deleteAllStatement = new DeleteAllAddresses(database);
+        new DeleteOldAddresses(database);
+    }
+
+    @Override
+    public final Completable deleteAll() {
+        DeleteAllCallable completableCallable = new DeleteAllCallable(this);
+        return new Completable(completableCallable);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ApprovalState {
+    APPROVED,
+    DENIED,
+    BLOCKED
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ComponentProvider implements Provider {
+  public final StringComponent component;
+
+  public ComponentProvider(StringComponent stringComponent) {
+    this.component = stringComponent;
+  }
+
+  @Override
+  public final Object get() {
+    StringComponentOutput output = component.provideComponent();
+    // A null from the component becomes an error with this message rather than being returned.
+    ComponentHolder.checkNotNullReturn(output, "Cannot return null from a non-@Nullable component method");
+    return output;
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextHolder5
+{
+    public final Context context;
+
+    public ContextHolder5(Context context) {
+        super();
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+}

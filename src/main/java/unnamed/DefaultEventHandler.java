@@ -1,0 +1,22 @@
+package unnamed;
+
+import tech.quabelia.shared.eventBus.Event;
+
+/**
+ * Event handler that ignores every event.
+ */
+public final class DefaultEventHandler extends Lambda implements Function1<Event, Unit> {
+   /**
+    * Shared stateless instance, used by BasePresenter2 unless getEventHandler is overridden.
+    */
+   public static final DefaultEventHandler INSTANCE = new DefaultEventHandler();
+
+   public DefaultEventHandler() {
+      super(1);
+   }
+
+   @Override
+   public final Unit invoke(Event event) {
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class DeviceInfo {
+
+    @SerializedName("versionName")
+    public final String versionName;
+
+    @SerializedName("versionCode")
+    public final int versionCode;
+
+    @SerializedName("device")
+    public final String device;
+
+    @SerializedName("manufacturer")
+    public final String manufacturer;
+
+    @SerializedName("model")
+    public final String model;
+
+    @SerializedName("osVersion")
+    public final int osVersion;
+
+    public DeviceInfo() {
+        device = Build.DEVICE;
+        Intrinsics.e(device, "DEVICE");
+        manufacturer = Build.MANUFACTURER;
+        Intrinsics.e(manufacturer, "MANUFACTURER");
+        // Model is written as "MODEL (PRODUCT)", e.g. MODEL "X1" and PRODUCT "x1a" give "X1
+        // (x1a)".
+        model = StringSupport.appendAndBuild(new StringBuilder().append(Build.MODEL).append(" ("), Build.PRODUCT, ')');
+        osVersion = Build.VERSION.SDK_INT;
+        Intrinsics.f(model, "model");
+        // Version values are fixed here, not read from the installed package.
+        versionName = "1.9.1134";
+        versionCode = 1134;
+    }
+
+    public int hashCode() {
+        // Folds versionName, versionCode, device, manufacturer and model in that order with 31,
+        // then adds osVersion; keep in step with equals.
+        return StringSupport.hashStep(this.model, StringSupport.hashStep(this.manufacturer, StringSupport.hashStep(this.device, (this.versionCode + (this.versionName.hashCode() * 31)) * 31, 31), 31), 31) + this.osVersion;
+    }
+
+    public String toString() {
+        StringBuilder r = StringBuilderFactory.create("device='");
+        r.append(this.device);
+        r.append("', manufacturer='");
+        r.append(this.manufacturer);
+        r.append("', model='");
+        r.append(this.model);
+        r.append("', osVersion=");
+        r.append(this.osVersion);
+        r.append(", versionName='");
+        r.append(this.versionName);
+        r.append("', versionCode='");
+        r.append(this.versionCode);
+        r.append('\'');
+        return r.toString();
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DeviceInfo)) {
+            return false;
+        }
+        DeviceInfo deviceInfo = (DeviceInfo) o;
+        // All six fields take part, matching hashCode, so adding a field means updating both.
+        if (!Intrinsics.a(this.versionName, deviceInfo.versionName) || this.versionCode != deviceInfo.versionCode || !Intrinsics.a(this.device, deviceInfo.device) || !Intrinsics.a(this.manufacturer, deviceInfo.manufacturer) || !Intrinsics.a(this.model, deviceInfo.model) || this.osVersion != deviceInfo.osVersion) {
+            return false;
+        }
+        return true;
+    }
+}

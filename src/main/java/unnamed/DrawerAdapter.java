@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.citty.driver.R;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the caller's list by reference, not a copy. Later changes to it need an adapter notify
+ * call to show.
+ */
+public final class DrawerAdapter extends RecyclerView.Adapter {
+
+    public final ArrayList<DrawerItem> items;
+
+    public final Func<DrawerItemType, EmptyResult> clickCallback;
+
+    public DrawerAdapter(ArrayList<DrawerItem> items,
+                         DrawerItemClickCallback clickCallback) {
+        super();
+        this.items = items;
+        this.clickCallback = clickCallback;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    /**
+     * Holders are recycled, so every branch sets the visibility of all three views. Otherwise a
+     * view would keep the state left by the previous item.
+     */
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        DrawerItemViewHolder viewHolder = (DrawerItemViewHolder) holder;
+        DrawerItem item = items.get(position);
+
+        DrawerBinding binding = viewHolder.binding;
+        ConstraintLayout root = binding.getRoot();
+        ViewClicks.setOnClick(root, new DrawerItemClickListener(this, item));
+        binding.getRoot().setOnLongClickListener(new DrawerItemLongClickListener(this, item));
+
+        binding.title.setText(item.title);
+
+        View view;
+        switch (item.type) {
+            case NOTIFICATIONS:
+                view = binding.icon;
+                // 0 is View.VISIBLE and 8 is View.GONE.
+                view.setVisibility(0);
+
+                binding.icon.setImageResource(item.iconRes);
+
+                view = binding.versionBadge;
+                view.setVisibility(8);
+                view = binding.notificationBadge;
+                // The badge is hidden when there is no text to show.
+                boolean badgeBlank = item.badgeText == null || StringsKt.isBlank(item.badgeText);
+                // Null and whitespace-only texts both count as blank.
+                if (badgeBlank) {
+                    view.setVisibility(8);
+                } else {
+                    binding.notificationBadge.setText(item.badgeText);
+                    view.setVisibility(0);
+                }
+                break;
+            case ABOUT:
+                view = binding.icon;
+                view.setVisibility(8);
+
+                view = binding.versionBadge;
+                view.setVisibility(0);
+
+                view = binding.notificationBadge;
+                view.setVisibility(8);
+
+                // Set without a blank check, unlike the notification badge.
+                binding.versionBadge.setText(item.badgeText);
+
+                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
+                binding.title.setTextSize(2, 18.0F);
+                AppCompatTextView titleView = binding.title;
+                Context context = titleView.getContext();
+                titleView.setTextColor(ContextCompat.getColor(context, R.color.gray2));
+                break;
+            case NEWS:
+                view = binding.icon;
+                view.setVisibility(8);
+
+                view = binding.versionBadge;
+                view.setVisibility(8);
+
+                view = binding.notificationBadge;
+                view.setVisibility(8);
+
+                binding.title.setTextSize(2, 18.0F);
+
+                titleView = binding.title;
+                context = titleView.getContext();
+                titleView.setTextColor(ContextCompat.getColor(context, R.color.gray2));
+                break;
+            default:
+                view = binding.icon;
+                view.setVisibility(0);
+
+                view = binding.versionBadge;
+                view.setVisibility(8);
+
+                view = binding.notificationBadge;
+                view.setVisibility(8);
+
+                binding.icon.setImageResource(item.iconRes);
+                break;
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Not attached to the parent here, because RecyclerView attaches item views itself.
+        View itemView = AppModeUtils.getLayoutInflater(parent).inflate(R.layout.element_drawer_item, parent, false);
+        int id = com.mapbox.maps.R.id.icon;
+        // Each lookup first stores its id, so the exception below names the first view that is
+        // missing.
+        AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(com.mapbox.maps.R.id.icon, itemView);
+
+        if (icon != null) {
+            id = R.id.notificationBadge;
+            AppCompatTextView notificationBadge = (AppCompatTextView) ViewFinder.findChildViewById(R.id.notificationBadge, itemView);
+
+            if (notificationBadge != null) {
+                id = com.mapbox.maps.R.id.title;
+                AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(com.mapbox.maps.R.id.title, itemView);
+
+                if (title != null) {
+                    id = R.id.versionBadge;
+                    AppCompatTextView versionBadge = (AppCompatTextView) ViewFinder.findChildViewById(R.id.versionBadge, itemView);
+
+                    if (versionBadge != null) {
+                        ConstraintLayout view = (ConstraintLayout) itemView;
+                        DrawerBinding drawerBinding = new DrawerBinding(view, icon, notificationBadge, title, versionBadge);
+                        return new DrawerItemViewHolder(drawerBinding);
+                    }
+                }
+            }
+        }
+
+        String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(id));
+        // Reached only when one of the four child views is absent from the inflated layout.
+        throw new NullPointerException(message);
+    }
+
+    public final class DrawerItemViewHolder extends RecyclerView.ViewHolder {
+
+        public final DrawerBinding binding;
+
+        public DrawerItemViewHolder(DrawerBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

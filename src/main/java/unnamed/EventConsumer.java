@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Passes each item to the handler and discards its result.
+ */
+public final class EventConsumer<T> implements ItemConsumer {
+   public final Function1 handler;
+
+   public EventConsumer(Function1 handler) {
+      this.handler = handler;
+   }
+
+   @Override
+   public final void accept(Object item) {
+      this.handler.invoke(item);
+   }
+}

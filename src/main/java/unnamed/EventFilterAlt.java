@@ -1,0 +1,15 @@
+package unnamed;
+
+import tech.quabelia.shared.eventBus.Event;
+
+/**
+ * Same test as EventFilter; used by the unauthorized pipeline.
+ */
+public final class EventFilterAlt<T> implements ItemPredicate {
+   public static final EventFilterAlt INSTANCE = new EventFilterAlt();
+
+   @Override
+   public final boolean test(Object item) {
+      return item instanceof Event;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+public final class ExecutorHolder {
+    public final ArrayMapStorage cache = new ArrayMapStorage<>();
+    /**
+     * Kept as a plain Executor, so no shutdown is reachable through this field.
+     */
+    public final Executor executor;
+
+    public ExecutorHolder(ExecutorService executorService) {
+        this.executor = executorService;
+    }
+}

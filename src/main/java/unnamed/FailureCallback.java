@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the exception that ended an operation.
+ */
+public interface FailureCallback {
+    void onFailure(Exception exc);
+}

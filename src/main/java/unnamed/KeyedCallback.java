@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface KeyedCallback {
+   boolean hasKey(String key);
+
+   boolean matchesCode(int code, String key);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LifecycleHolder {
+    
+    androidx.lifecycle.Lifecycle getLifecycle();
+}

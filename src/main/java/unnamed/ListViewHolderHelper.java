@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.widget.ListView;
+
+public final class ListViewHolderHelper extends ListViewHolderBase {
+
+    /**
+     * Keeps the typed ListView alongside the reference handed to the base class.
+     */
+    public final ListView listView;
+
+    public ListViewHolderHelper(ListView listView) {
+        super(listView);
+        this.listView = listView;
+    }
+}

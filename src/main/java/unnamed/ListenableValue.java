@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ListenableValue<V> extends DeferredValue<V> {
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import tech.quabelia.shared.entity.quest.Quest;
+
+/**
+ * Dialog that shows a single quest and closes when its content is tapped.
+ */
+public final class QuestDialog extends BaseDialog<QuestBinding> {
+    public final QuestsPresenter controller;
+    public final Quest quest;
+
+    @Override
+    public final void setupContent() {
+        QuestsPresenter questsPresenter = this.controller;
+        Quest quest = this.quest;
+        QuestBinding binding = this.binding;
+        questsPresenter.getClass();
+        // Fills the binding from the quest before the click handler is attached.
+        QuestsPresenter.bindQuest(quest, binding, true);
+        ConstraintLayout root = this.binding.root;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        // Click handler on the root view
+        final class DismissOnClick extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                ArrayUtils.dismiss(QuestDialog.this);
+                return Unit.INSTANCE;
+            }
+
+            public DismissOnClick() {
+                super(0);
+            }
+        }
+        // Tapping anywhere on the root view dismisses the dialog.
+        ViewExtensions.onClick(root, new DismissOnClick());
+    }
+
+    public QuestDialog(Context context, Quest quest, QuestsPresenter questsPresenter) {
+        // Inflated with no parent and not attached, because the dialog supplies its own window.
+        super(context, QuestBinding.inflate(ContextUtils.layoutInflater(context), null, false), true);
+        this.quest = quest;
+        this.controller = questsPresenter;
+    }
+}

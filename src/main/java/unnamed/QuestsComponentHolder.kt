@@ -1,0 +1,11 @@
+package unnamed
+
+import tech.quabelia.core.mvp.BaseApplication
+
+object QuestsComponentHolder {
+    /**
+     * Cast on first access; throws if the app component is not a QuestsComponent.
+     */
+    val component =
+        BaseApplication.appComponent as QuestsComponent
+}

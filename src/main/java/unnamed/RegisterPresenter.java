@@ -1,0 +1,185 @@
+package unnamed;
+
+import tech.quabelia.shared.core.ApiError;
+import tech.quabelia.shared.entity.app.request.UpdateUserProfileRequest;
+import tech.quabelia.shared.entity.auth.User;
+
+/**
+ * Drives the registration flow step by step; submitStep sends a step's fields and onUserRemoved
+ * moves the view to the next step.
+ */
+public final class RegisterPresenter extends BasePresenter implements UserListener {
+    public RegisterStep currentStep;
+    public UserManager userManager;
+    public boolean needsPersonalId;
+
+    /**
+     * Injection must set userManager; the flow starts at COMMON_INFO.
+     */
+    public RegisterPresenter() {
+        EventBusHolder.injector.inject(this);
+        this.currentStep = RegisterStep.COMMON_INFO;
+    }
+
+    /**
+     * An unset userManager always throws, from iz0.m or else from throw null.
+     */
+    public final UserManager getUserManager() {
+        UserManager manager = this.userManager;
+        if(manager == null) {
+            iz0.m("userManager");
+            throw null;
+        }
+        return manager;
+    }
+
+    /**
+     * The step is recorded even when no view is attached.
+     */
+    public final void goToStep(RegisterStep step) {
+        iz0.f(step, "step");
+        this.currentStep = step;
+        RegisterCR registerView = (RegisterCR)this.view;
+        if(registerView != null) {
+            registerView.setPlaybackState(step);
+        }
+    }
+
+    @Override
+    public void onActionError(ApiError error, ApiAction action) {
+        iz0.f(error, "error");
+        iz0.f(action, "action");
+        RegisterCR registerView = (RegisterCR)this.view;
+        if(registerView != null) {
+            registerView.setMuted(false);
+        }
+        this.failureHandler.invoke(error);
+    }
+
+    @Override
+    public void onRequestError(ApiError error, ApiAction action) {
+        iz0.f(error, "error");
+        iz0.f(action, "action");
+        RegisterCR registerView = (RegisterCR)this.view;
+        if(registerView != null) {
+            registerView.setMuted(false);
+        }
+        this.failureHandler.invoke(error);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The listener is removed before the base onDestroy runs.
+        this.getUserManager().removeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onFailure(ApiError error) {
+        iz0.f(error, "error");
+    }
+
+    @Override
+    public void onFinished() {
+    }
+
+    @Override
+    public void onStarted() {
+    }
+
+    @Override
+    public void onUserLoaded(User user) {
+        this.goToStep(RegisterStep.COMMON_INFO);
+        RegisterCR registerView = (RegisterCR)this.view;
+        if(registerView != null) {
+            registerView.showError((user == null ? null : user.getFirstName()), (user == null ? null : user.getLastName()));
+        }
+    }
+
+    @Override
+    public void onUserRemoved(User user) {
+        RegisterCR registerView = (RegisterCR)this.view;
+        if(registerView != null) {
+            registerView.setMuted(false);
+        }
+        switch(this.currentStep) {
+            case COMMON_INFO: {
+                this.goToStep(this.needsPersonalId ? RegisterStep.PERSONAL_ID_INFO : RegisterStep.EMAIL_INFO);
+                break;
+            }
+            case PERSONAL_ID_INFO: {
+                this.goToStep(RegisterStep.EMAIL_INFO);
+                RegisterCR nextView = (RegisterCR)this.view;
+                if(nextView != null) {
+                    nextView.showError((user == null ? null : user.getEmail()), null);
+                }
+                break;
+            }
+            case EMAIL_INFO: {
+                // A null user skips the password step and stops the view.
+                if(user != null && !user.getHasPassword()) {
+                    this.goToStep(RegisterStep.PASSWORD_INFO);
+                    break;
+                }
+                RegisterCR nextView = (RegisterCR)this.view;
+                if(nextView != null) {
+                    nextView.onStop();
+                }
+                break;
+            }
+            case PASSWORD_INFO: {
+                RegisterCR nextView = (RegisterCR)this.view;
+                if(nextView != null) {
+                    nextView.onStop();
+                }
+                break;
+            }
+            default: {
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onUserUpdated(User user) {
+        iz0.f(user, "user");
+    }
+
+    /**
+     * field1 must not be null. field2 may be null and is only used by COMMON_INFO and
+     * PASSWORD_INFO.
+     */
+    public final void submitStep(RegisterStep registerStep0, String field1, String field2) {
+        UpdateUserProfileRequest request;
+        iz0.f(registerStep0, "registerStep");
+        iz0.f(field1, "field1");
+        switch(registerStep0) {
+            case COMMON_INFO: {
+                request = new UpdateUserProfileRequest(null, field1, field2, null, null, null, null, null, null, null, 1017, null);
+                break;
+            }
+            case PERSONAL_ID_INFO: {
+                request = new UpdateUserProfileRequest(null, null, null, null, null, null, null, null, null, field1, 511, null);
+                break;
+            }
+            case EMAIL_INFO: {
+                request = new UpdateUserProfileRequest(null, null, null, field1, null, null, null, null, null, null, 1015, null);
+                break;
+            }
+            case PASSWORD_INFO: {
+                request = new UpdateUserProfileRequest(null, null, null, null, field1, field2, null, null, null, null, 975, null);
+                break;
+            }
+            default: {
+                // An unexpected step throws before the view is muted or any request is sent.
+                throw new kk2();
+            }
+        }
+        RegisterCR registerView = (RegisterCR)this.view;
+        if(registerView != null) {
+            // The view stays muted until an error callback or onUserRemoved unmutes it.
+            registerView.setMuted(true);
+        }
+        this.getUserManager().updateUserProfile(request);
+    }
+}

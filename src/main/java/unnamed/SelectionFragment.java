@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.datepicker.MaterialDatePicker$d;
+
+import java.util.LinkedHashSet;
+
+public abstract class SelectionFragment<S> extends Fragment {
+
+  /**
+   * A LinkedHashSet keeps listeners in insertion order and ignores duplicates.
+   */
+  public final LinkedHashSet<SelectionListener<S>> listeners = new LinkedHashSet<>();
+
+  /**
+   * Returns false when the same listener is already registered.
+   */
+  public boolean addOnPositiveButtonClickListener(MaterialDatePicker$d listener) {
+    return this.listeners.add(listener);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * T is not used by execute; its result is a plain Object.
+ */
+public interface SuspendTask<T> {
+    Object execute(ComponentContainer container);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import tech.quabelia.shared.entity.history.response.TripDetailsResponse;
+
+public final class TripDetailsCallback extends Lambda implements Function1 {
+    public final TripDetailsPresenter viewModel;
+
+    public TripDetailsCallback(TripDetailsPresenter tripDetailsPresenter) {
+        super(1);
+        this.viewModel = tripDetailsPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object tripDetailsResponse) {
+        TripDetailsResponse tripDetailsResponse2 = (TripDetailsResponse) tripDetailsResponse;
+        this.viewModel.tripHistory = tripDetailsResponse2 != null ? tripDetailsResponse2.getOrder() : null;
+        TripDetailsPresenter tripDetailsPresenter = this.viewModel;
+        TripDetailsPresenter.populateView(tripDetailsPresenter, tripDetailsPresenter.tripHistory, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import tech.quabelia.core.mvp.BaseApplication
+
+object TutorialComponentHolder {
+    /**
+     * Throws ClassCastException on first access if the app component does not implement
+     * TutorialComponent.
+     */
+    val tutorialComponent: TutorialComponent = BaseApplication.appComponent as TutorialComponent
+}

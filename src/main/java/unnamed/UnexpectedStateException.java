@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries no message or cause; the type alone names the condition.
+ */
+public final class UnexpectedStateException extends RuntimeException {
+}

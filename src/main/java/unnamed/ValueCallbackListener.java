@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Fills the builder's image provider from each value and passes the resulting intent to the
+ * callback.
+ */
+public final class ValueCallbackListener implements ValueCallback<ImageProvider> {
+    public final ImagePickerBuilder state;
+    public final Function1 callback;
+    public ValueCallbackListener(ImagePickerBuilder builder, PickerCallback callback) {
+        state = builder;
+        this.callback = callback;
+    }
+    @Override
+    public final void onValue(ImageProvider value) {
+        // A null provider is ignored, so the builder keeps its earlier provider and the callback
+        // does not fire.
+        if (value != null) {
+            ImagePickerBuilder builder = this.state;
+            builder.imageProvider = value;
+            this.callback.invoke(builder.buildIntent());
+        }
+    }
+}

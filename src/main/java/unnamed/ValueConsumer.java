@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A consumer of a value.
+ */
+public interface ValueConsumer<T> {
+
+    /**
+     * Consume the value.
+     *
+     * @param value value to consume.
+     */
+    void accept(T value);
+}

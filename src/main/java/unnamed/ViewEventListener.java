@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Lifecycle callbacks plus item click and toggle events identified by position.
+ */
+public interface ViewEventListener
+{
+    void onItemClicked(final InstallStatus installStatus, final int position);
+
+    void onStart();
+
+    void onRestart();
+
+    void onStop();
+
+    void onDestroy();
+
+    void onToggle(final int position, final boolean enabled);
+
+}

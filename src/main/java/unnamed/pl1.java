@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Fixes gb0's second type argument to ql1 and adds no members.
+ */
+public interface pl1<T> extends gb0<T, ql1> {
+
+}
