@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.citty.driver.R;
+
 /**
  * Maps each drawable name to a fixed int ID. The trailing comment on every field repeats the field
  * name after "drawable/", so rename both together or the pair stops matching. Fields are listed in
@@ -854,4 +856,35 @@ public final class DrawableResources {
     // the constant fields, whose new values only reach callers once those callers are recompiled.
     ic_money = 2131165864;
   }
+
+    // Not among the fixed numbers above; these read the generated R.
+    public static final int bg_rounded_corners_green6 = R.drawable.bg_rounded_corners_green6;
+    public static final int bg_rounded_corners_green7 = R.drawable.bg_rounded_corners_green7;
+    public static final int bg_rounded_corners_red7 = R.drawable.bg_rounded_corners_red7;
+    public static final int client_button_background = R.drawable.client_button_background;
+    public static final int client_country_picker_background = R.drawable.client_country_picker_background;
+    public static final int client_country_picker_error_background = R.drawable.client_country_picker_error_background;
+    public static final int client_country_picker_focused_background = R.drawable.client_country_picker_focused_background;
+    public static final int client_field_background_auth = R.drawable.client_field_background_auth;
+    public static final int driver_button_background = R.drawable.driver_button_background;
+    public static final int driver_country_picker_background = R.drawable.driver_country_picker_background;
+    public static final int driver_country_picker_error_background = R.drawable.driver_country_picker_error_background;
+    public static final int driver_country_picker_focused_background = R.drawable.driver_country_picker_focused_background;
+    public static final int driver_field_background_auth = R.drawable.driver_field_background_auth;
+    public static final int driver_login_screen_logo = R.drawable.driver_login_screen_logo;
+    public static final int ic_back = R.drawable.ic_back;
+    public static final int ic_edit_icon = R.drawable.ic_edit_icon;
+    public static final int ic_edit_icon_dark = R.drawable.ic_edit_icon_dark;
+    public static final int ic_email = R.drawable.ic_email;
+    public static final int ic_error = R.drawable.ic_error;
+    public static final int ic_icon_background = R.drawable.ic_icon_background;
+    public static final int ic_logo = R.drawable.ic_logo;
+    public static final int ic_name = R.drawable.ic_name;
+    public static final int ic_password = R.drawable.ic_password;
+    public static final int ic_personal_id = R.drawable.ic_personal_id;
+    public static final int ic_phone = R.drawable.ic_phone;
+    public static final int ic_validated = R.drawable.ic_validated;
+    public static final int rounded_black_4_background = R.drawable.rounded_black_4_background;
+    public static final int rounded_gray_8_background = R.drawable.rounded_gray_8_background;
+    public static final int rounded_white_background = R.drawable.rounded_white_background;
 }

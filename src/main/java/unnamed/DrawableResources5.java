@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.citty.driver.R;
+
 /**
  * Holds one int per drawable, each copied from the R.drawable field of the same name. The class
  * declares no constructor, so Java gives it a public no-argument one, but an instance carries no

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.citty.driver.R;
+
 /**
  * These are compile-time int constants that get copied into callers when they compile. Editing a
  * value here leaves already-compiled users with the old number.
@@ -44,4 +46,15 @@ public final class LayoutIds {
      * This skips 2131427624, the one value after select_dialog_singlechoice_material.
      */
     public static final int support_simple_spinner_dropdown_item = 2131427625;
+
+    // Not among the fixed numbers above; these read the generated R.
+    public static final int activity_maximum_orders = R.layout.activity_maximum_orders;
+    public static final int activity_orders_position = R.layout.activity_orders_position;
+    public static final int activity_tutorial = R.layout.activity_tutorial;
+    public static final int fragment_offline = R.layout.fragment_offline;
+    public static final int fragment_orders_list = R.layout.fragment_orders_list;
+    public static final int popup_force_order = R.layout.popup_force_order;
+    public static final int view_no_connection = R.layout.view_no_connection;
+    public static final int view_notification_banner = R.layout.view_notification_banner;
+    public static final int view_slide_view = R.layout.view_slide_view;
 }

@@ -4,9 +4,10 @@ package unnamed;
 public final class StringResourceIds {
 
     /**
-     * Every field is a compile-time constant, so javac copies its number into each class that
-     * reads it. A changed value reaches a caller only after that caller is recompiled. Reading one
-     * of these fields also does not initialize this class.
+     * Every field with a literal initializer is a compile-time constant, so javac copies its number
+     * into each class that reads it. A changed value reaches a caller only after that caller is
+     * recompiled. Reading one of these fields also does not initialize this class. The blank finals
+     * get their values in the static block at the end.
      */
     public static final int abc_action_bar_home_description = 2131820544;
 
@@ -282,8 +283,18 @@ public final class StringResourceIds {
 
     public static final int core_unit_meter = 2131820741;
 
+    public static final int driver_review_order_anonymous_feedback = 2131820786;
+
+    public static final int driver_review_order_five_subtitle = 2131820787;
+
+    public static final int driver_review_order_four_subtitle = 2131820788;
+
+    public static final int driver_review_order_three_subtitle = 2131820789;
+
+    public static final int driver_review_order_title = 2131820790;
+
     /**
-     * The value jumps by 125 here, from 2131820741 to 2131820866. This is the widest step in the
+     * The value jumps by 76 here, from 2131820790 to 2131820866. This is the widest step in the
      * class.
      */
     public static final int error_a11y_label = 2131820866;
@@ -725,6 +736,34 @@ public final class StringResourceIds {
 
     public static final int m3_sys_motion_easing_standard_decelerate = 2131821100;
 
+    public static final int mapbox_attributionErrorNoBrowser = 2131821102;
+
+    public static final int mapbox_attributionTelemetryMessage = 2131821103;
+
+    public static final int mapbox_attributionTelemetryNegative = 2131821104;
+
+    public static final int mapbox_attributionTelemetryNeutral = 2131821105;
+
+    public static final int mapbox_attributionTelemetryPositive = 2131821106;
+
+    public static final int mapbox_attributionTelemetryTitle = 2131821107;
+
+    public static final int mapbox_attributionsDialogTitle = 2131821108;
+
+    public static final int mapbox_compassContentDescription = 2131821109;
+
+    public static final int mapbox_myLocationViewContentDescription = 2131821110;
+
+    public static final int mapbox_telemetryImproveMap = 2131821111;
+
+    public static final int mapbox_telemetryLink = 2131821112;
+
+    public static final int mapbox_telemetrySettings = 2131821113;
+
+    public static final int mapbox_warning_attribution_disabled = 2131821114;
+
+    public static final int mapbox_warning_logo_disabled = 2131821115;
+
     /**
      * This starts 86 fields numbered consecutively from 2131821116 to 2131821201. The run spans
      * the material_, modal_ and mtrl_ prefixes, which sort in that order.
@@ -908,9 +947,123 @@ public final class StringResourceIds {
 
     public static final int notification_permission_settings_message = 2131821204;
 
+    public static final int order_management_arriving_at_destination_alert_dismiss = 2131821205;
+
+    public static final int order_management_arriving_at_destination_alert_open_app = 2131821206;
+
+    public static final int order_management_arriving_at_destination_alert_text = 2131821207;
+
+    public static final int order_management_arriving_at_destination_alert_title = 2131821208;
+
+    public static final int order_management_common_activity = 2131821209;
+
     /**
-     * The value steps by 43, from 2131821204 to 2131821247.
+     * Blank final set in the static block, as is the next field; they take 0x7f11029a and
+     * 0x7f11029b, between order_management_common_activity (0x7f110299) and
+     * order_management_common_rating (0x7f11029c). Reading either from another class first runs this
+     * class's static initialiser. The literal constants above are never read from this class at all.
      */
+    public static final int order_management_common_estimated_price_format;
+
+    public static final int order_management_common_price_format;
+
+    public static final int order_management_common_rating = 2131821212;
+
+    /**
+     * These five payment-type IDs are blank finals given 0x7f11029d through 0x7f1102a1 in the static
+     * block. That run fills the space between order_management_common_rating (0x7f11029c) and
+     * order_management_details_surcharge_title (0x7f1102a2). None of them can appear as a switch
+     * case label.
+     */
+    public static final int order_management_details_payment_type;
+
+    public static final int order_management_details_payment_type_business;
+
+    public static final int order_management_details_payment_type_card;
+
+    public static final int order_management_details_payment_type_cash;
+
+    public static final int order_management_details_payment_type_promotion;
+
+    public static final int order_management_details_surcharge_title = 2131821218;
+
+    public static final int order_management_forced_order_alert_accept = 2131821219;
+
+    public static final int order_management_job_is_yours_action = 2131821220;
+
+    public static final int order_management_job_is_yours_title = 2131821221;
+
+    public static final int order_management_no_orders = 2131821222;
+
+    public static final int order_management_offline_earnings = 2131821223;
+
+    public static final int order_management_offline_go_online = 2131821224;
+
+    /**
+     * Blank finals, set below to 0x7f1102a9 and 0x7f1102aa. These are the two values between
+     * order_management_offline_go_online (0x7f1102a8) and
+     * order_management_order_canceled_alert_title (0x7f1102ab).
+     */
+    public static final int order_management_order_arrived;
+
+    public static final int order_management_order_at_pickup;
+
+    public static final int order_management_order_canceled_alert_title = 2131821227;
+
+    public static final int order_management_order_confirm_positive = 2131821228;
+
+    public static final int order_management_order_confirm_subtitle = 2131821229;
+
+    public static final int order_management_order_confirm_title = 2131821230;
+
+    public static final int order_management_order_details_activity_title = 2131821231;
+
+    public static final int order_management_order_details_cancel = 2131821232;
+
+    public static final int order_management_order_details_title = 2131821233;
+
+    /**
+     * Blank finals, set below to 0x7f1102b2 and 0x7f1102b3. They fall between
+     * order_management_order_details_title (0x7f1102b1) and order_management_order_earnings
+     * (0x7f1102b4).
+     */
+    public static final int order_management_order_driving_to_destination;
+
+    public static final int order_management_order_driving_to_pickup;
+
+    public static final int order_management_order_earnings = 2131821236;
+
+    /**
+     * Seven blank finals start here and run to order_management_order_waiting_at_pickup. The static
+     * block gives them 0x7f1102b5 through 0x7f1102bb in declaration order. The literal constants
+     * order_management_order_earnings (0x7f1102b4) and order_management_orders_default_count
+     * (0x7f1102bc) bound the run on either side.
+     */
+    public static final int order_management_order_picked;
+
+    public static final int order_management_order_point_end;
+
+    public static final int order_management_order_point_finish;
+
+    public static final int order_management_order_point_start;
+
+    public static final int order_management_order_time_format;
+
+    public static final int order_management_order_timer_description;
+
+    public static final int order_management_order_waiting_at_pickup;
+
+    public static final int order_management_orders_default_count = 2131821244;
+
+    public static final int order_management_orders_list_take = 2131821245;
+
+    /**
+     * Blank final, set below to 0x7f1102be. That is the value between
+     * order_management_orders_list_take (0x7f1102bd) and password_toggle_content_description
+     * (0x7f1102bf).
+     */
+    public static final int order_management_orders_list_title;
+
     public static final int password_toggle_content_description = 2131821247;
 
     /**
@@ -934,8 +1087,36 @@ public final class StringResourceIds {
 
     public static final int permission_not_available_title = 2131821255;
 
+    public static final int quests_list_no_quests_description = 2131821258;
+
+    public static final int quests_list_no_quests_title = 2131821259;
+
+    public static final int quests_list_title = 2131821260;
+
+    public static final int quests_type_quest = 2131821261;
+
+    public static final int quests_type_streak = 2131821262;
+
+    public static final int rating_activity_anonymous_description = 2131821263;
+
+    public static final int rating_activity_disappointing_subtitle = 2131821264;
+
+    public static final int rating_activity_great_subtitle = 2131821265;
+
+    public static final int rating_activity_issue_disappointing = 2131821266;
+
+    public static final int rating_activity_issue_medium = 2131821267;
+
+    public static final int rating_activity_medium_subtitle = 2131821268;
+
+    public static final int rating_activity_submit_button = 2131821269;
+
+    public static final int rating_screen_feedback_date_location = 2131821270;
+
+    public static final int rating_screen_title = 2131821271;
+
     /**
-     * The value steps by 18, from 2131821255 to 2131821273.
+     * The value steps by 2, from 2131821271 to 2131821273.
      */
     public static final int search_menu_title = 2131821273;
 
@@ -955,10 +1136,74 @@ public final class StringResourceIds {
     public static final int status_bar_notification_info_overflow = 2131821280;
 
     /**
-     * This is the largest value here: 2131821285 = 0x7F1102E5, low part 741. It lies 15662362
+     * 2131821285 = 0x7F1102E5, low part 741. The largest value here, 2131821300, lies 15662347
      * below Integer.MAX_VALUE (2147483647). With a top byte of 0x7F, every value stays positive as
      * a signed int; a top byte of 0x80 or more would make an id negative.
      */
     public static final int tools_label_duration = 2131821285;
 
+    /**
+     * Blank final, assigned 2131821286 in the static block. That value lies between
+     * tools_label_duration (2131821285) and trip_history_common_rate (2131821287), so the
+     * ascending order holds.
+     */
+    public static final int trip_history_common_ongoing;
+
+    public static final int trip_history_common_rate = 2131821287;
+
+    public static final int trip_history_details_order_rated = 2131821288;
+
+    public static final int trip_history_details_rate_button = 2131821289;
+
+    public static final int trip_history_details_repeat_reverse = 2131821290;
+
+    public static final int trip_history_details_repeat_trip = 2131821291;
+
+    public static final int trip_history_details_title_client = 2131821292;
+
+    public static final int trip_history_details_title_driver = 2131821293;
+
+    public static final int trip_history_details_title_payment = 2131821294;
+
+    public static final int trip_history_details_title_wishes = 2131821295;
+
+    public static final int trip_history_details_view_receipt = 2131821296;
+
+    /**
+     * These three blank finals get 2131821297, 2131821298 and 2131821299 in the static block.
+     * trip_history_list_title then closes the run at 2131821300.
+     */
+    public static final int trip_history_list_first_trip;
+
+    public static final int trip_history_list_no_trips_description;
+
+    public static final int trip_history_list_no_trips_title;
+
+    public static final int trip_history_list_title = 2131821300;
+
+    static {
+        order_management_common_estimated_price_format = 2131821210;
+        order_management_common_price_format = 2131821211;
+        order_management_details_payment_type = 2131821213;
+        order_management_details_payment_type_business = 2131821214;
+        order_management_details_payment_type_card = 2131821215;
+        order_management_details_payment_type_cash = 2131821216;
+        order_management_details_payment_type_promotion = 2131821217;
+        order_management_order_arrived = 2131821225;
+        order_management_order_at_pickup = 2131821226;
+        order_management_order_driving_to_destination = 2131821234;
+        order_management_order_driving_to_pickup = 2131821235;
+        order_management_order_picked = 2131821237;
+        order_management_order_point_end = 2131821238;
+        order_management_order_point_finish = 2131821239;
+        order_management_order_point_start = 2131821240;
+        order_management_order_time_format = 2131821241;
+        order_management_order_timer_description = 2131821242;
+        order_management_order_waiting_at_pickup = 2131821243;
+        order_management_orders_list_title = 2131821246;
+        trip_history_common_ongoing = 2131821286;
+        trip_history_list_first_trip = 2131821297;
+        trip_history_list_no_trips_description = 2131821298;
+        trip_history_list_no_trips_title = 2131821299;
+    }
 }

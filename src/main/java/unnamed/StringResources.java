@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.citty.driver.R;
+
 /**
  * Holds one int constant per named resource. Every field is static final and set to a literal, so
  * each is a compile-time constant that javac copies into any class that reads it. Changing a value
@@ -626,4 +628,17 @@ public final class StringResources {
      * a value, so such labels never clash.
      */
     public static final int ucrop_scale = 0x7f1102fc;
+
+    // Not among the fixed numbers above; these read the generated R.
+    public static final int order_management_common_estimated_price_format = R.string.order_management_common_estimated_price_format;
+    public static final int order_management_common_price_format = R.string.order_management_common_price_format;
+    public static final int order_management_order_arrived = R.string.order_management_order_arrived;
+    public static final int order_management_order_driving_to_destination = R.string.order_management_order_driving_to_destination;
+    public static final int order_management_order_picked = R.string.order_management_order_picked;
+    public static final int order_management_order_point_end = R.string.order_management_order_point_end;
+    public static final int order_management_order_point_finish = R.string.order_management_order_point_finish;
+    public static final int order_management_order_point_start = R.string.order_management_order_point_start;
+    public static final int order_management_order_time_format = R.string.order_management_order_time_format;
+    public static final int order_management_order_timer_description = R.string.order_management_order_timer_description;
+    public static final int order_management_order_waiting_at_pickup = R.string.order_management_order_waiting_at_pickup;
 }

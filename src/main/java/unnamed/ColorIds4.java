@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.citty.driver.R;
+
+public final class ColorIds4 {
+    public static final int gray2 = R.color.gray2;
+    public static final int gray4 = R.color.gray4;
+    public static final int primary10 = R.color.primary10;
+    public static final int primary9 = R.color.primary9;
+    public static final int secondary5 = R.color.secondary5;
+    public static final int secondary6 = R.color.secondary6;
+}

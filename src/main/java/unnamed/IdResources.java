@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.citty.driver.R;
+
+public final class IdResources {
+    public static final int backArrow = R.id.backArrow;
+    public static final int carClass = R.id.carClass;
+    public static final int carImage = R.id.carImage;
+    public static final int carName = R.id.carName;
+    public static final int clientImage = R.id.clientImage;
+    public static final int clientLayout = R.id.clientLayout;
+    public static final int clientNameTv = R.id.clientNameTv;
+    public static final int clientRating = R.id.clientRating;
+    public static final int clientRatingBar = R.id.clientRatingBar;
+    public static final int clientTitleTv = R.id.clientTitleTv;
+    public static final int contentLayout = R.id.contentLayout;
+    public static final int divider = R.id.divider;
+    public static final int driverImage = R.id.driverImage;
+    public static final int driverLayout = R.id.driverLayout;
+    public static final int driverName = R.id.driverName;
+    public static final int driverRateTitle = R.id.driverRateTitle;
+    public static final int driverRatingBar = R.id.driverRatingBar;
+    public static final int errorOverlay = R.id.errorOverlay;
+    public static final int headerLayout = R.id.headerLayout;
+    public static final int headerState = R.id.headerState;
+    public static final int headerTime = R.id.headerTime;
+    public static final int licensePlate = R.id.licensePlate;
+    public static final int paymentIcon = R.id.paymentIcon;
+    public static final int paymentLayout = R.id.paymentLayout;
+    public static final int paymentTitle = R.id.paymentTitle;
+    public static final int rateRide = R.id.rateRide;
+    public static final int rateRideTv = R.id.rateRideTv;
+    public static final int rateTv = R.id.rateTv;
+    public static final int rating = R.id.rating;
+    public static final int repeatTrip = R.id.repeatTrip;
+    public static final int repeatTripLayout = R.id.repeatTripLayout;
+    public static final int repeatTripReverse = R.id.repeatTripReverse;
+    public static final int separator = R.id.separator;
+    public static final int separator1 = R.id.separator1;
+    public static final int separator2 = R.id.separator2;
+    public static final int starImage = R.id.starImage;
+    public static final int titleTv = R.id.titleTv;
+    public static final int tripImage = R.id.tripImage;
+    public static final int tripImageLoader = R.id.tripImageLoader;
+    public static final int tripImagePlaceholder = R.id.tripImagePlaceholder;
+    public static final int tripPointsView = R.id.tripPointsView;
+    public static final int tripPrice = R.id.tripPrice;
+    public static final int viewReceipt = R.id.viewReceipt;
+    public static final int wishIcon = R.id.wishIcon;
+    public static final int wishTitle = R.id.wishTitle;
+    public static final int wishesLayout = R.id.wishesLayout;
+    public static final int wishesRecycler = R.id.wishesRecycler;
+    public static final int wishesTitle = R.id.wishesTitle;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.citty.driver.R;
+
+public final class StyleRes {
+    public static final int ClientSpecificTheme = R.style.ClientSpecificTheme;
+    public static final int DriverLoginTheme = R.style.DriverLoginTheme;
+}
