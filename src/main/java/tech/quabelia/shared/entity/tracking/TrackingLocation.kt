@@ -53,7 +53,7 @@ data class TrackingLocation(
             "",
             "",
             "",
-            type = type)
+            routePointType = type)
             .apply {
                 // A missing direction becomes a bearing of 0.
                 bearing = direction?:0F

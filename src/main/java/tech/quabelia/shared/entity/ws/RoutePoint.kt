@@ -11,8 +11,6 @@ import tech.quabelia.shared.entity.routing.QueryRoutePoint
 import tech.quabelia.shared.entity.routing.RoutePointInfo
 import tech.quabelia.shared.entity.routing.RoutePointType
 
-import unnamed.DriverPosition
-
 data class RoutePoint (
         @SerializedName("id") val id: Long = 0L,
         @SerializedName("name") val name: String? = null,
@@ -53,33 +51,33 @@ data class RoutePoint (
         }
 
         /**
-         * alias may be null and becomes the title unchanged; only description is forced to "" when
-         * name is null.
+         * alias may be null and stays the alias; only the title is forced to "" when name is null,
+         * so Address.getAddressToShow keeps the order alias, name, addressName.
          */
         fun toAddress(): Address {
                 return Address(
-                        title = alias,
-                        description = name ?: "",
-                        address = addressName,
+                        alias = alias,
+                        title = name ?: "",
+                        subtitle = addressName,
                         location = AddressLocation(latitude, longitude),
-                        addressType = addressType ?: AddressType()
+                        type = addressType ?: AddressType()
                 )
         }
 
         fun toQueryRoutePoint(): QueryRoutePoint = QueryRoutePoint(
-            latitude = latitude,
-            longitude = longitude
+            lat = latitude,
+            lng = longitude
         )
 
         /**
          * When name equals addressName (including both null), the second slot is null so the same
          * text is not shown twice.
          */
-        fun getDriverPosition(): DriverPosition<String?, String?> {
+        fun getPair(): Pair<String?, String?> {
                 return if (name == addressName) {
-                        DriverPosition(name, null)
+                        Pair(name, null)
                 } else {
-                        DriverPosition(name, addressName)
+                        Pair(name, addressName)
                 }
         }
 

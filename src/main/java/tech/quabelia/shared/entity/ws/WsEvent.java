@@ -3,7 +3,7 @@ package tech.quabelia.shared.entity.ws;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each socket event to its wire name. Names must be unique, because fromString keys a map by

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import tech.quabelia.shared.entity.geo.AddressType;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores an AddressType as a JSON string column and reads it back with Gson. Both directions must

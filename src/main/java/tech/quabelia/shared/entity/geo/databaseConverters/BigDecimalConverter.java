@@ -2,9 +2,8 @@ package tech.quabelia.shared.entity.geo.databaseConverters;
 
 import java.math.BigDecimal;
 
-import unnamed.Intrinsics;
-import unnamed.NumberValidator;
-import unnamed.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Converts between text and BigDecimal. Null, blank or unparsable text becomes 0.0, and null
@@ -18,13 +17,9 @@ public final class BigDecimalConverter {
         }
         Intrinsics.checkNotNullParameter(value, "<this>");
         try {
-            // NumberValidator screens the text first. NumberFormatException is still caught, so
+            // toBigDecimalOrNull screens the text first. NumberFormatException is still caught, so
             // every rejection falls through to zero.
-            if (NumberValidator.INSTANCE.isValid(value)) {
-                bigDecimal = new BigDecimal(value);
-            } else {
-                bigDecimal = null;
-            }
+            bigDecimal = StringsKt.toBigDecimalOrNull(value);
         } catch (NumberFormatException e) {
             bigDecimal = null;
         }

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import tech.quabelia.shared.entity.geo.AddressLocation;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores an AddressLocation as a JSON string column using Gson's default field mapping.
