@@ -6,15 +6,15 @@ import tech.quabelia.shared.entity.address.request.AddressRequest;
 import tech.quabelia.shared.entity.address.response.CreateAddressResponse;
 import tech.quabelia.shared.entity.address.response.ListAddressResponse;
 
-import unnamed.h92;
-import unnamed.jr1;
-import unnamed.kr1;
-import unnamed.ms1;
-import unnamed.nh2;
-import unnamed.oo0;
-import unnamed.rr0;
-import unnamed.ry;
-import unnamed.yf;
+import retrofit2.Response;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.DELETE;
+import retrofit2.http.Body;
 
 /**
  * Every call takes its token under the Headers.AUTHORIZATION name; the interface holds no
@@ -23,32 +23,39 @@ import unnamed.yf;
 public interface AddressService {
     Companion COMPANION = Companion.$$INSTANCE;
 
-    @oo0(AddressServiceKt.ADDRESS_URL)
-    nh2<h92<ListAddressResponse>> listAddresses(
-            @rr0(Headers.AUTHORIZATION) String token
+    /**
+     * Lets Kotlin callers write AddressService.create(..), as with a companion object.
+     */
+    static AddressService create(String baseUrl, int version) {
+        return COMPANION.create(baseUrl, version);
+    }
+
+    @GET(AddressServiceKt.ADDRESS_URL)
+    Single<Response<ListAddressResponse>> listAddresses(
+            @Header(Headers.AUTHORIZATION) String token
     );
 
-    @jr1(AddressServiceKt.ADDRESS_URL)
-    nh2<h92<CreateAddressResponse>> createNewAddress(
-            @rr0(Headers.AUTHORIZATION) String token,
-            @yf AddressRequest addressRequest
+    @POST(AddressServiceKt.ADDRESS_URL)
+    Single<Response<CreateAddressResponse>> createNewAddress(
+            @Header(Headers.AUTHORIZATION) String token,
+            @Body AddressRequest addressRequest
     );
 
     /**
      * Update and delete share one path template, and both return ListAddressResponse rather than a
      * single address. Keep the "id" name in step with the {id} placeholder.
      */
-    @kr1(AddressServiceKt.ADDRESS_UPDATE_URL)
-    nh2<h92<ListAddressResponse>> updateAddress(
-            @rr0(Headers.AUTHORIZATION) String token,
-            @ms1("id") long id,
-            @yf AddressRequest addressRequest
+    @PUT(AddressServiceKt.ADDRESS_UPDATE_URL)
+    Single<Response<ListAddressResponse>> updateAddress(
+            @Header(Headers.AUTHORIZATION) String token,
+            @Path("id") long id,
+            @Body AddressRequest addressRequest
     );
 
-    @ry(AddressServiceKt.ADDRESS_UPDATE_URL)
-    nh2<h92<ListAddressResponse>> deleteAddress(
-            @rr0(Headers.AUTHORIZATION) String token,
-            @ms1("id") long id
+    @DELETE(AddressServiceKt.ADDRESS_UPDATE_URL)
+    Single<Response<ListAddressResponse>> deleteAddress(
+            @Header(Headers.AUTHORIZATION) String token,
+            @Path("id") long id
     );
 
     public static final class Companion {

@@ -16,92 +16,99 @@ import tech.quabelia.shared.entity.app.response.MetadataResponse;
 import tech.quabelia.shared.entity.app.response.UpdateUserResponse;
 import tech.quabelia.shared.entity.app.response.UploadLogResponse;
 
-import unnamed.h92;
-import unnamed.jr1;
-import unnamed.ms1;
-import unnamed.nh2;
-import unnamed.oo0;
-import unnamed.qx1;
-import unnamed.rr0;
-import unnamed.xg1;
-import unnamed.yf;
-import unnamed.yg1;
-import unnamed.yr1;
+import retrofit2.Response;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.Body;
+import okhttp3.MultipartBody;
+import retrofit2.http.Part;
 
 public interface AppService {
 
     Companion COMPANION = Companion.$$INSTANCE;
 
     /**
+     * Lets Kotlin callers write AppService.create(..), as with a companion object.
+     */
+    static AppService create(String baseUrl, int version) {
+        return COMPANION.create(baseUrl, version);
+    }
+
+    /**
      * The {currency} placeholder pairs with the parameter named "currency", so the two names must
      * change together.
      */
-    @oo0(Companion.DRIVER_TRANSACTIONS_URL)
-    nh2<h92<DriverTransactionsResponse>> getDriverTransactions(
-            @rr0(Headers.AUTHORIZATION) String authorization,
-            @ms1("currency") String currency
+    @GET(Companion.DRIVER_TRANSACTIONS_URL)
+    Single<Response<DriverTransactionsResponse>> getDriverTransactions(
+            @Header(Headers.AUTHORIZATION) String authorization,
+            @Path("currency") String currency
     );
 
     /**
      * Both dates are passed as plain strings; no format or ordering is checked here.
      */
-    @oo0(Companion.DRIVER_EARNINGS)
-    nh2<h92<DriverEarningsResponse>> getDriverEarnings(
-            @rr0(Headers.AUTHORIZATION) String authorization,
-            @qx1("ClosedAtBeginDate") String closedAtBeginDate,
-            @qx1("ClosedAtEndDate") String closedAtEndDate
+    @GET(Companion.DRIVER_EARNINGS)
+    Single<Response<DriverEarningsResponse>> getDriverEarnings(
+            @Header(Headers.AUTHORIZATION) String authorization,
+            @Query("ClosedAtBeginDate") String closedAtBeginDate,
+            @Query("ClosedAtEndDate") String closedAtEndDate
     );
 
     /**
      * This is the only call here that takes no authorization argument.
      */
-    @jr1(Companion.METADATA_URL)
-    nh2<h92<MetadataResponse>> getMetadata(
-            @yf MetadataRequest metadataRequest
+    @POST(Companion.METADATA_URL)
+    Single<Response<MetadataResponse>> getMetadata(
+            @Body MetadataRequest metadataRequest
     );
 
-    @oo0(Companion.USER_URL)
-    nh2<h92<GetMyUserResponse>> getMyUser(
-            @rr0(Headers.AUTHORIZATION) String authorization
+    @GET(Companion.USER_URL)
+    Single<Response<GetMyUserResponse>> getMyUser(
+            @Header(Headers.AUTHORIZATION) String authorization
     );
 
-    @jr1(Companion.SETTINGS_URL)
-    nh2<h92<UpdateUserResponse>> updateUserSettings(
-            @rr0(Headers.AUTHORIZATION) String authorization,
-            @yf UpdateUserSettingsRequest request
+    @POST(Companion.SETTINGS_URL)
+    Single<Response<UpdateUserResponse>> updateUserSettings(
+            @Header(Headers.AUTHORIZATION) String authorization,
+            @Body UpdateUserSettingsRequest request
     );
 
     /**
-     * Sends a list of yg1.c parts instead of a single body object; uploadLogs is built the same
+     * Sends a list of MultipartBody.Part parts instead of a single body object; uploadLogs is built the same
      * way.
      */
-    @jr1(Companion.PROFILE_URL)
-    @xg1
-    nh2<h92<UpdateUserResponse>> updateUserProfile(
-            @rr0(Headers.AUTHORIZATION) String authorization,
-            @yr1 ArrayList<yg1.c> partList
+    @POST(Companion.PROFILE_URL)
+    @Multipart
+    Single<Response<UpdateUserResponse>> updateUserProfile(
+            @Header(Headers.AUTHORIZATION) String authorization,
+            @Part ArrayList<MultipartBody.Part> partList
     );
 
-    @jr1(Companion.APP_FEEDBACK)
-    nh2<h92<AppFeedbackResponse>> appFeedback(
-            @rr0(Headers.AUTHORIZATION) String authorizationToken,
-            @yf AppFeedbackRequest appFeedbackRequest
+    @POST(Companion.APP_FEEDBACK)
+    Single<Response<AppFeedbackResponse>> appFeedback(
+            @Header(Headers.AUTHORIZATION) String authorizationToken,
+            @Body AppFeedbackRequest appFeedbackRequest
     );
 
     /**
      * The result is typed as Object, so the body is not mapped to a response class.
      */
-    @jr1(Companion.APP_PERMISSIONS)
-    nh2<h92<Object>> appPermissions(
-            @rr0(Headers.AUTHORIZATION) String authorizationToken,
-            @yf PermissionsRequest permissionsRequest
+    @POST(Companion.APP_PERMISSIONS)
+    Single<Response<Object>> appPermissions(
+            @Header(Headers.AUTHORIZATION) String authorizationToken,
+            @Body PermissionsRequest permissionsRequest
     );
 
-    @xg1
-    @jr1("logs")
-    nh2<h92<UploadLogResponse>> uploadLogs(
-            @rr0(Headers.AUTHORIZATION) String authorization,
-            @yr1 ArrayList<yg1.c> file
+    @Multipart
+    @POST("logs")
+    Single<Response<UploadLogResponse>> uploadLogs(
+            @Header(Headers.AUTHORIZATION) String authorization,
+            @Part ArrayList<MultipartBody.Part> file
     );
 
     public final class Companion {

@@ -9,10 +9,10 @@ import tech.quabelia.shared.entity.auth.response.LoginResponse;
 import tech.quabelia.shared.entity.auth.response.ResetPasswordResponse;
 import tech.quabelia.shared.entity.auth.response.VerifyPhoneResponse;
 
-import unnamed.h92;
-import unnamed.jr1;
-import unnamed.nh2;
-import unnamed.yf;
+import retrofit2.Response;
+import retrofit2.http.POST;
+import io.reactivex.Single;
+import retrofit2.http.Body;
 
 /**
  * No call here takes an authorization token; each sends only its request object.
@@ -22,27 +22,34 @@ public interface AuthService {
     Companion COMPANION = Companion.$$INSTANCE;
 
     /**
+     * Lets Kotlin callers write AuthService.create(..), as with a companion object.
+     */
+    static AuthService create(String baseUrl) {
+        return COMPANION.create(baseUrl);
+    }
+
+    /**
      * Password and SMS login both yield LoginResponse, so callers can handle either result the
      * same way.
      */
-    @jr1(Companion.LOGIN_URL)
-    nh2<h92<LoginResponse>> loginWithPassword(
-            @yf LoginWithPasswordRequest loginPasswordRequest
+    @POST(Companion.LOGIN_URL)
+    Single<Response<LoginResponse>> loginWithPassword(
+            @Body LoginWithPasswordRequest loginPasswordRequest
     );
 
-    @jr1(Companion.AUTHENTICATE_URL)
-    nh2<h92<LoginResponse>> loginWithSms(
-            @yf LoginWithSmsRequest loginSmsRequest
+    @POST(Companion.AUTHENTICATE_URL)
+    Single<Response<LoginResponse>> loginWithSms(
+            @Body LoginWithSmsRequest loginSmsRequest
     );
 
-    @jr1(Companion.VERIFY_PHONE_URL)
-    nh2<h92<VerifyPhoneResponse>> verifyPhone(
-            @yf VerifyPhoneRequest verifyPhoneRequest
+    @POST(Companion.VERIFY_PHONE_URL)
+    Single<Response<VerifyPhoneResponse>> verifyPhone(
+            @Body VerifyPhoneRequest verifyPhoneRequest
     );
 
-    @jr1(Companion.RESET_PASSWORD_URL)
-    nh2<h92<ResetPasswordResponse>> resetPassword(
-            @yf ResetPasswordRequest resetPasswordRequest
+    @POST(Companion.RESET_PASSWORD_URL)
+    Single<Response<ResetPasswordResponse>> resetPassword(
+            @Body ResetPasswordRequest resetPasswordRequest
     );
 
     public final class Companion {

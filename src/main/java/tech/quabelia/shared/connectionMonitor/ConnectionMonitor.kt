@@ -7,18 +7,15 @@ import android.net.NetworkRequest
 import android.os.Build
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
-import unnamed.d60
-import unnamed.ei2
-import unnamed.uc2
-import unnamed.v5
-import unnamed.vh2
-import unnamed.vu
-import unnamed.xu
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class ConnectionMonitor : ConnectivityManager.NetworkCallback() {
 
     private var loggerInterface: ((String) -> Unit)? = null
-    private var networkTimeout: d60? = null
+    private var networkTimeout: Disposable? = null
     private val detectionDelay = 5
     /**
      * Starts as AVAILABLE, so hasInternetConnection returns true until a callback reports
@@ -58,9 +55,9 @@ class ConnectionMonitor : ConnectivityManager.NetworkCallback() {
         loggerInterface?.invoke("LOOSING")
         logEvent("Status: $status")
         // Report LOST only if the network does not come back within the detection delay
-        val timeout = xu<Long>(vu<Long> { updateStatus(ConnectionStatus.LOST) })
-        vh2(ei2(detectionDelay.toLong(), TimeUnit.SECONDS, uc2.a_3).c(uc2.b_3), v5.a())
-                .a(timeout)
+        val timeout = Single.timer(detectionDelay.toLong(), TimeUnit.SECONDS, Schedulers.computation())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe { _ -> updateStatus(ConnectionStatus.LOST) }
         // Kept so that onAvailable can dispose it.
         networkTimeout = timeout
     }

@@ -3,8 +3,8 @@ package tech.quabelia.shared.core;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.j10;
-import unnamed.xz;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
 
 public enum ApiStatusCode {
     SUCCESS(200),
@@ -41,7 +41,7 @@ public enum ApiStatusCode {
         // Unknown codes fall back to INTERNAL_ERROR.
         public final ApiStatusCode fromInt(int value) {
             ApiStatusCode[] codes = ApiStatusCode.values();
-            int capacity = xz.O(codes.length);
+            int capacity = MapsKt.mapCapacity(codes.length);
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -65,7 +65,7 @@ public enum ApiStatusCode {
         /**
          * The argument is ignored; the static field passes null.
          */
-        public Companion(j10 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

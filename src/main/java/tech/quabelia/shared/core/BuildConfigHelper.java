@@ -8,11 +8,11 @@ import android.location.Location;
  */
 public final class BuildConfigHelper {
 
-    private static String authApiEndpoint = "";
+    public static String authApiEndpoint = "";
 
-    private static String appApiEndpoint = "";
+    public static String appApiEndpoint = "";
 
-    private static String graphHopperApi = "";
+    public static String graphHopperApi = "";
     private static String graphHopperUser = "";
     private static String graphHopperPassword = "";
 
@@ -29,7 +29,7 @@ public final class BuildConfigHelper {
 
     private static int buildNumber = 0;
 
-    private static String mapboxStyle = "";
+    public static String mapboxStyle = "";
 
     /**
      * Two numbers joined by "|"; keep the same form when calling setDefaultCenter.

@@ -7,26 +7,27 @@ import java.nio.charset.Charset;
 import tech.quabelia.shared.eventBus.BaseEventKt;
 import tech.quabelia.shared.eventBus.NetworkEvent;
 
-import unnamed.ApiResponse;
-import unnamed.BufferedSource;
-import unnamed.Charsets;
-import unnamed.ComponentHolder;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DisposableHandle;
-import unnamed.DurationFactory;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.MediaType;
-import unnamed.Observer;
-import unnamed.ResponseBody;
-import unnamed.Unit;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
+import retrofit2.Response;
 
 /**
  * Adapts one ApiResponse into the three callbacks. Every path that returns normally ends with
  * onComplete, after onSuccess, onError or the unauthorized event.
  */
-public final class RxCallbackImpl<T> implements Observer<ApiResponse<T>> {
+public final class RxCallbackImpl<T> implements SingleObserver<Response<T>> {
     private final Function1<T, Unit> onSuccess;
     private final Function1<ApiError, Unit> onError;
     private final Function0<Unit> onComplete;
@@ -62,8 +63,8 @@ public final class RxCallbackImpl<T> implements Observer<ApiResponse<T>> {
     }
 
     // Reads the error body and maps the HTTP status; server errors keep no parsed details.
-    private final ApiError handleSpecificError(ApiResponse<T> response) {
-        ResponseBody errorBody = response.errorBody;
+    private final ApiError handleSpecificError(Response<T> response) {
+        ResponseBody errorBody = response.errorBody();
         String errorJson = null;
         if (errorBody != null) {
             BufferedSource source = errorBody.source();
@@ -79,20 +80,20 @@ public final class RxCallbackImpl<T> implements Observer<ApiResponse<T>> {
                     // UTF-8.
                     charset = mediaType.charset(Charsets.UTF_8);
                 }
-                errorJson = source.readString(DurationFactory.readBomAsCharset(source, charset == null ? Charsets.UTF_8 : charset));
+                errorJson = source.readString(Util.readBomAsCharset(source, charset == null ? Charsets.UTF_8 : charset));
             } catch (Throwable throwable) {
                 try {
-                    throw throwable;
+                    // A checked read failure goes on wrapped as unchecked; onSuccess declares none.
+                    throw Exceptions.propagate(throwable);
                 } finally {
-                    ComponentHolder.closeFinally(source, throwable);
+                    CloseableKt.closeFinally(source, throwable);
                 }
             }
-            ComponentHolder.closeFinally(source, null);
+            CloseableKt.closeFinally(source, null);
         }
-        // Mask 7 sets bits 1, 2 and 4, so all three leading constructor arguments take their
-        // defaults.
-        ApiError apiError = new ApiError(null, null, null, 7, null);
-        ApiStatusCode statusCode = ApiStatusCode.Companion.fromInt(response.rawResponse.code);
+        // The no-argument constructor gives all three leading fields their defaults.
+        ApiError apiError = new ApiError();
+        ApiStatusCode statusCode = ApiStatusCode.Companion.fromInt(response.code());
         apiError.setStatusCode(statusCode);
         // A 500 skips fromJson, so its fields stay at their defaults even when a body was read.
         if (statusCode == ApiStatusCode.INTERNAL_SERVER_ERROR) {
@@ -119,7 +120,7 @@ public final class RxCallbackImpl<T> implements Observer<ApiResponse<T>> {
     @Override
     public void onError(Throwable exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
-        ApiError apiError = new ApiError(null, null, null, 7, null);
+        ApiError apiError = new ApiError();
         apiError.setMessage("Internal exception");
         exception.printStackTrace();
         // Only unknown-host and socket-timeout failures count as network errors. Any other
@@ -133,16 +134,16 @@ public final class RxCallbackImpl<T> implements Observer<ApiResponse<T>> {
     }
 
     @Override
-    public void onSubscribe(DisposableHandle disposable) {
+    public void onSubscribe(Disposable disposable) {
         // The handle is not stored, so this observer cannot dispose its own subscription.
         Intrinsics.checkNotNullParameter(disposable, "disposable");
     }
 
     @Override
-    public void onSuccess(ApiResponse<T> response) {
+    public void onSuccess(Response<T> response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        if (response.rawResponse.isSuccessful()) {
-            T body = response.body;
+        if (response.isSuccessful()) {
+            T body = response.body();
             // A successful response with a null body throws here, before onSuccess and onComplete
             // run.
             Intrinsics.checkNotNull(body);

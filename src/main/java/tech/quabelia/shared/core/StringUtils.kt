@@ -3,18 +3,18 @@ package tech.quabelia.shared.core
 import android.webkit.MimeTypeMap
 import com.google.gson.annotations.SerializedName
 import java.io.File
-import unnamed.q72
-import unnamed.t72
-import unnamed.xc1
-import unnamed.yg1
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * For example, "abc".asHeader() gives "Bearer abc".
  */
 fun String.asHeader() = "Bearer $this"
 
-fun Any.toMultipart(): ArrayList<yg1.c> {
-    val result = ArrayList<yg1.c>()
+fun Any.toMultipart(): ArrayList<MultipartBody.Part> {
+    val result = ArrayList<MultipartBody.Part>()
     this::class.java.declaredFields.forEach {
         // Only the first annotation counts. If it is not SerializedName, the part name is empty.
         // Fields without annotations use their own name.
@@ -40,8 +40,8 @@ fun Any.toMultipart(): ArrayList<yg1.c> {
  * its toString text.
  */
 private fun createPartFromString(name: String, value: Any) =
-        if (value is File) yg1.c.b(name, value.getName(), q72(value, getMediaType(value)))
-        else yg1.c.b(name, null, t72.Companion.a(value.toString(), null))
+        if (value is File) MultipartBody.Part.createFormData(name, value.getName(), value.asRequestBody(getMediaType(value)))
+        else MultipartBody.Part.createFormData(name, null, value.toString().toRequestBody(null))
 
 /**
  * Null when the extension maps to no known MIME type.
@@ -50,5 +50,5 @@ private fun getMediaType(file: File) =
         MimeTypeMap.getFileExtensionFromUrl(file.absolutePath).run{
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(this)
         }?.run{
-            xc1.Companion.b(this)
+            this.toMediaTypeOrNull()
         }

@@ -19,54 +19,52 @@ import tech.quabelia.shared.webSocketService.WebSocketService;
  */
 public final class NetworkModule {
     public final AddressServiceManager provideAddressService() {
-        // The 3 here and the 1 in other methods take the default-argument mask slot, as in
-        // RxCallbackImpl. Mask 3 defaults both leading arguments, and mask 1 defaults the single
-        // one.
-        return new AddressServiceManager(null, 0, 3, null);
+        // Every manager is built with its no-argument constructor, so each argument takes its
+        // default (the host from BuildConfigHelper and the manager's API version).
+        return new AddressServiceManager();
     }
 
     public final AppServiceManager provideAppService() {
-        return new AppServiceManager(null, 0, 3, null);
+        return new AppServiceManager();
     }
 
     public final AuthServiceManager provideAuthService() {
-        return new AuthServiceManager(null, 1, null);
+        return new AuthServiceManager();
     }
 
     public final ConnectionMonitor provideConnectivityMonitor() {
-        // The only service built with a plain no-argument constructor.
         return new ConnectionMonitor();
     }
 
     public final GeoServiceManager provideGeoService() {
-        return new GeoServiceManager(null, 0, 3, null);
+        return new GeoServiceManager();
     }
 
     public final HistoryServiceManager provideHistoryService() {
-        return new HistoryServiceManager(null, 0, 3, null);
+        return new HistoryServiceManager();
     }
 
     public final PaymentServiceManager providePaymentService() {
-        return new PaymentServiceManager(null, 1, null);
+        return new PaymentServiceManager();
     }
 
     public final PromoServiceManager providePromoService() {
-        return new PromoServiceManager(null, 0, 3, null);
+        return new PromoServiceManager();
     }
 
     public final QuestsServiceManager provideQuestsService() {
-        return new QuestsServiceManager(null, 0, 3, null);
+        return new QuestsServiceManager();
     }
 
     public final RatingServiceManager provideRatingService() {
-        return new RatingServiceManager(null, 0, 3, null);
+        return new RatingServiceManager();
     }
 
     public final RoutingServiceManager provideRoutingService() {
-        return new RoutingServiceManager(null, 1, null);
+        return new RoutingServiceManager();
     }
 
     public final WebSocketService provideWebSocketService() {
-        return new WebSocketService(null, 1, null);
+        return new WebSocketService();
     }
 }

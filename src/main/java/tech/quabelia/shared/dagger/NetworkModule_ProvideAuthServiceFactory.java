@@ -2,8 +2,8 @@ package tech.quabelia.shared.dagger;
 
 import tech.quabelia.shared.authService.AuthServiceManager;
 
-import unnamed.ComponentHolder;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the auth manager. It holds the module and delegates each get to it.
@@ -23,7 +23,7 @@ implements Provider {
     public static AuthServiceManager provideAuthService(NetworkModule instance) {
         AuthServiceManager manager = instance.provideAuthService();
         // Throws if the module method returns null, so injection never receives null.
-        ComponentHolder.checkNotNullFromProvides(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

@@ -2,8 +2,8 @@ package tech.quabelia.shared.dagger;
 
 import tech.quabelia.shared.connectionMonitor.ConnectionMonitor;
 
-import unnamed.ComponentHolder;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the connection monitor. It holds the module and delegates each get to it.
@@ -23,7 +23,7 @@ implements Provider {
     public static ConnectionMonitor provideConnectivityMonitor(NetworkModule instance) {
         ConnectionMonitor monitor = instance.provideConnectivityMonitor();
         // Throws if the module method returns null, so injection never receives null.
-        ComponentHolder.checkNotNullFromProvides(monitor);
+        Preconditions.checkNotNullFromProvides(monitor);
         return monitor;
     }
 

@@ -2,8 +2,8 @@ package tech.quabelia.shared.dagger;
 
 import tech.quabelia.shared.historyService.HistoryServiceManager;
 
-import unnamed.ComponentHolder;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the history manager. It holds the module and delegates each get to it.
@@ -23,7 +23,7 @@ implements Provider {
     public static HistoryServiceManager provideHistoryService(NetworkModule instance) {
         HistoryServiceManager manager = instance.provideHistoryService();
         // Throws if the module method ever returns null, rather than handing null to injection.
-        ComponentHolder.checkNotNullFromProvides(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

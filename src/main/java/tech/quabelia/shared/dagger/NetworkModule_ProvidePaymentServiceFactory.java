@@ -2,8 +2,8 @@ package tech.quabelia.shared.dagger;
 
 import tech.quabelia.shared.paymentService.PaymentServiceManager;
 
-import unnamed.ComponentHolder;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the payment manager. It holds the module and delegates each get to it.
@@ -23,7 +23,7 @@ implements Provider {
     public static PaymentServiceManager providePaymentService(NetworkModule instance) {
         PaymentServiceManager manager = instance.providePaymentService();
         // Throws if the module method ever returns null, rather than handing null to injection.
-        ComponentHolder.checkNotNullFromProvides(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

@@ -2,8 +2,8 @@ package tech.quabelia.shared.dagger;
 
 import tech.quabelia.shared.promoService.PromoServiceManager;
 
-import unnamed.ComponentHolder;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the promo manager. It holds the module and delegates each get to it.
@@ -23,7 +23,7 @@ implements Provider {
     public static PromoServiceManager providePromoService(NetworkModule instance) {
         PromoServiceManager manager = instance.providePromoService();
         // Throws if the module method ever returns null, rather than handing null to injection.
-        ComponentHolder.checkNotNullFromProvides(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

@@ -2,8 +2,8 @@ package tech.quabelia.shared.dagger;
 
 import tech.quabelia.shared.webSocketService.WebSocketService;
 
-import unnamed.ComponentHolder;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the web socket service. It holds the module and delegates each get to it.
@@ -23,7 +23,7 @@ implements Provider {
     public static WebSocketService provideWebSocketService(NetworkModule instance) {
         WebSocketService service = instance.provideWebSocketService();
         // Throws if the module method ever returns null, rather than handing null to injection.
-        ComponentHolder.checkNotNullFromProvides(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

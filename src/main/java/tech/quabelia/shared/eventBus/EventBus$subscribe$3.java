@@ -1,9 +1,9 @@
 package tech.quabelia.shared.eventBus;
 
-import unnamed.Consumer;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each item to the listener; the unchecked cast relies on earlier type filtering.
@@ -17,7 +17,7 @@ public final class EventBus$subscribe$3<T> implements Consumer {
 
     @Override
     public final void accept(Object item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.$listener.invoke((T) item);
     }
 }

@@ -1,6 +1,6 @@
 package tech.quabelia.shared.eventBus;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The private constructor keeps subclasses inside this file, so the set of network events is

@@ -3,21 +3,28 @@ package tech.quabelia.shared.geoService;
 import tech.quabelia.shared.core.RetrofitHelper;
 import tech.quabelia.shared.entity.geo.response.SearchAddressResponse;
 
-import unnamed.h92;
-import unnamed.Intrinsics;
-import unnamed.jr1;
-import unnamed.nh2;
-import unnamed.qx1;
+import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.http.POST;
+import io.reactivex.Single;
+import retrofit2.http.Query;
 
 public interface GeoService {
     // Qualified so the initializer is not an illegal self-reference; $$INSTANCE is read statically.
     public static final Companion Companion = GeoService.Companion.$$INSTANCE;
 
-    @jr1("reverse")
-    nh2<h92<SearchAddressResponse>> addressForLocation(@qx1("lat") double lat, @qx1("lng") double lng, @qx1("layers") String layers);
+    /**
+     * Lets Kotlin callers write GeoService.create(..), as with a companion object.
+     */
+    static GeoService create(String host, int version) {
+        return Companion.create(host, version);
+    }
 
-    @jr1("search")
-    nh2<h92<SearchAddressResponse>> searchAddress(@qx1("text") String text, @qx1("lat") Double lat, @qx1("lng") Double lng, @qx1("layers") String layers);
+    @POST("reverse")
+    Single<Response<SearchAddressResponse>> addressForLocation(@Query("lat") double lat, @Query("lng") double lng, @Query("layers") String layers);
+
+    @POST("search")
+    Single<Response<SearchAddressResponse>> searchAddress(@Query("text") String text, @Query("lat") Double lat, @Query("lng") Double lng, @Query("layers") String layers);
 
     public static final class Companion {
         /**
@@ -35,7 +42,7 @@ public interface GeoService {
          * "h/v2/".
          */
         public final GeoService create(String host, int version) {
-            Intrinsics.f(host, "host");
+            Intrinsics.checkNotNullParameter(host, "host");
             String str = host + "v" + version + '/';
             return new RetrofitHelper(str).create(GeoService.class);
         }

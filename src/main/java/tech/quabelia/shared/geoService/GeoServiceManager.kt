@@ -4,7 +4,7 @@ import tech.quabelia.shared.core.ApiError
 import tech.quabelia.shared.core.BaseApiManager
 import tech.quabelia.shared.core.BuildConfigHelper
 import tech.quabelia.shared.entity.geo.response.SearchAddressResponse
-import unnamed.DisposableHandle
+import io.reactivex.disposables.Disposable
 
 class GeoServiceManager(
     host: String = BuildConfigHelper.appApiEndpoint,
@@ -24,14 +24,14 @@ class GeoServiceManager(
 
     /**
      * layers defaults to "address,venue". onSubscribed defaults to a no-op, so callers may ignore
-     * the DisposableHandle.
+     * the Disposable.
      */
     fun addressForLocation(
         lat: Double, lon: Double,
         layers: String = "address,venue",
         onSuccess: (data: SearchAddressResponse) -> Unit,
         onError: (ApiError) -> Unit,
-        onSubscribed: (disposable: DisposableHandle) -> Unit = {}
+        onSubscribed: (disposable: Disposable) -> Unit = {}
     ) {
         subscribeWithDisposable(
             geoService.addressForLocation(lat, lon, layers),
@@ -51,7 +51,7 @@ class GeoServiceManager(
         layers: String = "address,venue",
         onSuccess: (data: SearchAddressResponse) -> Unit,
         onError: (ApiError) -> Unit,
-        onSubscribed: (disposable: DisposableHandle) -> Unit
+        onSubscribed: (disposable: Disposable) -> Unit
     ) {
         subscribeWithDisposable(
             geoService.searchAddress(text, lat, lon, layers),

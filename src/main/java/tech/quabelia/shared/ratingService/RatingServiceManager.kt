@@ -24,11 +24,9 @@ class RatingServiceManager(private val host: String = BuildConfigHelper.appApiEn
         onSuccess: (RateUserResponse) -> Unit,
         onError: (ApiError) -> Unit
     ) {
-        // Named arguments bind the token to sessionToken and the body to request, whatever their
-        // order in RatingService.
         ratingService.rateUser(
-            sessionToken = token.asHeader(),
-            request = request
+            token.asHeader(),
+            request
         ).subscribe(onSuccess, onError)
     }
 }

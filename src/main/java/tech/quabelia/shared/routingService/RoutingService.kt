@@ -3,10 +3,10 @@ package tech.quabelia.shared.routingService
 import tech.quabelia.shared.core.RetrofitHelper
 import tech.quabelia.shared.entity.routing.QueryRoutePoint
 import tech.quabelia.shared.entity.routing.response.RouteResponse
-import unnamed.h92
-import unnamed.nh2
-import unnamed.oo0
-import unnamed.qx1
+import io.reactivex.Single
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface RoutingService {
     companion object {
@@ -23,12 +23,12 @@ interface RoutingService {
     /**
      * ch.disable defaults to true and heading to null, so callers set them only to override.
      */
-    @oo0(ROUTE)
+    @GET(ROUTE)
     fun getRoute(
-        @qx1(value = "point", encoded = true) points: List<QueryRoutePoint>,
-        @qx1("heading") heading: Int? = null,
-        @qx1("type") type: String,
-        @qx1("profile") profile: String,
-        @qx1("ch.disable") chDisable: Boolean = true
-    ): nh2<h92<RouteResponse>>
+        @Query(value = "point", encoded = true) points: List<QueryRoutePoint>,
+        @Query("heading") heading: Int? = null,
+        @Query("type") type: String,
+        @Query("profile") profile: String,
+        @Query("ch.disable") chDisable: Boolean = true
+    ): Single<Response<RouteResponse>>
 }

@@ -4,8 +4,7 @@ import tech.quabelia.shared.core.BaseApiManager
 import tech.quabelia.shared.core.BuildConfigHelper
 import tech.quabelia.shared.entity.routing.QueryRoutePoint
 import tech.quabelia.shared.entity.routing.RoutePath
-import unnamed.d60
-import unnamed.kp
+import io.reactivex.disposables.Disposable
 
 /**
  * The default host is graphHopperApi rather than appApiEndpoint, so routing goes to a separate
@@ -36,15 +35,15 @@ class RoutingServiceManager(host: String = BuildConfigHelper.graphHopperApi) : B
             )
             .subscribe(
                 response = {
-                    onSuccess(kp.r1(it.paths))
+                    onSuccess(it.paths.first())
                 },
                 error = {
                     // on failure an empty path is reported
                     onSuccess(
                         RoutePath(
-                            distance = 0.0F,
-                            time = 0,
-                            points = ""
+                            distanceInMeters = 0.0F,
+                            timeInMilliseconds = 0,
+                            polyline = ""
                         )
                     )
                 }
@@ -52,13 +51,13 @@ class RoutingServiceManager(host: String = BuildConfigHelper.graphHopperApi) : B
     }
 
     /**
-     * Unlike the overload above, a failure calls no callback. onSubscribed receives the d60 from
+     * Unlike the overload above, a failure calls no callback. onSubscribed receives the Disposable from
      * subscribeWithDisposable.
      */
     fun getRoute(points: List<QueryRoutePoint>,
                  heading: Int? = null,
                  onSuccess: (path: RoutePath) -> Unit,
-                 onSubscribed: (d: d60) -> Unit = { }) {
+                 onSubscribed: (d: Disposable) -> Unit = { }) {
         routingService
             .getRoute(
                 points = points,
@@ -67,7 +66,7 @@ class RoutingServiceManager(host: String = BuildConfigHelper.graphHopperApi) : B
                 profile = profile
             ).subscribeWithDisposable(
                 response = {
-                    onSuccess(kp.r1(it.paths))
+                    onSuccess(it.paths.first())
                 },
                 error = { },
                 onDisposableAssigned = onSubscribed

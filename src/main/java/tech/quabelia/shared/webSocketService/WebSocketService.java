@@ -1,10 +1,7 @@
 package tech.quabelia.shared.webSocketService;
 
-import java.net.ProtocolException;
-import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
@@ -17,41 +14,29 @@ import tech.quabelia.shared.core.BuildConfigHelper;
 import tech.quabelia.shared.core.StringUtilsKt;
 import tech.quabelia.shared.entity.ws.WsEvent;
 
-import unnamed.CollectionUtils;
-import unnamed.ConsumerDefaults;
-import unnamed.Consumer;
-import unnamed.DisposableHandle;
-import unnamed.DriverPosition;
-import unnamed.DurationFactory;
-import unnamed.EmitterHandler;
-import unnamed.EventCallback;
-import unnamed.EventListener;
-import unnamed.EventListenerFactory;
-import unnamed.FlowableBase;
-import unnamed.FlowableStream;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.KeyedCallback;
-import unnamed.MainThreadSchedulers;
-import unnamed.ObservableCreate;
-import unnamed.ObservableMapper;
-import unnamed.ObservableSource;
-import unnamed.OkHttpClient;
-import unnamed.OverflowStrategy;
-import unnamed.RealCall;
-import unnamed.Request;
-import unnamed.Response;
-import unnamed.Scheduler;
-import unnamed.Schedulers;
-import unnamed.SubjectStream;
-import unnamed.SubscribeOnFlowable;
-import unnamed.TaskRunner;
-import unnamed.TextUtils2;
-import unnamed.TimerObservable;
-import unnamed.Unit;
-import unnamed.WebSocketCall;
-import unnamed.WebSocketCallback;
-import unnamed.WebSocketListener;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 /**
  * Web socket which keeps a connection to the server and lets you send message. It will automatically
@@ -76,8 +61,8 @@ public final class WebSocketService extends WebSocketListener implements Connect
     private final int reconnectInterval = 5;
 
     private final String host;
-    private DisposableHandle connectionObservable;
-    private KeyedCallback webSocket;
+    private Disposable connectionObservable;
+    private WebSocket webSocket;
     private WebSocketStatus lastSocketStatus = WebSocketStatus.DISCONNECTED;
     /**
      * Starts true so the reconnect timer does nothing until connect() is first called.
@@ -88,9 +73,9 @@ public final class WebSocketService extends WebSocketListener implements Connect
      */
     private String apiToken = "";
     private int reconnectCount;
-    private final SubjectStream<DriverPosition<WsEvent, String>> messageStream = new SubjectStream<>();
-    private final SubjectStream<WebSocketStatus> connectionStream = new SubjectStream<>();
-    private EventCallback<? super String, ? super String, Unit> loggerInterface;
+    private final PublishSubject<Pair<WsEvent, String>> messageStream = PublishSubject.create();
+    private final PublishSubject<WebSocketStatus> connectionStream = PublishSubject.create();
+    private Function2<? super String, ? super String, Unit> loggerInterface;
     private ConnectionMonitor connectionMonitor;
     private final OkHttpClient okHttpClient;
 
@@ -101,12 +86,10 @@ public final class WebSocketService extends WebSocketListener implements Connect
 
     public WebSocketService(String host) {
         this.host = host;
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.pingInterval = DurationFactory.checkDuration("interval", pingInterval, TimeUnit.SECONDS);
-        this.okHttpClient = new OkHttpClient(builder);
+        this.okHttpClient = new OkHttpClient.Builder().pingInterval(pingInterval, TimeUnit.SECONDS).build();
     }
 
-    public final void addLogger(EventCallback<? super String, ? super String, Unit> logger) {
+    public final void addLogger(Function2<? super String, ? super String, Unit> logger) {
         this.loggerInterface = logger;
     }
 
@@ -126,30 +109,25 @@ public final class WebSocketService extends WebSocketListener implements Connect
             connectionObservable.dispose();
         }
         reconnectCount = 0;
-        connectionObservable = TimerObservable.interval(reconnectInterval, TimeUnit.SECONDS)
-                .flatMap(new ObservableMapper() {
+        connectionObservable = Observable.interval(reconnectInterval, TimeUnit.SECONDS)
+                .flatMap(new Function<Long, ObservableSource<WebSocketStatus>>() {
                     @Override
-                    public Object apply(Object o) {
-                        return apply(((Number) o).longValue());
-                    }
-
-                    public final ObservableSource<?> apply(long l) {
+                    public final ObservableSource<WebSocketStatus> apply(Long l) {
                         // emits the status current at subscription time, then completes
-                        EmitterHandler handler = emitter -> {
+                        ObservableOnSubscribe<WebSocketStatus> handler = emitter -> {
                             Intrinsics.checkNotNullParameter(emitter, "emitter");
                             WebSocketStatus webSocketStatus = WebSocketService.this.lastSocketStatus;
-                            ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter) emitter;
-                            createEmitter.onNext(webSocketStatus);
-                            createEmitter.onComplete();
+                            emitter.onNext(webSocketStatus);
+                            emitter.onComplete();
                         };
-                        return new ObservableCreate<>(handler);
+                        return Observable.create(handler);
                     }
                 })
-                .subscribeOn(Schedulers.BACKGROUND)
-                .observeOn(Schedulers.BACKGROUND)
-                .doOnEach(new Consumer() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Consumer<WebSocketStatus>() {
                     @Override
-                    public final void accept(Object lastSocketStatus) {
+                    public final void accept(WebSocketStatus lastSocketStatus) {
                         Intrinsics.checkNotNullParameter(lastSocketStatus, "lastSocketStatus");
                         // A tick that still sees CONNECTING resets the count. The count only grows
                         // when each attempt has already failed before the next tick.
@@ -168,13 +146,12 @@ public final class WebSocketService extends WebSocketListener implements Connect
                         }
                         connect(apiToken);
                     }
-                }, ConsumerDefaults.EMPTY)
-                .doOnEach(ConsumerDefaults.EMPTY, new Consumer() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public final void accept(Object error) {
+                    public final void accept(Throwable error) {
                         // errors are ignored
                     }
-                }).subscribe();
+                });
     }
 
     /**
@@ -192,65 +169,9 @@ public final class WebSocketService extends WebSocketListener implements Connect
         requestBuilder.addHeader("Accept-Language", language);
         requestBuilder.url(this.host);
         Request request = requestBuilder.build();
-        OkHttpClient okHttpClient = this.okHttpClient;
-        Objects.requireNonNull(okHttpClient);
-        WebSocketCall webSocketCall = new WebSocketCall(TaskRunner.INSTANCE, request, this, new Random(), okHttpClient.pingIntervalMillis, okHttpClient.minWebSocketMessageToEnableCompression);
-        // The request built above never carries this header. The upgrade request below sets its
-        // own value for it.
-        if (webSocketCall.originalRequest.headers.get("Sec-WebSocket-Extensions") != null) {
-            webSocketCall.failWebSocket(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null);
-        } else {
-            // copy of the client that only speaks HTTP/1.1, used for the upgrade call
-            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-            clientBuilder.dispatcher = okHttpClient.dispatcher;
-            clientBuilder.connectionPool = okHttpClient.connectionPool;
-            ArrayList interceptors = clientBuilder.interceptors;
-            CollectionUtils.addAllTo(okHttpClient.interceptors, interceptors);
-            ArrayList networkInterceptors = clientBuilder.networkInterceptors;
-            CollectionUtils.addAllTo(okHttpClient.networkInterceptors, networkInterceptors);
-            clientBuilder.eventListenerFactory = okHttpClient.eventListenerFactory;
-            clientBuilder.retryOnConnectionFailure = okHttpClient.retryOnConnectionFailure;
-            clientBuilder.authenticator = okHttpClient.authenticator;
-            clientBuilder.followRedirects = okHttpClient.followRedirects;
-            clientBuilder.followSslRedirects = okHttpClient.followSslRedirects;
-            clientBuilder.cookieJar = okHttpClient.cookieJar;
-            clientBuilder.cache = okHttpClient.cache;
-            clientBuilder.dns = okHttpClient.dns;
-            clientBuilder.proxy = okHttpClient.proxy;
-            clientBuilder.proxySelector = okHttpClient.proxySelector;
-            clientBuilder.proxyAuthenticator = okHttpClient.proxyAuthenticator;
-            clientBuilder.socketFactory = okHttpClient.socketFactory;
-            clientBuilder.sslSocketFactoryOrNull = okHttpClient.sslSocketFactoryOrNull;
-            clientBuilder.x509TrustManagerOrNull = okHttpClient.x509TrustManager;
-            clientBuilder.connectionSpecs = okHttpClient.connectionSpecs;
-            clientBuilder.protocols = okHttpClient.protocols;
-            clientBuilder.hostnameVerifier = okHttpClient.hostnameVerifier;
-            clientBuilder.certificatePinner = okHttpClient.certificatePinner;
-            clientBuilder.certificateChainCleaner = okHttpClient.certificateChainCleaner;
-            clientBuilder.callTimeout = okHttpClient.callTimeoutMillis;
-            clientBuilder.connectTimeout = okHttpClient.connectTimeoutMillis;
-            clientBuilder.readTimeout = okHttpClient.readTimeoutMillis;
-            clientBuilder.writeTimeout = okHttpClient.writeTimeoutMillis;
-            clientBuilder.pingInterval = okHttpClient.pingIntervalMillis;
-            clientBuilder.minWebSocketMessageToEnableCompression = okHttpClient.minWebSocketMessageToEnableCompression;
-            clientBuilder.routeDatabase = okHttpClient.routeDatabase;
-            EventListener eventListener = EventListener.NONE;
-            // Replaces the listener factory copied from the shared client with one that reports no
-            // events.
-            clientBuilder.eventListenerFactory = new EventListenerFactory(eventListener, 25);
-            clientBuilder.protocols(WebSocketCall.ONLY_HTTP1);
-            OkHttpClient webSocketClient = new OkHttpClient(clientBuilder);
-            Request originalRequest = webSocketCall.originalRequest;
-            Request.Builder upgradeRequestBuilder = new Request.Builder(originalRequest);
-            upgradeRequestBuilder.header("Upgrade", "websocket");
-            upgradeRequestBuilder.header("Connection", "Upgrade");
-            upgradeRequestBuilder.header("Sec-WebSocket-Key", webSocketCall.key);
-            // 13 is the only protocol version defined for the WebSocket handshake.
-            upgradeRequestBuilder.header("Sec-WebSocket-Version", "13");
-            upgradeRequestBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate");
-            Request upgradeRequest = upgradeRequestBuilder.build();
-            (webSocketCall.call = new RealCall(webSocketClient, upgradeRequest, true)).enqueue(new WebSocketCallback(webSocketCall, upgradeRequest));
-        }
+        // The client's ping interval keeps the socket alive; the upgrade request gets the
+        // websocket handshake headers from OkHttp.
+        WebSocket webSocketCall = this.okHttpClient.newWebSocket(request, this);
         // Every callback compares its socket with this field, so events from a replaced or
         // discarded socket are ignored.
         this.webSocket = webSocketCall;
@@ -259,8 +180,8 @@ public final class WebSocketService extends WebSocketListener implements Connect
     private void logEvent(String type, String result) {
         // Messages containing the location-report event name are never logged. With no logger set,
         // nothing is logged.
-        if (!TextUtils2.contains(result, WsEvent.TRACKING_USER_LOCATION_REPORT.getEvent(), false)) {
-            EventCallback<? super String, ? super String, Unit> eventCallback = this.loggerInterface;
+        if (!StringsKt.contains(result, WsEvent.TRACKING_USER_LOCATION_REPORT.getEvent(), false)) {
+            Function2<? super String, ? super String, Unit> eventCallback = this.loggerInterface;
             if (eventCallback != null) {
                 eventCallback.invoke(type, result);
             }
@@ -274,7 +195,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
             logEvent("STAT", lastSocketStatus.name());
             this.lastSocketStatus = lastSocketStatus;
 
-            if (this.connectionStream.subscribers.get().length != 0) {
+            if (this.connectionStream.hasObservers()) {
                 this.connectionStream.onNext(this.lastSocketStatus);
             }
         }
@@ -283,7 +204,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
     /**
      * This modifies the connection status depending on the reason why socket is closed
      */
-    private void setSocketStatusOnClose(KeyedCallback webSocket, int status) {
+    private void setSocketStatusOnClose(WebSocket webSocket, int status) {
         // A close from any socket other than the current one must not overwrite the status of the
         // live connection.
         if (Intrinsics.areEqual(this.webSocket, webSocket)) {
@@ -313,11 +234,11 @@ public final class WebSocketService extends WebSocketListener implements Connect
     }
 
     public final void disconnect() {
-        KeyedCallback webSocket = this.webSocket;
+        WebSocket webSocket = this.webSocket;
         if (webSocket != null) {
-            webSocket.matchesCode(this.normalClosureStatus, null);
+            webSocket.close(this.normalClosureStatus, null);
         }
-        KeyedCallback currentSocket = this.webSocket;
+        WebSocket currentSocket = this.webSocket;
         // Must run before the field is cleared, because setSocketStatusOnClose only acts on the
         // current socket. It sets DISCONNECTED.
         if (currentSocket != null) {
@@ -347,57 +268,55 @@ public final class WebSocketService extends WebSocketListener implements Connect
         return (connectionMonitor != null && connectionMonitor.hasInternetConnection()) && this.lastSocketStatus == WebSocketStatus.CONNECTED;
     }
 
-    public final DisposableHandle listen(EventCallback<? super WsEvent, ? super String, Unit> listener) {
+    public final Disposable listen(Function2<? super WsEvent, ? super String, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Backpressure drops the oldest queued messages. The listener runs on the main thread, and
         // stream errors are swallowed. Dispose the returned handle to stop listening.
-        FlowableStream stream = this.messageStream.toFlowable(OverflowStrategy.DROP_OLDEST)
-                .observeOn(MainThreadSchedulers.mainThread());
-        Scheduler scheduler = Schedulers.BACKGROUND;
+        Flowable stream = this.messageStream.toFlowable(BackpressureStrategy.LATEST)
+                .observeOn(AndroidSchedulers.mainThread());
+        Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
-        FlowableBase flowable = new SubscribeOnFlowable<>(stream, scheduler);
+        Flowable flowable = stream.subscribeOn(scheduler);
         return flowable
-                .doOnEach(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public final void accept(Object pair) {
                         Intrinsics.checkNotNullParameter(pair, "pair");
-                        listener.invoke(((DriverPosition<WsEvent, String>) pair).first, ((DriverPosition<WsEvent, String>) pair).second);
+                        listener.invoke(((Pair<WsEvent, String>) pair).getFirst(), ((Pair<WsEvent, String>) pair).getSecond());
                     }
-                }, ConsumerDefaults.EMPTY)
-                .doOnEach(ConsumerDefaults.EMPTY, new Consumer() {
+                }, new Consumer() {
                     @Override
                     public final void accept(Object error) {
                         // errors are ignored
                     }
-                }).subscribe();
+                });
     }
 
-    public final DisposableHandle listenForConnectionChange(final Function1<? super WebSocketStatus, Unit> listener) {
+    public final Disposable listenForConnectionChange(final Function1<? super WebSocketStatus, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Same delivery rules as listen(): oldest dropped, main thread, errors swallowed.
-        FlowableStream stream = this.connectionStream.toFlowable(OverflowStrategy.DROP_OLDEST)
-                .observeOn(MainThreadSchedulers.mainThread());
-        Scheduler scheduler = Schedulers.BACKGROUND;
+        Flowable stream = this.connectionStream.toFlowable(BackpressureStrategy.LATEST)
+                .observeOn(AndroidSchedulers.mainThread());
+        Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
-        FlowableBase flowable = new SubscribeOnFlowable<>(stream, scheduler);
+        Flowable flowable = stream.subscribeOn(scheduler);
         return flowable
-                .doOnEach(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public final void accept(Object webSocketStatus) {
                         Intrinsics.checkNotNullParameter(webSocketStatus, "webSocketStatus");
                         listener.invoke((WebSocketStatus) webSocketStatus);
                     }
-                }, ConsumerDefaults.EMPTY)
-                .doOnEach(ConsumerDefaults.EMPTY, new Consumer() {
+                }, new Consumer() {
                     @Override
                     public final void accept(Object error) {
                         // errors are ignored
                     }
-                }).subscribe();
+                });
     }
 
     @Override
-    public void onClosed(KeyedCallback webSocket, int i, String str) {
+    public void onClosed(WebSocket webSocket, int i, String str) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         Intrinsics.checkNotNullParameter(str, "reason");
         super.onClosed(webSocket, i, str);
@@ -406,7 +325,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
     }
 
     @Override
-    public void onClosing(KeyedCallback webSocket, int i, String str) {
+    public void onClosing(WebSocket webSocket, int i, String str) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         Intrinsics.checkNotNullParameter(str, "reason");
         setSocketStatusOnClose(webSocket, i);
@@ -436,7 +355,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
     }
 
     @Override
-    public void onFailure(KeyedCallback webSocket, Throwable t, Response response) {
+    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         Intrinsics.checkNotNullParameter(t, "t");
         // Failures of replaced or discarded sockets are neither logged nor reported.
@@ -447,7 +366,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
     }
 
     @Override
-    public void onMessage(KeyedCallback webSocket, String text) {
+    public void onMessage(WebSocket webSocket, String text) {
         try {
             Intrinsics.checkNotNullParameter(webSocket, "webSocket");
             Intrinsics.checkNotNullParameter(text, "text");
@@ -460,8 +379,8 @@ public final class WebSocketService extends WebSocketListener implements Connect
                 Intrinsics.checkNotNullExpressionValue(optString, "jsonMessage.optString(\"event\")");
                 WsEvent fromString = companion.fromString(optString);
                 String optString2 = jSONObject.optString("data");
-                if (messageStream.subscribers.get().length != 0) {
-                    messageStream.onNext(new DriverPosition<>(fromString, optString2));
+                if (messageStream.hasObservers()) {
+                    messageStream.onNext(new Pair<>(fromString, optString2));
                 }
             }
         } catch (JSONException e) {
@@ -471,7 +390,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
     }
 
     @Override
-    public void onOpen(KeyedCallback webSocket, Response response) {
+    public void onOpen(WebSocket webSocket, Response response) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         Intrinsics.checkNotNullParameter(response, "response");
         if (Intrinsics.areEqual(this.webSocket, webSocket)) {
@@ -482,12 +401,12 @@ public final class WebSocketService extends WebSocketListener implements Connect
     public final boolean send(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         // Returns false without logging unless the status is CONNECTED and the current socket
-        // accepts the message through hasKey. Only accepted messages are logged.
+        // accepts the message through send. Only accepted messages are logged.
         if (this.lastSocketStatus != WebSocketStatus.CONNECTED) {
             return false;
         }
-        KeyedCallback currentSocket = this.webSocket;
-        if (!(currentSocket != null && currentSocket.hasKey(message))) {
+        WebSocket currentSocket = this.webSocket;
+        if (!(currentSocket != null && currentSocket.send(message))) {
             return false;
         }
         logEvent("SENT", message);
