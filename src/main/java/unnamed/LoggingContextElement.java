@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LoggingContextElement extends i {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+public final class LoggingContextElement extends AbstractCoroutineContextElement {
     /**
      * Every instance hands this one static key to the superclass.
      */
@@ -10,6 +13,6 @@ public final class LoggingContextElement extends i {
         super(key);
     }
 
-    public static final class Key implements yv.c<LoggingContextElement> {
+    public static final class Key implements CoroutineContext.Key<LoggingContextElement> {
     }
 }

@@ -14,7 +14,7 @@ public final class OncePreDrawListener implements ViewTreeObserver.OnPreDrawList
   public final Runnable frontAction;
   public final Handler handler;
 
-  public OncePreDrawListener(View view, DrawCallback runnable, FrontOfQueueCallback runnable2) {
+  public OncePreDrawListener(View view, Runnable runnable, Runnable runnable2) {
     this.handler = new Handler(Looper.getMainLooper());
     this.viewRef = new AtomicReference<>(view);
     this.postAction = runnable;

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Random;
 
-public abstract class RandomIntSource extends s42 {
+public abstract class RandomIntSource extends kotlin.random.Random {
 
     public abstract Random getRandom();
 
     @Override
-    public final int a() {
+    public final int nextInt() {
         return getRandom().nextInt();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.ObjectsCompat;
 import android.media.session.MediaSessionManager;
 
 /**
@@ -27,6 +28,6 @@ public final class RemoteUserHolder {
 
    @Override
    public final int hashCode() {
-      return HashUtils.hash(new Object[]{this.userInfo});
+      return ObjectsCompat.hash(new Object[]{this.userInfo});
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 public interface ResultObserver<T> {
     void onNext(T value);
     void onComplete();
     void onError(Throwable throwable);
-    void onSubscribe(SubscriptionHandle handle);
+    void onSubscribe(Disposable handle);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.ProxiedSocketAddress;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 
@@ -8,5 +9,5 @@ import java.net.InetSocketAddress;
  */
 public interface SocketConnector {
 
-	dx1 connect(InetSocketAddress address) throws IOException;
+	ProxiedSocketAddress connect(InetSocketAddress address) throws IOException;
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.core.provider.FontsContractCompat.FontInfo;
+
 /**
  * Arguments must be FontFile instances, or a ClassCastException is thrown.
  */
 public final class SortKeyExtractor implements TypefaceLoader.FontAxisProvider {
     @Override
     public final int getWeight(Object obj) {
-        return ((FontFile) obj).weight;
+        return ((FontInfo) obj).getWeight();
     }
 
     @Override
     public final boolean isItalic(Object obj) {
-        return ((FontFile) obj).italic;
+        return ((FontInfo) obj).isItalic();
     }
 }

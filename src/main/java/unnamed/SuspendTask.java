@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentContainer;
+
 /**
  * T is not used by execute; its result is a plain Object.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -21,16 +24,16 @@ public class TypefaceLoader {
 		new ConcurrentHashMap<>();
 	}
 	
-	public Typeface createFromFontInfo(Context context, ik0.c fontInfo, Resources resources, int style) {
+	public Typeface createFromFontInfo(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry fontInfo, Resources resources, int style) {
 		throw null;
 	}
 	
-	public Typeface createFromFontFiles(Context context, kk0[] files, int style) {
+	public Typeface createFromFontFiles(Context context, FontInfo[] files, int style) {
 		throw null;
 	}
 	
-	public kk0 findBestFont(int style, kk0[] files) {
-		return (kk0) (findBestMatch(files, style, new SortKeyExtractor()));
+	public FontInfo findBestFont(int style, FontInfo[] files) {
+		return (FontInfo) (findBestMatch(files, style, new SortKeyExtractor()));
 	}
 	
 	/**
@@ -38,13 +41,13 @@ public class TypefaceLoader {
 	 * deleted in every outcome, and any failure returns null.
 	 */
 	public Typeface createFromStream(Context context, InputStream inputStream) {
-		File tmpFile = gw2.d(context);
+		File tmpFile = TypefaceCompatUtil.getTempFile(context);
 		if (tmpFile == null) {
 			return null;
 		}
 		else {
 			try {
-				if (!gw2.c(inputStream, tmpFile)) {
+				if (!TypefaceCompatUtil.copyToFile(tmpFile, inputStream)) {
 					return null;
 				}
 				else {
@@ -65,13 +68,13 @@ public class TypefaceLoader {
 	 * Same temporary-file approach as createFromStream, but the bytes come from the resource id.
 	 */
 	public Typeface createFromResource(Context context, Resources resources, int id, String path, int style) {
-		File tmpFile = gw2.d(context);
+		File tmpFile = TypefaceCompatUtil.getTempFile(context);
 		if (tmpFile == null) {
 			return null;
 		}
 		else {
 			try {
-				if (!gw2.b(tmpFile, resources, id)) {
+				if (!TypefaceCompatUtil.copyToFile(tmpFile, resources, id)) {
 					return null;
 				}
 				else {

@@ -1,6 +1,7 @@
 package unnamed;
 
-public interface ValueChangeSource extends m31 {
+import com.bumptech.glide.manager.LifecycleListener;
+public interface ValueChangeSource extends LifecycleListener {
 
     interface ValueChangeListener {
 

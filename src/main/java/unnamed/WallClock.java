@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class WallClock implements xo {
+import com.google.android.datatransport.runtime.time.Clock;
+
+public final class WallClock implements Clock {
     @Override
-    public final long a() {
+    public final long getTime() {
         // Wall-clock milliseconds since the epoch. The value can jump when the device clock
         // changes.
         return System.currentTimeMillis();
