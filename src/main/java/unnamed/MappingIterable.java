@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
-public final class MappingIterable<T, R> implements me2<R> {
+public final class MappingIterable<T, R> implements Sequence<R> {
 
-    public final me2<T> source;
-    public final fn0<T, R> transform;
+    public final Sequence<T> source;
+    public final Function1<T, R> transform;
 
     @Override
     public final Iterator<R> iterator() {
         // Lazy: each iterator call starts a new pass over source, and transform runs again on
         // every next, with nothing cached.
-        class MappingIterator implements Iterator<R>, d11 {
+        class MappingIterator implements Iterator<R>, KMappedMarker {
             public final Iterator<T> sourceIterator;
 
             @Override
@@ -36,9 +39,9 @@ public final class MappingIterable<T, R> implements me2<R> {
         return new MappingIterator();
     }
 
-    public MappingIterable(m30 sourceSequence, rm2 mapper) {
+    public MappingIterable(Sequence sourceSequence, Function1 mapper) {
         // Unchecked casts; a wrong element type surfaces only when transform is invoked.
-        this.source = (me2<T>) sourceSequence;
-        this.transform = (fn0<T, R>) mapper;
+        this.source = (Sequence<T>) sourceSequence;
+        this.transform = (Function1<T, R>) mapper;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import io.grpc.KnownLength;
+import java.util.Objects;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,13 +15,13 @@ import java.util.logging.Logger;
  * Stream over a message that is serialised lazily. Each source is cleared once consumed, so the
  * contents can be read only once.
  */
-public final class MessageInputStream extends InputStream implements StreamWriter, y11 {
+public final class MessageInputStream extends InputStream implements StreamWriter, KnownLength {
 
-	public final xr1<?> parser;
+	public final Parser<?> parser;
 	public ByteArrayInputStream byteBuffer;
-	public wd1 message;
+	public MessageLite message;
 
-	public MessageInputStream(wd1 message, xr1<?> parser) {
+	public MessageInputStream(MessageLite message, Parser<?> parser) {
 		this.message = message;
 		this.parser = parser;
 	}
@@ -29,12 +34,12 @@ public final class MessageInputStream extends InputStream implements StreamWrite
 		int written = 0;
 
 		if (message != null) {
-			written = message.l();
+			written = message.getSerializedSize();
 			message.writeTo(outputStream);
 			message = null;
 		}
 		else if (byteBuffer != null) {
-			xz.v(outputStream, "outputStream cannot be null!");
+			Objects.requireNonNull(outputStream, "outputStream cannot be null!");
 			byte[] buffer = new byte[8192];
 			long total = 0L;
 			while (true) {
@@ -55,7 +60,7 @@ public final class MessageInputStream extends InputStream implements StreamWrite
 	@Override
 	public int available() {
 		if (message != null) {
-			return message.l();
+			return message.getSerializedSize();
 		}
 		else if (byteBuffer != null) {
 			return byteBuffer.available();
@@ -69,7 +74,7 @@ public final class MessageInputStream extends InputStream implements StreamWrite
 	public int read() {
 		if (message != null) {
 			// A single-byte read first serialises the whole message into a buffer.
-			byteBuffer = new ByteArrayInputStream(message.o());
+			byteBuffer = new ByteArrayInputStream(message.toByteArray());
 			message = null;
 		}
 
@@ -83,7 +88,7 @@ public final class MessageInputStream extends InputStream implements StreamWrite
 	@Override
 	public int read(byte b[], int off, int len) throws IOException {
 		if (message != null) {
-			int size = message.l();
+			int size = message.getSerializedSize();
 
 			// An empty message ends the stream at once.
 			if (size == 0) {
@@ -92,10 +97,10 @@ public final class MessageInputStream extends InputStream implements StreamWrite
 				return -1;
 			}
 			else if (len >= size) {
-				Logger logger = cp.e;
-				cp.b bo = new cp.b(b, off, size);
-				message.n(bo);
-				if (bo.o0() != 0) {
+				Logger logger = Logger.getLogger(CodedOutputStream.class.getName());
+				CodedOutputStream bo = CodedOutputStream.newInstance(b, off, size);
+				message.writeTo(bo);
+				if (bo.spaceLeft() != 0) {
 					throw new IllegalStateException("Did not write as much data as expected.");
 				}
 				message = null;
@@ -104,7 +109,7 @@ public final class MessageInputStream extends InputStream implements StreamWrite
 			}
 			else {
 				// A smaller buffer falls back to copying, and later calls read the copy in pieces.
-				byteBuffer = new ByteArrayInputStream(message.o());
+				byteBuffer = new ByteArrayInputStream(message.toByteArray());
 				message = null;
 			}
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.customtabs.ICustomTabsCallback;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -34,16 +35,15 @@ public abstract class PostMessageServiceStub extends Binder implements IInterfac
                 }
                 // Code 3 reads a binder, a string, then a flag int. A nonzero flag means a Bundle
                 // follows. Read order must match the sender's write order.
-                MessageCallback callback = MessageCallback.Stub.asInterface(parcel.readStrongBinder());
+                ICustomTabsCallback callback = ICustomTabsCallback.Stub.asInterface(parcel.readStrongBinder());
                 String readString = parcel.readString();
                 Bundle createFromParcel = parcel.readInt() != 0 ? Bundle.CREATOR.createFromParcel(parcel) : null;
-                // Arguments are passed bundle first, the reverse of the order they were read.
-                callback.onPostMessage(createFromParcel, readString);
+                callback.onPostMessage(readString, createFromParcel);
                 parcel2.writeNoException();
                 return true;
             }
             // Code 2 reads a binder, then the same flag-prefixed optional Bundle.
-            MessageCallback callback2 = MessageCallback.Stub.asInterface(parcel.readStrongBinder());
+            ICustomTabsCallback callback2 = ICustomTabsCallback.Stub.asInterface(parcel.readStrongBinder());
             Bundle extras = parcel.readInt() != 0 ? Bundle.CREATOR.createFromParcel(parcel) : null;
             callback2.onMessageChannelReady(extras);
             parcel2.writeNoException();

@@ -1,32 +1,37 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.model.Preference;
+
 public final class PreferenceInsertAdapter extends EntityInsertionAdapter {
     public PreferenceInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // On a uniqueness conflict the existing row is replaced instead of the insert failing.
         return "INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)";
     }
 
     @Override
-    public final void d(Logger4 logger4, Object obj) {
-        BucketIdentifier bucketIdentifier = (BucketIdentifier) obj;
-        String str = bucketIdentifier.key;
+    public final void bind(SupportSQLiteStatement logger4, Object obj) {
+        Preference bucketIdentifier = (Preference) obj;
+        String str = bucketIdentifier.mKey;
         // Slots 1 and 2 follow the column order in the statement. A null field takes a separate
         // call instead of the value setter.
         if (str == null) {
-            logger4.k0(1);
+            logger4.bindNull(1);
         } else {
-            logger4.s(1, str);
+            logger4.bindString(1, str);
         }
-        Long l = bucketIdentifier.longValue;
+        Long l = bucketIdentifier.mValue;
         if (l == null) {
-            logger4.k0(2);
+            logger4.bindNull(2);
         } else {
-            logger4.O(2, l.longValue());
+            logger4.bindLong(2, l.longValue());
         }
     }
 }

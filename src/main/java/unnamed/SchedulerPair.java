@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 /**
  * Both references are fixed at construction and never checked.
  */
 public final class SchedulerPair {
-   public final WorkScheduler first;
-   public final WorkScheduler second;
+   public final Scheduler first;
+   public final Scheduler second;
 
-   public SchedulerPair(WorkScheduler first, WorkScheduler second) {
+   public SchedulerPair(Scheduler first, Scheduler second) {
       this.first = first;
       this.second = second;
    }

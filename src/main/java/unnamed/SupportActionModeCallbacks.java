@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
+
 public interface SupportActionModeCallbacks {
-    void onSupportActionModeStarted(k1 mode);
+    void onSupportActionModeStarted(ActionMode mode);
 
-    void onSupportActionModeFinished(k1 mode);
+    void onSupportActionModeFinished(ActionMode mode);
 
-    k1 onWindowStartingSupportActionMode(k1.a callback);
+    ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+
 /**
  * acquire and release are serialized on one lock, so calls from different threads don't
  * interleave.
  */
-public final class SynchronizedLruCache<T> extends StatusException {
+public final class SynchronizedLruCache<T> extends Pools.SimplePool<T> {
 
     public final Object lock;
 

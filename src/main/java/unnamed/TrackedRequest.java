@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+
 public interface TrackedRequest {
 
     boolean isFinished();
 
-    void clear(RequestKey requestKey);
+    void clear(Request requestKey);
 
-    void begin(RequestKey requestKey);
+    void begin(Request requestKey);
 
-    boolean isCleared(RequestKey requestKey);
+    boolean isCleared(Request requestKey);
 
-    boolean isComplete(RequestKey requestKey);
+    boolean isComplete(Request requestKey);
 
-    boolean canProceed(RequestKey requestKey);
+    boolean canProceed(Request requestKey);
 
     TrackedRequest getRoot();
 

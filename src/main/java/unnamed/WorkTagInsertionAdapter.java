@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.model.WorkTag;
+
 public final class WorkTagInsertionAdapter extends EntityInsertionAdapter<WorkTag> {
     public WorkTagInsertionAdapter(RoomDatabase database) {
         super(database);
