@@ -1,6 +1,11 @@
 package unnamed;
 
-public abstract class PercentFormatProperty extends PropertyReferenceBase implements PropertyGetter {
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty1;
+
+public abstract class PercentFormatProperty extends PropertyReference1 {
     public PercentFormatProperty(Object obj, Class element, int i) {
         // Refers to the getPercentFormat getter returning java.text.NumberFormat; the signature
         // string must match it.
@@ -8,20 +13,19 @@ public abstract class PercentFormatProperty extends PropertyReferenceBase implem
     }
 
     @Override
-    public final ReflectedCallable computeReflected() {
-        // getClass only forces a null check on the factory; the reference serves as its own
-        // reflected form.
-        Reflection.factory.getClass();
+    public final KCallable computeReflected() {
+        // The factory hands the reference back; it serves as its own reflected form.
+        Reflection.property1(this);
         return this;
     }
 
     @Override
     public final Object invoke(Object receiver) {
-        return ((PropertyRef) this).getter().call(new Object[]{receiver});
+        return getGetter().call(new Object[]{receiver});
     }
 
     @Override
-    public final PropertyGetter.Getter getter() {
-        return ((PropertyGetter) getReflected()).getter();
+    public final KProperty1.Getter getGetter() {
+        return ((KProperty1) getReflected()).getGetter();
     }
 }

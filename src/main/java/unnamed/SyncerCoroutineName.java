@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine context element naming the time syncer. Equality and hash use only the name, so all
  * instances compare equal.
  */
-public final class SyncerCoroutineName extends i {
+public final class SyncerCoroutineName extends AbstractCoroutineContextElement {
 	
 	public final String name;
 	
@@ -31,7 +35,7 @@ public final class SyncerCoroutineName extends i {
 			return false;
 		}
 		SyncerCoroutineName that = (SyncerCoroutineName) other;
-		if (!ArgChecksKt.areEqual(this.name, that.name)) {
+		if (!Intrinsics.areEqual(this.name, that.name)) {
 			return false;
 		}
 		return true;
@@ -43,7 +47,7 @@ public final class SyncerCoroutineName extends i {
 		return result;
 	}
 	
-	public static final class Key implements ScopedContext.ContextKey<SyncerCoroutineName> {
+	public static final class Key implements CoroutineContext.Key<SyncerCoroutineName> {
 		
 	}
 
