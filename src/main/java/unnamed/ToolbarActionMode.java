@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 import android.content.Context;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -9,32 +12,29 @@ import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
 
-public final class ToolbarActionMode extends ActionModeBase implements androidx.appcompat.view.menu.f.a {
+public final class ToolbarActionMode extends ActionMode implements MenuBuilder.Callback {
     public Context context;
     public ActionBarContextView contextView;
-    public ActionModeBase.Callback callback;
-    public androidx.appcompat.view.menu.f menu;
+    public ActionMode.Callback callback;
+    public MenuBuilder menu;
     public WeakReference<View> customViewRef;
     public boolean finished;
 
-    public ToolbarActionMode(Context context, ActionBarContextView actionBarContextView, ActionModeBase.Callback callback) {
+    public ToolbarActionMode(Context context, ActionBarContextView actionBarContextView, ActionMode.Callback callback) {
         this.context = context;
         this.contextView = actionBarContextView;
         this.callback = callback;
-        androidx.appcompat.view.menu.f menuBuilder = new androidx.appcompat.view.menu.f(actionBarContextView.getContext());
-        menuBuilder.l = 1;
+        MenuBuilder menuBuilder = new MenuBuilder(actionBarContextView.getContext());
+        menuBuilder.setDefaultShowAsAction(1);
         this.menu = menuBuilder;
-        menuBuilder.e = this;
+        menuBuilder.setCallback(this);
     }
 
     // Menu mode changed: refresh the menu and show the overflow, if any.
-    @Override // androidx.appcompat.view.menu.f.a
-    public final void b(androidx.appcompat.view.menu.f menuBuilder) {
+    @Override // MenuBuilder.Callback
+    public final void onMenuModeChange(MenuBuilder menuBuilder) {
         invalidate();
-        androidx.appcompat.widget.a presenter = this.contextView.f;
-        if (presenter != null) {
-            presenter.o();
-        }
+        this.contextView.showOverflowMenu();
     }
 
     @Override // unnamed.ActionModeBase
@@ -47,7 +47,7 @@ public final class ToolbarActionMode extends ActionModeBase implements androidx.
 
     @Override // unnamed.ActionModeBase
     public final boolean isTitleOptional() {
-        return this.contextView.u;
+        return this.contextView.isTitleOptional();
     }
 
     @Override // unnamed.ActionModeBase
@@ -61,14 +61,14 @@ public final class ToolbarActionMode extends ActionModeBase implements androidx.
     }
 
     @Override // unnamed.ActionModeBase
-    public final void setTitleOptional(boolean titleOptional) {
-        this.titleOptionalHint = titleOptional;
+    public final void setTitleOptionalHint(boolean titleOptional) {
+        super.setTitleOptionalHint(titleOptional);
         this.contextView.setTitleOptional(titleOptional);
     }
 
     // A menu item was selected.
-    @Override // androidx.appcompat.view.menu.f.a
-    public final boolean a(androidx.appcompat.view.menu.f menuBuilder, MenuItem menuItem) {
+    @Override // MenuBuilder.Callback
+    public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         return this.callback.onActionItemClicked(this, menuItem);
     }
 
@@ -82,13 +82,13 @@ public final class ToolbarActionMode extends ActionModeBase implements androidx.
     }
 
     @Override // unnamed.ActionModeBase
-    public final androidx.appcompat.view.menu.f getMenu() {
+    public final MenuBuilder getMenu() {
         return this.menu;
     }
 
     @Override // unnamed.ActionModeBase
     public final MenuInflater getMenuInflater() {
-        return new CompatMenuInflater(this.contextView.getContext());
+        return new SupportMenuInflater(this.contextView.getContext());
     }
 
     @Override // unnamed.ActionModeBase
