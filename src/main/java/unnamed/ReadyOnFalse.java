@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.grpc.internal.ManagedClientTransport;
+
 /**
  * Reports the transport idle once no pending calls remain.
  */
 public final class ReadyOnFalse implements Runnable {
-    public final DataSource.Listener listener;
+    public final ManagedClientTransport.Listener listener;
 
-    public ReadyOnFalse(ChannelCore.DelayedTransportListener listener) {
+    public ReadyOnFalse(ManagedClientTransport.Listener listener) {
         this.listener = listener;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.grpc.internal.ManagedClientTransport;
+
 /**
  * Reports the transport in use once the first call is pending.
  */
 public final class ReadyOnTrue implements Runnable {
-    public final DataSource.Listener listener;
+    public final ManagedClientTransport.Listener listener;
 
-    public ReadyOnTrue(ChannelCore.DelayedTransportListener listener) {
+    public ReadyOnTrue(ManagedClientTransport.Listener listener) {
         this.listener = listener;
     }
 
