@@ -10,7 +10,8 @@
 //   region pages     http://127.0.0.1:P/pages/<name>, uploaded pictures http://127.0.0.1:P/files/<name>
 //
 // Start from the repository root:
-//   mvn -q -B test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=backend.BackendServer -Dexec.args=8080
+//   mvn -q -B test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=backend.BackendServer -Dexec.arguments=8080
+// (-Dexec.arguments, not -Dexec.args, which would also reach the pom's staging exec step.)
 package backend;
 
 import com.google.gson.JsonArray;
@@ -332,13 +333,18 @@ public final class BackendServer {
             if (text.containsKey(k) && text.get(k).isBlank()) errors.addAll(List.of(k, "The " + k.replace('_', ' ') + " may not be empty."));
         }
         if (text.containsKey("email") && !text.get("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) errors.addAll(List.of("email", "The email must be a valid email address."));
+        if (text.containsKey("phone")) {
+            User other = store.userByPhone(text.get("phone"));
+            if (digits(text.get("phone")).length() < 8) errors.addAll(List.of("phone", "The phone format is invalid."));
+            else if (other != null && other != u) errors.addAll(List.of("phone", "The phone has already been taken."));
+        }
         if (text.containsKey("password")) {
             if (text.get("password").length() < 6) errors.addAll(List.of("password", "The password must be at least 6 characters."));
             if (!text.get("password").equals(text.get("password_confirmation"))) errors.addAll(List.of("password_confirmation", "The password confirmation does not match."));
         }
         if (!errors.isEmpty()) throw new Fail(422, "The given data was invalid.", errors.toArray(new String[0]));
         if (text.containsKey("email") && !text.get("email").trim().equals(str(u.json, "email"))) u.json.add("email_verified_at", JsonNull.INSTANCE);
-        for (String k : new String[]{"first_name", "last_name", "email", "idno", "freshchatRestoreId", "lang"}) {
+        for (String k : new String[]{"phone", "first_name", "last_name", "email", "idno", "freshchatRestoreId", "lang"}) {
             if (text.containsKey(k)) u.json.addProperty(k, text.get(k).trim());
         }
         if (text.containsKey("password")) {
@@ -439,7 +445,7 @@ public final class BackendServer {
         }
         JsonObject wallet = new JsonObject();
         wallet.addProperty("balance", u.balance);
-        wallet.add("currency", store.currency);
+        wallet.add("currency", store.currency.get("code"));
         JsonObject out = new JsonObject();
         out.add("balance", wallet);
         JsonArray list = new JsonArray();
@@ -584,7 +590,7 @@ public final class BackendServer {
             refusal.addProperty("_error", "The rating must be between 1 and 5.");
             return refusal;
         }
-        JsonArray group = store.seed.getAsJsonObject("rating_reasons").getAsJsonArray("Rating " + stars);
+        JsonArray group = store.reasons(type).getAsJsonArray("Rating " + stars);
         JsonArray reasons = new JsonArray(), endorsements = new JsonArray();
         for (JsonElement id : reasonIds) {
             JsonObject reason = group == null ? null : byId(group, id.getAsLong());

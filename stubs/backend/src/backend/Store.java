@@ -116,6 +116,8 @@ final class Store {
                     JsonObject dc = new JsonObject();
                     dc.add("id", c.getAsJsonObject().get("id"));
                     dc.add("name", c.getAsJsonObject().get("name"));
+                    dc.add("icon", c.getAsJsonObject().get("icon"));
+                    dc.add("light_icon", c.getAsJsonObject().get("light_icon"));
                     dc.addProperty("selected", true);
                     classes.add(dc);
                 }
@@ -434,7 +436,7 @@ final class Store {
         j.addProperty("rating", o.driverRating);
         JsonObject options = new JsonObject();
         options.add("endorsements", region.get("endorsements"));
-        options.add("rating_reasons", seed.get("rating_reasons"));
+        options.add("rating_reasons", reasons("client"));
         j.add("rating_options", options);
         j.add("image", null);
         JsonArray endorsements = new JsonArray();
@@ -453,10 +455,23 @@ final class Store {
         return j;
     }
 
+    /** The rating reasons per star group ("Rating 1".."Rating 5") for rating a user of the given role. */
+    JsonObject reasons(String type) {
+        JsonObject groups = new JsonObject();
+        for (Map.Entry<String, JsonElement> g : seed.getAsJsonObject("rating_reasons").entrySet()) {
+            JsonArray list = new JsonArray();
+            for (JsonElement r : g.getValue().getAsJsonArray()) {
+                if (type.equals(str(r.getAsJsonObject(), "type"))) list.add(r);
+            }
+            groups.add(g.getKey(), list);
+        }
+        return groups;
+    }
+
     JsonObject reviewOrder(Order o) {
         JsonObject r = new JsonObject();
         r.addProperty("order_id", o.id);
-        r.add("rating_reasons", seed.get("rating_reasons"));
+        r.add("rating_reasons", reasons("client"));
         r.add("client", clientUser(users.get(o.clientId)));
         r.add("endorsements", region.get("endorsements"));
         r.add("car", o.car);
@@ -465,13 +480,15 @@ final class Store {
         return r;
     }
 
-    /** A wallet movement of the user, kept as the app's TransactionData. */
+    /** A wallet movement of the user, kept with the fields of the app's Transaction and TransactionData. */
     void transact(User u, Order o, String type, double amount, String description) {
         amount = Math.round(amount * 100) / 100.0;
         u.balance = Math.round((u.balance + amount) * 100) / 100.0;
         JsonObject t = new JsonObject();
         t.addProperty("id", nextId());
         t.addProperty("type", type);
+        t.addProperty("title", description);
+        t.addProperty("light_icon", "");
         t.addProperty("amount", amount);
         t.addProperty("confirmed", true);
         t.addProperty("created_at", now());
