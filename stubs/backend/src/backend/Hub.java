@@ -227,6 +227,11 @@ final class Hub {
         s.openedAt = now();
         store.shifts.add(s);
         send(u.id, "core.shift.open.success", store.shiftJson(s));
+        offerWaiting();
+    }
+
+    /** Offers each order still searching again, for a driver who has just come free. */
+    private void offerWaiting() {
         for (Order o : new ArrayList<>(store.orders.values())) {
             if (o.status == SEARCHING) offer(o);
         }
@@ -370,6 +375,7 @@ final class Hub {
         send(driver.id, "order.rating.request", store.reviewOrder(o));
         Shift s = store.openShift(driver.id);
         if (s != null) send(driver.id, "core.shift.state.update", store.shiftJson(s));
+        offerWaiting();
     }
 
     private void cancel(Order o, User by, JsonObject d) {
@@ -408,6 +414,7 @@ final class Hub {
             points(by, -perf("negative_action_points_on_cancellation"));
             send(o.clientId, "core.order.canceled", j);
         }
+        if (o.driverId != null) offerWaiting();
     }
 
     private void changePayment(Order o, User by, JsonObject d) {
