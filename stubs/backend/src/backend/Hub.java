@@ -200,7 +200,7 @@ final class Hub {
                 break;
             case "order.rating.accept": rate(u, o, mine, d); break;
             case "order.rating.deny":
-                if (!mine || o.status != COMPLETED) fail(u, event, WRONG_STATE, "This order cannot be rated.");
+                if (!mine || !o.reviewPending) fail(u, event, WRONG_STATE, "No rating was asked for this order.");
                 else {
                     o.reviewPending = false;
                     send(u.id, "order.rating.deny.success", null);
@@ -224,7 +224,6 @@ final class Hub {
         s.id = store.nextId();
         s.driverId = u.id;
         s.openedMs = System.currentTimeMillis();
-        s.openedAt = now();
         store.shifts.add(s);
         send(u.id, "core.shift.open.success", store.shiftJson(s));
         offerWaiting();

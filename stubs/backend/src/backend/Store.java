@@ -53,7 +53,6 @@ final class Store {
 
     static final class Shift {
         long id, driverId, openedMs, closedMs;
-        String openedAt;
         boolean closed;
     }
 
