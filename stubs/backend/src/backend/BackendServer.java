@@ -62,8 +62,8 @@ public final class BackendServer {
         }
     }
 
-    private final Store store;
-    private final Hub hub;
+    private Store store;
+    private Hub hub;
 
     BackendServer(Store store) {
         this.store = store;
@@ -71,7 +71,12 @@ public final class BackendServer {
     }
 
     public static void main(String[] args) throws Exception {
-        int port = args.length > 0 ? Integer.parseInt(args[0].trim()) : 8080;
+        start(args.length > 0 ? Integer.parseInt(args[0].trim()) : 8080);
+        Thread.currentThread().join();
+    }
+
+    /** Starts the server on the loopback address and the given port; the tests and the start command run it in-process. */
+    public static BackendServer start(int port) throws Exception {
         QUIET.setLevel(Level.WARNING);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         BackendServer backend = new BackendServer(new Store("http://" + loopback.getHostAddress() + ":" + port));
@@ -94,7 +99,23 @@ public final class BackendServer {
         String base = backend.store.base;
         log("Backend stand-in listening: auth " + base + "/auth/  app " + base + "/app/  routing " + base + "/routing/  websocket "
                 + base.replace("http", "ws") + "/ws");
-        Thread.currentThread().join();
+        return backend;
+    }
+
+    /** Back to the seed data, as a fresh server would be (between tests). */
+    public void reset() throws Exception {
+        synchronized (store) {
+            store = new Store(store.base);
+            hub = new Hub(store);
+        }
+    }
+
+    /** The one-time code that the SMS gateway part would deliver to this phone, or null. */
+    public String pendingCode(String phone) {
+        synchronized (store) {
+            String[] sent = store.codes.get(digits(phone));
+            return sent == null ? null : sent[0];
+        }
     }
 
     static synchronized void log(String line) {
