@@ -3,9 +3,10 @@ package unnamed;
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class AccessibilityClickableSpan extends ClickableSpan {
-  public final AccessibilityNodeHost host;
+  public final AccessibilityNodeInfoCompat host;
   public final int spanId;
   public final int virtualViewId;
 
@@ -17,10 +18,10 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
   public final void onClick(View view) {
     Bundle bundle = new Bundle();
     bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
-    this.host.nodeInfo.performAction(this.virtualViewId, bundle);
+    this.host.performAction(this.virtualViewId, bundle);
   }
 
-  public AccessibilityClickableSpan(int spanId, AccessibilityNodeHost accessibilityNodeHost, int virtualViewId) {
+  public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat accessibilityNodeHost, int virtualViewId) {
     this.spanId = spanId;
     this.host = accessibilityNodeHost;
     this.virtualViewId = virtualViewId;

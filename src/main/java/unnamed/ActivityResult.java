@@ -32,7 +32,7 @@ public final class ActivityResult implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderFactory.create("ActivityResult{resultCode=");
+        StringBuilder builder = new StringBuilder("ActivityResult{resultCode=");
         String label;
         // The two standard codes print by name, for example -1 prints "RESULT_OK". Any other code
         // prints as its number.

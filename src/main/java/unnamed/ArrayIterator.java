@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Behaves like an iterator for arrays,
@@ -9,13 +11,13 @@ import java.util.NoSuchElementException;
  *
  * @param <T> the type of iterable elements.
  */
-public final class ArrayIterator<T> implements Iterator<T>, d11 {
+public final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
 
     public final T[] array;
     public int index;
 
     public ArrayIterator(T[] array) {
-        iz0.f(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.array = array;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
-public interface Cancellable extends e01 {
+public interface Cancellable extends CoroutineContext.Element {
     /**
      * Returns the exception that describes this cancellation.
      */

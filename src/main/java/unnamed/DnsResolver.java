@@ -9,7 +9,7 @@ public interface DnsResolver {
     /**
      * One shared instance, created when the interface is first initialized.
      */
-    DefaultDnsResolver DEFAULT_RESOLVER = new DefaultDnsResolver();
+    okhttp3.Dns DEFAULT_RESOLVER = okhttp3.Dns.SYSTEM;
 
     List<InetAddress> resolve(String hostname) throws UnknownHostException;
 

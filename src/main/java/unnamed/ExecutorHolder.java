@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 public final class ExecutorHolder {
-    public final ArrayMapStorage cache = new ArrayMapStorage<>();
+    public final ArrayMap cache = new ArrayMap<>();
     /**
      * Kept as a plain Executor, so no shutdown is reachable through this field.
      */

@@ -24,7 +24,7 @@ public final class LengthLimitedInputStream extends FilterInputStream {
         if (i >= 0) {
             this.bytesRead += i;
         } else if (this.expectedLength - ((long) this.bytesRead) > 0) {
-            StringBuilder sb = Strings.newBuilder("Failed to read all expected data, expected: ");
+            StringBuilder sb = new StringBuilder("Failed to read all expected data, expected: ");
             sb.append(this.expectedLength);
             sb.append(", but read: ");
             sb.append(this.bytesRead);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.widget.ListView;
+import androidx.core.widget.ListViewAutoScrollHelper;
 
-public final class ListViewHolderHelper extends ListViewHolderBase {
+public final class ListViewHolderHelper extends ListViewAutoScrollHelper {
 
     /**
      * Keeps the typed ListView alongside the reference handed to the base class.
