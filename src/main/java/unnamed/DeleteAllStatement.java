@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class DeleteAllStatement extends qg2 {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-    public DeleteAllStatement(ga2 database) {
+public final class DeleteAllStatement extends SharedSQLiteStatement {
+
+    public DeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Has no placeholders, so nothing is bound before it runs.
         return "DELETE FROM WorkProgress";
     }

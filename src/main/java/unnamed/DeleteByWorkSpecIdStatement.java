@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class DeleteByWorkSpecIdStatement extends qg2 {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-    public DeleteByWorkSpecIdStatement(ga2 database) {
+public final class DeleteByWorkSpecIdStatement extends SharedSQLiteStatement {
+
+    public DeleteByWorkSpecIdStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Its single placeholder takes the id bound in WorkProgressDao.a.
         return "DELETE from WorkProgress where work_spec_id=?";
     }

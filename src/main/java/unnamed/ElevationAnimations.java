@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.view.View;
+import com.google.android.material.R;
 
 public final class ElevationAnimations {
     public static final int[] STATE_LIST_ANIMATOR_ATTRS = {android.R.attr.stateListAnimator};
@@ -12,11 +13,11 @@ public final class ElevationAnimations {
      * given elevation; any other state jumps to 0 at once.
      */
     public static void setElevationAnimation(View view, float elevation) {
-        int v = view.getResources().getInteger(u12.app_bar_elevation_anim_duration);
+        int v = view.getResources().getInteger(R.integer.app_bar_elevation_anim_duration);
         StateListAnimator stateListAnimator = new StateListAnimator();
         // A negative attribute means the state must be absent. This entry goes first because the
         // first matching state wins.
-        int[] liftableState = {android.R.attr.state_enabled, vy1.state_liftable, -vy1.state_lifted};
+        int[] liftableState = {android.R.attr.state_enabled, R.attr.state_liftable, -R.attr.state_lifted};
         ObjectAnimator objectAnimator0 = ObjectAnimator.ofFloat(view, "elevation", new float[]{0.0f});
         ObjectAnimator objectAnimator1 = objectAnimator0.setDuration(((long)v));
         stateListAnimator.addState(liftableState, objectAnimator1);
