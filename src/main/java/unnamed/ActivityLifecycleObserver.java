@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ActivityLifecycleObserver extends LifecycleListener {
+public interface ActivityLifecycleObserver extends androidx.lifecycle.LifecycleObserver {
     void onCreate(LifecycleHolder holder);
 
     void onResume(LifecycleHolder holder);

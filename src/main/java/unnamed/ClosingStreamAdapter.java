@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class ClosingStreamAdapter extends x52.c {
-    public final wc0 exchange;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.internal.ws.RealWebSocket;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
-    public ClosingStreamAdapter(kh source, jh sink, wc0 exchange) {
-        super(source, sink);
+public final class ClosingStreamAdapter extends RealWebSocket.Streams {
+    public final Exchange exchange;
+
+    public ClosingStreamAdapter(BufferedSource source, BufferedSink sink, Exchange exchange) {
+        super(true, source, sink);
         this.exchange = exchange;
     }
 
     @Override
     public final void close() {
-        this.exchange.a(-1L, true, true, null);
+        this.exchange.bodyComplete(-1L, true, true, null);
     }
 }

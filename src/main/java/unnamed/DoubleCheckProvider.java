@@ -1,24 +1,26 @@
 package unnamed;
 
-public final class DoubleCheckProvider<T> implements zw1<T> {
+import javax.inject.Provider;
+
+public final class DoubleCheckProvider<T> implements Provider<T> {
     
     /**
      * A private sentinel marks the empty state, so a null result is cached like any other.
      */
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile zw1<T> provider;
+    public volatile Provider<T> provider;
     
     public volatile Object instance = UNINITIALIZED;
 
-    public DoubleCheckProvider(zw1<T> provider) {
+    public DoubleCheckProvider(Provider<T> provider) {
         this.provider = provider;
     }
 
     /**
      * Wrapping only non-cached delegates keeps the caching from being stacked twice.
      */
-    public static <P extends zw1<T>, T> zw1<T> provider(P delegate) {
+    public static <P extends Provider<T>, T> Provider<T> provider(P delegate) {
         return delegate instanceof DoubleCheckProvider
                 ? delegate
                 : new DoubleCheckProvider<>(delegate);
