@@ -1,29 +1,34 @@
 package unnamed;
 
-public final class DependencyInsertAdapter extends ub0 {
-    public DependencyInsertAdapter(ga2 database) {
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.model.Dependency;
+
+public final class DependencyInsertAdapter extends EntityInsertionAdapter {
+    public DependencyInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR IGNORE INTO `Dependency` (`work_spec_id`,`prerequisite_id`) VALUES (?,?)";
     }
 
     @Override
-    public final void d(rn2 statement, Object entity) {
-        n30 dependency = (n30)entity;
-        if(dependency.a == null) {
-            statement.k0(1);
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        Dependency dependency = (Dependency)entity;
+        if(dependency.workSpecId == null) {
+            statement.bindNull(1);
         }
         else {
-            statement.s(1, dependency.a);
+            statement.bindString(1, dependency.workSpecId);
         }
-        if(dependency.b == null) {
-            statement.k0(2);
+        if(dependency.prerequisiteId == null) {
+            statement.bindNull(2);
             return;
         }
 
-        statement.s(2, dependency.b);
+        statement.bindString(2, dependency.prerequisiteId);
     }
 }

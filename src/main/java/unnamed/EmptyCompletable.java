@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class EmptyCompletable extends StreamSource<Object> implements ConstantValueSource<Object> {
+import io.reactivex.Flowable;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+import org.reactivestreams.Subscriber;
+
+public final class EmptyCompletable extends Flowable<Object> implements ScalarCallable<Object> {
     public static final EmptyCompletable INSTANCE = new EmptyCompletable();
 
-    @Override // unnamed.ConstantValueSource
+    @Override // io.reactivex.internal.fuseable.ScalarCallable
     public final Object call() {
         return null;
     }
 
-    @Override // unnamed.StreamSource
-    public final void subscribeActual(EventObserver<? super Object> observer) {
-        EmptyHandles.complete(observer);
+    @Override // io.reactivex.Flowable
+    public final void subscribeActual(Subscriber<? super Object> observer) {
+        EmptySubscription.complete(observer);
     }
 }

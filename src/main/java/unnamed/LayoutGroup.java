@@ -1,29 +1,31 @@
 package unnamed;
 
+import androidx.constraintlayout.solver.Cache;
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
 import java.util.ArrayList;
 
-public class LayoutGroup extends LayoutNode {
-    public ArrayList<LayoutNode> children;
+public class LayoutGroup extends ConstraintWidget {
+    public ArrayList<ConstraintWidget> children;
 
     public LayoutGroup() {
         this.children = new ArrayList<>();
     }
 
     @Override
-    public void clearChildren() {
+    public void reset() {
         // Own children are dropped before the base class runs its own clearing.
         this.children.clear();
-        super.clearChildren();
+        super.reset();
     }
 
     @Override
-    public final void dispatchTraversal(LayoutPass layoutPass) {
+    public final void resetSolverVariables(Cache layoutPass) {
         // This node is visited first, then each child in list order, depth-first.
-        super.dispatchTraversal(layoutPass);
+        super.resetSolverVariables(layoutPass);
         // Size is read once, so children added during the pass are skipped.
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
-            this.children.get(i).dispatchTraversal(layoutPass);
+            this.children.get(i).resetSolverVariables(layoutPass);
         }
     }
 
@@ -33,7 +35,7 @@ public class LayoutGroup extends LayoutNode {
         }
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
-            LayoutNode layoutNode = this.children.get(i);
+            ConstraintWidget layoutNode = this.children.get(i);
             if (layoutNode instanceof LayoutGroup) {
                 ((LayoutGroup) layoutNode).resetChildren();
             }
