@@ -2,31 +2,35 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
 import java.io.IOException;
 
 /**
  * The source is already a Bitmap, so it is wrapped as-is. Every source is accepted, and width,
  * height and options are ignored.
  */
-public final class BitmapResourceDecoder implements q82 {
+public final class BitmapResourceDecoder implements ResourceDecoder {
 	@Override
-	public final l82 b(Object source, int width, int height, mp1 options) throws IOException {
+	public final Resource decode(Object source, int width, int height, Options options) throws IOException {
 		Bitmap bitmap = (Bitmap)source;
 
 		return new BitmapResource(bitmap);
 	}
 	@Override
-	public final boolean a(Object source, mp1 options) throws IOException {
+	public final boolean handles(Object source, Options options) throws IOException {
 		Bitmap bitmap = (Bitmap)source;
 
 		return true;
 	}
-	public static final class BitmapResource implements l82 {
+	public static final class BitmapResource implements Resource {
 
 		public final Bitmap bitmap;
 
 		@Override
-		public final Class<Bitmap> b() {
+		public final Class<Bitmap> getResourceClass() {
 			return Bitmap.class;
 		}
 
@@ -37,11 +41,11 @@ public final class BitmapResourceDecoder implements q82 {
 
 		@Override
 		public final int getSize() {
-			return gz2.c(this.bitmap);
+			return Util.getBitmapByteSize(this.bitmap);
 		}
 
 		@Override
-		public final void a() {
+		public final void recycle() {
 		}
 
 		public BitmapResource(Bitmap bitmap) {

@@ -1,18 +1,22 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
 
-public final class ByteArrayRequestBody extends t72 {
-    public final xc1 contentType;
+public final class ByteArrayRequestBody extends RequestBody {
+    public final MediaType contentType;
     public final int byteCount;
     public final byte[] content;
     public final int offset;
 
     /**
-     * The constructor takes byteCount before offset, while C0 takes offset first; swapping them
+     * The constructor takes byteCount before offset, while write takes offset first; swapping them
      * writes the wrong range.
      */
-    public ByteArrayRequestBody(xc1 contentType, byte[] content, int byteCount, int offset) {
+    public ByteArrayRequestBody(MediaType contentType, byte[] content, int byteCount, int offset) {
         this.contentType = contentType;
         this.byteCount = byteCount;
         this.content = content;
@@ -25,13 +29,13 @@ public final class ByteArrayRequestBody extends t72 {
     }
 
     @Override
-    public final xc1 contentType() {
+    public final MediaType contentType() {
         return this.contentType;
     }
 
-    @Override  // unnamed.t72
-    public final void writeTo(jh sink) throws IOException {
-        iz0.f(sink, "sink");
-        sink.C0(this.offset, this.byteCount, this.content);
+    @Override  // okhttp3.RequestBody
+    public final void writeTo(BufferedSink sink) throws IOException {
+        Intrinsics.checkNotNullParameter(sink, "sink");
+        sink.write(this.content, this.offset, this.byteCount);
     }
 }

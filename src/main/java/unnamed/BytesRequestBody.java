@@ -1,10 +1,15 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.ByteString;
 
-public final class BytesRequestBody extends HttpRequestBody {
-    public final ContentMediaType mediaType;
-    public final ByteData content;
+public final class BytesRequestBody extends RequestBody {
+    public final MediaType mediaType;
+    public final ByteString content;
 
     @Override
     public final long contentLength() {
@@ -12,20 +17,20 @@ public final class BytesRequestBody extends HttpRequestBody {
         return content.size();
     }
 
-    public BytesRequestBody(ContentMediaType mediaType, ByteData content) {
+    public BytesRequestBody(MediaType mediaType, ByteString content) {
         super();
         this.mediaType = mediaType;
         this.content = content;
     }
 
     @Override
-    public final ContentMediaType contentType() {
+    public final MediaType contentType() {
         return mediaType;
     }
 
     @Override
-    public final void writeTo(DataSink sink) throws IOException {
-        Intrinsics.f(sink, "sink");
+    public final void writeTo(BufferedSink sink) throws IOException {
+        Intrinsics.checkNotNullParameter(sink, "sink");
         // The whole content is written on each call, so repeated writes give identical bodies that
         // match contentLength.
         sink.write(content);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
+import org.reactivestreams.Subscriber;
 
 /**
  * Holds the collected error, or TERMINATED once it has been taken. After that, new errors go to
- * ErrorPlugins and are not stored.
+ * RxJavaPlugins and are not stored.
  */
 public final class ErrorCollector extends AtomicReference {
     public ErrorCollector(int kind) {
@@ -12,20 +16,20 @@ public final class ErrorCollector extends AtomicReference {
     }
 
     public final boolean addError(Throwable signal) {
-        TerminationSignals.Terminated marker = TerminationSignals.TERMINATED;
+        Throwable marker = ExceptionHelper.TERMINATED;
         while(true) {
             Throwable currentSignal = (Throwable)get();
-            if (currentSignal == TerminationSignals.TERMINATED) {
-                ErrorPlugins.onError(signal);
+            if (currentSignal == ExceptionHelper.TERMINATED) {
+                RxJavaPlugins.onError(signal);
                 return false;
             }
             Throwable newSignal;
-            // A second error is wrapped together with the first in a CompositeThrowable, so none
+            // A second error is wrapped together with the first in a CompositeException, so none
             // is lost.
             if (currentSignal == null) {
                newSignal = signal;
             } else {
-               newSignal = new CompositeThrowable(currentSignal, signal);
+               newSignal = new CompositeException(currentSignal, signal);
             }
             boolean success;
             // Retries only while the value is unchanged. If another thread changed it, the outer
@@ -47,13 +51,13 @@ public final class ErrorCollector extends AtomicReference {
         }
     }
 
-    public final void emitTerminal(Subscriber2 subscriber) {
+    public final void emitTerminal(Subscriber subscriber) {
         Throwable signal = takeError();
         // Null means no error, so the subscriber completes; an already taken TERMINATED signals
         // nothing.
         if (signal == null) {
             subscriber.onComplete();
-        } else if (signal != TerminationSignals.TERMINATED) {
+        } else if (signal != ExceptionHelper.TERMINATED) {
             subscriber.onError(signal);
         }
     }
@@ -61,16 +65,16 @@ public final class ErrorCollector extends AtomicReference {
     public final Throwable takeError() {
         switch (kind) {
             default: {
-                TerminationSignals.Terminated marker = TerminationSignals.TERMINATED;
+                Throwable marker = ExceptionHelper.TERMINATED;
                 Throwable signal = (Throwable)get();
                 // Swapping in TERMINATED hands the error out at most once.
-                if (signal != TerminationSignals.TERMINATED) {
-                    signal = (Throwable)getAndSet(TerminationSignals.TERMINATED);
+                if (signal != ExceptionHelper.TERMINATED) {
+                    signal = (Throwable)getAndSet(ExceptionHelper.TERMINATED);
                 }
                 return signal;
             }
             case 0: {
-                return ErrorTerminator.terminate(this);
+                return ExceptionHelper.terminate(this);
             }
         }
     }
