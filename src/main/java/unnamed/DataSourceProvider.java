@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.grpc.internal.ManagedClientTransport;
+
 /**
  * Supplies a DataSource to whoever holds an implementation.
  */
 public interface DataSourceProvider {
-    DataSource getDataSource();
+    ManagedClientTransport getDataSource();
 }

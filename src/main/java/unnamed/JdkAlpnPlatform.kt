@@ -1,19 +1,21 @@
 package unnamed
 
 import javax.net.ssl.SSLParameters
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 import javax.net.ssl.SSLSocket
 
-internal class JdkAlpnPlatform : cu1() {
+internal class JdkAlpnPlatform : Platform() {
 
-  override fun d(sslSocket: SSLSocket, hostname: String?, protocols: List<ww1>) {
+  override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
     val sslParameters = sslSocket.sslParameters
-    val names = cu1.a.a(protocols).toTypedArray()
+    val names = Platform.alpnProtocolNames(protocols).toTypedArray()
     sslParameters.applicationProtocols = names
     // getSSLParameters returns a copy, so changes take effect only once written back.
     sslSocket.sslParameters = sslParameters
   }
 
-  override fun f(socket: SSLSocket): String? {
+  override fun getSelectedProtocol(socket: SSLSocket): String? {
     return try {
       // An empty protocol means none was negotiated and, like an unsupported call, yields null.
       socket.applicationProtocol?.takeIf { it != "" }
