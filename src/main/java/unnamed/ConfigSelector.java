@@ -1,23 +1,28 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import io.grpc.Attributes;
+import io.grpc.ClientInterceptor;
+import io.grpc.Status;
+
 public abstract class ConfigSelector
 {
     /**
      * Selectors are stored in call attributes under this key.
      */
-    public static final CallAttributes.Key<ConfigSelector> CONFIG_SELECTOR_KEY = new CallAttributes.Key<>("internal:io.grpc.config-selector");
+    public static final Attributes.Key<ConfigSelector> CONFIG_SELECTOR_KEY = Attributes.Key.create("internal:io.grpc.config-selector");
 
     public abstract Result getResult();
 
     public static final class Result
     {
-        public final ErrorDetails status;
+        public final Status status;
         public final Object config;
-        public CallInterceptor interceptor;
+        public ClientInterceptor interceptor;
 
-        public Result(final ErrorDetails errorDetails, final Object config) {
+        public Result(final Status errorDetails, final Object config) {
             // status must not be null; config may be.
-            ViewFinder.checkNotNull(errorDetails, "status");
+            Preconditions.checkNotNull(errorDetails, "status");
             this.status = errorDetails;
             this.config = config;
             // interceptor starts as null and is the only mutable field.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import io.grpc.ConnectivityState;
+import io.grpc.Status;
+
 public final class ConnectivityStateInfo {
     public final ConnectivityState state;
     public final Status status;
@@ -15,12 +19,12 @@ public final class ConnectivityStateInfo {
     }
 
     /**
-     * Builds info for a non-failure state with status e. TRANSIENT_FAILURE throws
+     * Builds info for a non-failure state with status OK. TRANSIENT_FAILURE throws
      * IllegalArgumentException.
      */
     public static ConnectivityStateInfo a(ConnectivityState state2) {
         Preconditions.checkArgument(state2 != ConnectivityState.TRANSIENT_FAILURE, "state is TRANSIENT_ERROR. Use forError() instead");
-        return new ConnectivityStateInfo(state2, Status.e);
+        return new ConnectivityStateInfo(state2, Status.OK);
     }
 
     public final boolean equals(Object obj) {
@@ -35,9 +39,9 @@ public final class ConnectivityStateInfo {
     }
 
     public final String toString() {
-        // When the status's f() is true, only the state is printed; otherwise the status follows
+        // When the status's isOk() is true, only the state is printed; otherwise the status follows
         // in parentheses.
-        if (this.status.f()) {
+        if (this.status.isOk()) {
             return this.state.toString();
         }
         return this.state + "(" + this.status + ")";

@@ -1,31 +1,37 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public class LazyValueHolder {
 	static {
-		ExtensionRegistryLoader.load();
+		ExtensionRegistryLite.getEmptyRegistry();
 	}
 
-	public volatile LiteMessage value;
+	public volatile MessageLite value;
 
-	public volatile ByteData cachedInfo;
+	public volatile ByteString cachedInfo;
 
 	/**
 	 * Double-checked under this holder's monitor: the first non-null value wins, later arguments
 	 * are ignored, and the winning value is returned.
 	 */
-	public final LiteMessage initializeValue(LiteMessage value) {
+	public final MessageLite initializeValue(MessageLite value) {
 		if (this.value == null) {
 			synchronized (this) {
 				if (this.value == null) {
 					try {
 						if (false) {
-							throw (InvalidMessageException) null;
+							throw (InvalidProtocolBufferException) null;
 						}
 						this.value = value;
-						cachedInfo = ByteData.EMPTY;
-					} catch (InvalidMessageException e) {
+						cachedInfo = ByteString.EMPTY;
+					} catch (InvalidProtocolBufferException e) {
 						this.value = value;
-						cachedInfo = ByteData.EMPTY;
+						cachedInfo = ByteString.EMPTY;
 					}
 				}
 			}
@@ -35,9 +41,9 @@ public class LazyValueHolder {
 	}
 
 	/**
-	 * The bytes are computed once and cached; a null value caches ByteData.EMPTY.
+	 * The bytes are computed once and cached; a null value caches ByteString.EMPTY.
 	 */
-	public final ByteData getInfo() {
+	public final ByteString getInfo() {
 		if (cachedInfo != null) {
 			return cachedInfo;
 		} else {
@@ -46,9 +52,9 @@ public class LazyValueHolder {
 					return cachedInfo;
 				} else {
 					if (value == null) {
-						cachedInfo = ByteData.EMPTY;
+						cachedInfo = ByteString.EMPTY;
 					} else {
-						cachedInfo = value.toBytes();
+						cachedInfo = value.toByteString();
 					}
 
 					return cachedInfo;
@@ -65,15 +71,15 @@ public class LazyValueHolder {
 			return false;
 		} else {
 			LazyValueHolder other = (LazyValueHolder) obj;
-			LiteMessageOrBuilder v = this.value;
-			LiteMessageOrBuilder otherValue = other.value;
+			MessageLiteOrBuilder v = this.value;
+			MessageLiteOrBuilder otherValue = other.value;
 			// When neither side has a value, the holders are compared by their serialized bytes.
 			if (v == null && otherValue == null) {
 				return getInfo().equals(other.getInfo());
 			} else {
 				// When only one side has a value, the other side is initialized with that value's
 				// default instance, so equals can set value on either holder.
-				return v != null && otherValue != null ? v.equals(otherValue) : (v != null ? v.equals(other.initializeValue(v.getDefaultInstance())) : initializeValue(otherValue.getDefaultInstance()).equals(otherValue));
+				return v != null && otherValue != null ? v.equals(otherValue) : (v != null ? v.equals(other.initializeValue(v.getDefaultInstanceForType())) : initializeValue(otherValue.getDefaultInstanceForType()).equals(otherValue));
 			}
 		}
 	}
