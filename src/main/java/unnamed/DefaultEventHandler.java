@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.shared.eventBus.Event;
 
 /**
@@ -7,7 +11,7 @@ import tech.quabelia.shared.eventBus.Event;
  */
 public final class DefaultEventHandler extends Lambda implements Function1<Event, Unit> {
    /**
-    * Shared stateless instance, used by BasePresenter2 unless getEventHandler is overridden.
+    * Shared stateless instance, used by BasePresenter unless getEventHandler is overridden.
     */
    public static final DefaultEventHandler INSTANCE = new DefaultEventHandler();
 

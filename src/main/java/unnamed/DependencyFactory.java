@@ -38,7 +38,7 @@ public final class DependencyFactory implements zw1 {
                 return manager;
             case 5:
                 clientComponent.getClass();
-                ContextHolder4 contextHolder = new ContextHolder4();
+                SessionManager contextHolder = new SessionManager();
                 return contextHolder;
             default:
                 clientComponent.getClass();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 import tech.quabelia.shared.eventBus.Event;
 
 /**
  * Passes only Event instances; anything else, including null, is dropped.
  */
-public final class EventFilter<T> implements ItemPredicate {
+public final class EventFilter<T> implements Predicate {
    public static final EventFilter INSTANCE = new EventFilter();
 
    @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 /**
  * Unchecked identity cast like EventMapper; used by the unauthorized pipeline.
  */
-public final class EventMapperAlt<T, R> implements ItemMapper {
+public final class EventMapperAlt<T, R> implements Function {
    public static final EventMapperAlt INSTANCE = new EventMapperAlt();
 
    @Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 import tech.quabelia.core.helpers.FreshchatHelper;
 import tech.quabelia.driver.service.DriverService;
 import tech.quabelia.driver.wallet.views.EarningsDay;
@@ -49,7 +52,7 @@ public final class ServiceInjector implements Injector {
     public Provider<DispatchStore> dispatchProvider;
     public Provider<MapLayerIds> earningsProvider;
     public Provider<Context> contextProvider;
-    public Provider<ContextHolder4> contextHolderProvider;
+    public Provider<SessionManager> contextHolderProvider;
     public Provider<FreshchatHelper> freshchatHelperProvider;
     public Provider<GeoServiceManager> geoServiceProvider;
     public Provider<HistoryServiceManager> historyServiceProvider;
@@ -83,52 +86,52 @@ public final class ServiceInjector implements Injector {
         // No factory here receives another provider field, only a module, holder or scope
         // argument. The order of these assignments therefore does not affect what the factories
         // are given.
-        appServiceProvider = ProviderHelper.provide(NetworkModule_ProvideAppServiceFactory.create(networkModule));
-        authServiceProvider = ProviderHelper.provide(NetworkModule_ProvideAuthServiceFactory.create(networkModule));
+        appServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAppServiceFactory.create(networkModule));
+        authServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAuthServiceFactory.create(networkModule));
         // contextHolder backs two factory classes, each paired with an integer. The same class
         // with a different integer backs a different field type. IndexedProviderFactory 0 backs
         // ContextTarget, and DependencyFactory 0 backs Context. Each class/integer pair must stay
         // with the field whose type it yields.
-        contextHolderProvider = ProviderHelper.provide(new DependencyFactory(contextHolder, 5));
-        freshchatHelperProvider = ProviderHelper.provide(new IndexedProviderFactory(contextHolder, 3));
-        activityContextProvider = ProviderHelper.provide(new IndexedProviderFactory(contextHolder, 0));
-        configProvider = ProviderHelper.provide(new IndexedProviderFactory(contextHolder, 2));
-        prefsProvider = ProviderHelper.provide(new IndexedProviderFactory(contextHolder, 5));
-        locationProvider = ProviderHelper.provide(new DependencyFactory(contextHolder, 3));
-        contextProvider = ProviderHelper.provide(new DependencyFactory(contextHolder, 0));
-        webSocketProvider = ProviderHelper.provide(NetworkModule_ProvideWebSocketServiceFactory.create(networkModule));
-        sessionProvider = ProviderHelper.provide(new DependencyFactory(contextHolder, 2));
-        connectivityProvider = ProviderHelper.provide(NetworkModule_ProvideConnectivityMonitorFactory.create(networkModule));
-        geoServiceProvider = ProviderHelper.provide(NetworkModule_ProvideGeoServiceFactory.create(networkModule));
-        deviceInfoProvider = ProviderHelper.provide(new IndexedProviderFactory(contextHolder, 6));
-        tokenProvider = ProviderHelper.provide(new IndexedProviderFactory(contextHolder, 7));
-        mapProvider = ProviderHelper.provide(new ArgProviderFactory(scopeContext3, 5));
-        routingServiceProvider = ProviderHelper.provide(NetworkModule_ProvideRoutingServiceFactory.create(networkModule));
-        loggerProvider = ProviderHelper.provide(new ArgProviderFactory(scopeContext, 4));
-        preferenceHelperProvider = ProviderHelper.provide(new IndexedProviderFactory(contextHolder, 1));
-        cacheProvider = ProviderHelper.provide(new DependencyFactory(contextHolder, 1));
-        notificationProvider = ProviderHelper.provide(new IndexedProviderFactory(contextHolder, 4));
-        settingsProvider = ProviderHelper.provide(new DependencyFactory(contextHolder, 4));
-        historyServiceProvider = ProviderHelper.provide(NetworkModule_ProvideHistoryServiceFactory.create(networkModule));
-        ratingServiceProvider = ProviderHelper.provide(NetworkModule_ProvideRatingServiceFactory.create(networkModule));
-        questsServiceProvider = ProviderHelper.provide(NetworkModule_ProvideQuestsServiceFactory.create(networkModule));
+        contextHolderProvider = DoubleCheck.provider(new DependencyFactory(contextHolder, 5));
+        freshchatHelperProvider = DoubleCheck.provider(new IndexedProviderFactory(contextHolder, 3));
+        activityContextProvider = DoubleCheck.provider(new IndexedProviderFactory(contextHolder, 0));
+        configProvider = DoubleCheck.provider(new IndexedProviderFactory(contextHolder, 2));
+        prefsProvider = DoubleCheck.provider(new IndexedProviderFactory(contextHolder, 5));
+        locationProvider = DoubleCheck.provider(new DependencyFactory(contextHolder, 3));
+        contextProvider = DoubleCheck.provider(new DependencyFactory(contextHolder, 0));
+        webSocketProvider = DoubleCheck.provider(NetworkModule_ProvideWebSocketServiceFactory.create(networkModule));
+        sessionProvider = DoubleCheck.provider(new DependencyFactory(contextHolder, 2));
+        connectivityProvider = DoubleCheck.provider(NetworkModule_ProvideConnectivityMonitorFactory.create(networkModule));
+        geoServiceProvider = DoubleCheck.provider(NetworkModule_ProvideGeoServiceFactory.create(networkModule));
+        deviceInfoProvider = DoubleCheck.provider(new IndexedProviderFactory(contextHolder, 6));
+        tokenProvider = DoubleCheck.provider(new IndexedProviderFactory(contextHolder, 7));
+        mapProvider = DoubleCheck.provider(new ArgProviderFactory(scopeContext3, 5));
+        routingServiceProvider = DoubleCheck.provider(NetworkModule_ProvideRoutingServiceFactory.create(networkModule));
+        loggerProvider = DoubleCheck.provider(new ArgProviderFactory(scopeContext, 4));
+        preferenceHelperProvider = DoubleCheck.provider(new IndexedProviderFactory(contextHolder, 1));
+        cacheProvider = DoubleCheck.provider(new DependencyFactory(contextHolder, 1));
+        notificationProvider = DoubleCheck.provider(new IndexedProviderFactory(contextHolder, 4));
+        settingsProvider = DoubleCheck.provider(new DependencyFactory(contextHolder, 4));
+        historyServiceProvider = DoubleCheck.provider(NetworkModule_ProvideHistoryServiceFactory.create(networkModule));
+        ratingServiceProvider = DoubleCheck.provider(NetworkModule_ProvideRatingServiceFactory.create(networkModule));
+        questsServiceProvider = DoubleCheck.provider(NetworkModule_ProvideQuestsServiceFactory.create(networkModule));
         // walletProvider and earningsProvider both use defaultDnsResolver with 3, through
         // different factory classes. They yield DistanceCalculator and MapLayerIds respectively.
-        walletProvider = ProviderHelper.provide(new ArgProviderFactory(defaultDnsResolver, 3));
-        earningsProvider = ProviderHelper.provide(new ArgProviderFactory2(defaultDnsResolver, 3));
-        tutorialProvider = ProviderHelper.provide(new ArgProviderFactory(scopeContext2, 6));
-        tripRouteProvider = ProviderHelper.provide(new ArgProviderFactory2(scopeContext2, 5));
-        vehicleProvider = ProviderHelper.provide(new DependencyFactory(contextHolder, 6));
-        driverProvider = ProviderHelper.provide(new ArgProviderFactory2(scopeContext, 4));
-        dispatchProvider = ProviderHelper.provide(new ArgProviderFactory2(defaultDnsResolver2, 2));
+        walletProvider = DoubleCheck.provider(new ArgProviderFactory(defaultDnsResolver, 3));
+        earningsProvider = DoubleCheck.provider(new ArgProviderFactory2(defaultDnsResolver, 3));
+        tutorialProvider = DoubleCheck.provider(new ArgProviderFactory(scopeContext2, 6));
+        tripRouteProvider = DoubleCheck.provider(new ArgProviderFactory2(scopeContext2, 5));
+        vehicleProvider = DoubleCheck.provider(new DependencyFactory(contextHolder, 6));
+        driverProvider = DoubleCheck.provider(new ArgProviderFactory2(scopeContext, 4));
+        dispatchProvider = DoubleCheck.provider(new ArgProviderFactory2(defaultDnsResolver2, 2));
     }
 
     /**
      * Uses the same contextHolderProvider that many inject methods read. Callers of this method
-     * and injected targets draw ContextHolder4 from one source.
+     * and injected targets draw SessionManager from one source.
      */
     @Override
-    public final ContextHolder4 getContextHolder() {
+    public final SessionManager getContextHolder() {
         return contextHolderProvider.get();
     }
 
@@ -163,13 +166,13 @@ public final class ServiceInjector implements Injector {
     }
 
     /**
-     * This also writes ContextTargetHolder.dependency, but with a ContextHolder4. That field
+     * This also writes ContextTargetHolder.dependency, but with a SessionManager. That field
      * accepts both types, so its final value depends on which of the three methods ran last on the
      * holder.
      */
     @Override
     public final void injectContextHolderTarget(ContextTargetHolder anyManager) {
-        anyManager.dependency = (ContextHolder4) contextHolderProvider.get();
+        anyManager.dependency = (SessionManager) contextHolderProvider.get();
     }
 
     @Override
@@ -484,7 +487,7 @@ public final class ServiceInjector implements Injector {
 
     /**
      * QuestsPresenter is itself produced by mapProvider, and this method fills it with the quests
-     * service and ContextHolder4.
+     * service and SessionManager.
      */
     @Override
     public final void injectListenerHost(QuestsPresenter anyManager) {
@@ -544,7 +547,7 @@ public final class ServiceInjector implements Injector {
     }
 
     @Override
-    public final void injectContextHolder(ContextHolder4 anyManager) {
+    public final void injectContextHolder(SessionManager anyManager) {
         anyManager.context = contextProvider.get();
     }
 

@@ -3,32 +3,44 @@ package unnamed;
 import tech.quabelia.core.helpers.FreshchatHelper;
 
 /**
- * The view is handed its collaborators through these setters rather than creating them.
+ * The core component: the shared managers and helpers are handed their collaborators through it.
  */
 public interface SupportView extends MvpView {
-    void setMetadataManager(MetadataManager metadataManager);
+    void injectSettingsStore(MetadataManager metadataManager);
 
-    void setSessionUserController(SessionUserController sessionUserController);
+    void injectServiceHost(UserManager userManager);
 
-    void setFreshchatHelper(FreshchatHelper freshchatHelper);
+    void injectFreshchatHelper(FreshchatHelper freshchatHelper);
 
-    void setContextTarget(ContextTarget contextTarget);
+    void injectContextTarget(ContextTarget contextTarget);
 
-    void setSocketTarget(SocketTarget socketTarget);
+    void injectSocketTarget(SocketTarget socketTarget);
 
-    void setLogExporter(LogExporter logExporter);
+    void injectNotificationHelper(LogExporter logExporter);
 
-    void setContextHolder(ContextHolder4 contextHolder4);
+    void injectContextHolder(SessionManager sessionManager);
 
-    void setDateFormatHelper(DateFormatHelper dateFormatHelper);
+    void injectSessionStore(DateFormatHelper dateFormatHelper);
 
-    void setInAppUpdater(InAppUpdater inAppUpdater);
+    void injectVehicleStore(InAppUpdater inAppUpdater);
 
-    void setLocationHolder(LocationHolder locationHolder);
+    void injectLocationHolder(LocationHolder locationHolder);
 
-    ContextHolder4 getContextHolder();
+    SessionManager getContextHolder();
 
-    void setConnectivity(ConnectivityTarget connectivityTarget);
+    void injectConnectivityTarget(ConnectivityTarget connectivityTarget);
 
-    void setSoundManager(SoundManager soundManager);
+    void injectPreferenceHelper(SoundManager soundManager);
+
+    default void inject(InAppUpdater inAppUpdater) {
+        injectVehicleStore(inAppUpdater);
+    }
+
+    default void inject(SoundManager soundManager) {
+        injectPreferenceHelper(soundManager);
+    }
+
+    default void inject(LogExporter logExporter) {
+        injectNotificationHelper(logExporter);
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.view.View;
 
@@ -50,7 +55,7 @@ public final class UnauthorizedDialog extends BaseDialog<AlertUnauthorizedBindin
         // binding.
         binding.titleText.setText(AppModeUtils.resolveString(isSocket ? StringResourceIds.core_unauthorized_socket_title : StringResourceIds.core_unauthorized_title, getContext()));
         LoadingButton positiveButton = binding.positiveButton;
-        final class RetryAction extends LambdaBase implements Function0 {
+        final class RetryAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // The click only runs onConfirm; nothing here dismisses the dialog.

@@ -1,12 +1,13 @@
 package tech.quabelia.core.extension;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.Lifecycle;
 
 import unnamed.ActivityLifecycleObserver;
-import unnamed.Function0;
 import unnamed.LifecycleHolder;
 import unnamed.OnResumeAction;
-import unnamed.Unit;
 
 /**
  * Lifecycle observer that acts only in onCreate. Every other callback is deliberately empty.

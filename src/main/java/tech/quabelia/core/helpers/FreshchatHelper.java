@@ -1,5 +1,7 @@
 package tech.quabelia.core.helpers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +21,6 @@ import tech.quabelia.shared.entity.auth.User;
 import unnamed.AppModeUtils;
 import unnamed.ArrayUtils;
 import unnamed.CoreComponentHolder;
-import unnamed.Intrinsics;
 import unnamed.PhoneUtils;
 import unnamed.SessionManager;
 import unnamed.SupportView;
@@ -46,7 +47,7 @@ public final class FreshchatHelper extends BroadcastReceiver {
     public FreshchatHelper() {
         SupportView coreComponent = CoreComponentHolder.coreComponent;
         // Registers this helper with the core component, so the component must already exist.
-        CoreComponentHolder.coreComponent.setFreshchatHelper(this);
+        CoreComponentHolder.coreComponent.injectFreshchatHelper(this);
         freshchat = Freshchat.getInstance(getApplicationContext());
     }
 

@@ -1,5 +1,10 @@
 package tech.quabelia.core.mvp;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -23,15 +28,11 @@ import unnamed.CoreComponentHolder;
 import unnamed.DialogBinding;
 import unnamed.DialogHelper;
 import unnamed.EventCallback;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
 import unnamed.SdkVersion;
 import unnamed.SessionManager;
 import unnamed.StringResourceIds;
 import unnamed.SupportView;
 import unnamed.TaskRunner2;
-import unnamed.Unit;
 
 /**
  * Base for MVP activities. Subclasses supply the layout and presenter. The presenter is destroyed
@@ -50,7 +51,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
     public BaseActivity() {
         SupportView supportView = CoreComponentHolder.coreComponent;
         // Taken at construction, so the core component must be set before any activity is created.
-        sessionManager = CoreComponentHolder.coreComponent.getSupportState();
+        sessionManager = CoreComponentHolder.coreComponent.getContextHolder();
         // Enabled from the start. Back press finishes the activity unless onBackPressedFinish is
         // overridden.
         backPressedCallback = new BackPressedCallback(true) {
@@ -75,7 +76,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
     @Override
     public final void showRetryError(String error, Function0<Unit> retry) {
         Intrinsics.checkNotNullParameter(error, "error");
-        final class ExitAction extends LambdaBase implements Function0 {
+        final class ExitAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 BaseActivity.this.finish();
@@ -106,7 +107,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
     @Override
     public final void showCancelReasons(long orderId, ArrayList<OrderCancelReason> cancelReasons, Performance performance) {
         Intrinsics.checkNotNullParameter(cancelReasons, "cancelReasons");
-        final class CancelReasonCallback extends LambdaBase implements EventCallback {
+        final class CancelReasonCallback extends Lambda implements EventCallback {
             @Override
             public final Object onEvent(Object reason, Object message) {
                 OrderCancelReason cancelReason = (OrderCancelReason) reason;
@@ -120,7 +121,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
                 super(2);
             }
         }
-        final class DismissCallback extends LambdaBase implements Function0 {
+        final class DismissCallback extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 Activity activity = BaseActivity.this;

@@ -1,5 +1,7 @@
 package tech.quabelia.core.mvp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -10,7 +12,6 @@ import unnamed.AppComponent;
 import unnamed.ConfigurationHelper;
 import unnamed.ConfigurationListener;
 import unnamed.ContextUpdater;
-import unnamed.Intrinsics;
 import unnamed.Lingver;
 import unnamed.LocaleActivityHelper;
 import unnamed.LocaleStorage;

@@ -1,5 +1,10 @@
 package tech.quabelia.core.mvp;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,11 +22,7 @@ import unnamed.ArrayUtils;
 import unnamed.BasePresenter;
 import unnamed.BaseView;
 import unnamed.DialogHelper;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
 import unnamed.StringResourceIds;
-import unnamed.Unit;
 
 /**
  * Base for MVP fragments. The presenter lives with the view, not with the fragment.
@@ -46,7 +47,7 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
         Intrinsics.checkNotNullParameter(error, "error");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        final class FinishActivityAction extends LambdaBase implements Function0 {
+        final class FinishActivityAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // If the fragment is detached there is no activity, and nothing happens.

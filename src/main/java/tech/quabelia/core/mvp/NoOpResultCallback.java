@@ -1,15 +1,16 @@
 package tech.quabelia.core.mvp;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.ActivityResult;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
 
 /**
  * Shared default result handler that only checks the result is non-null.
  */
-public final class NoOpResultCallback extends LambdaBase implements Function1 {
+public final class NoOpResultCallback extends Lambda implements Function1 {
     public static final NoOpResultCallback INSTANCE = new NoOpResultCallback();
 
     @Override

@@ -1,13 +1,13 @@
 package tech.quabelia.core.ui;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that does nothing, used as the default IME action.
  */
-public final class ImeActionDefault extends LambdaBase implements Function0<Unit> {
+public final class ImeActionDefault extends Lambda implements Function0<Unit> {
     public static final ImeActionDefault INSTANCE = new ImeActionDefault();
 
     public ImeActionDefault() {

@@ -1,5 +1,10 @@
 package tech.quabelia.core.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
@@ -19,15 +24,11 @@ import unnamed.AppModeUtils;
 import unnamed.ColorResourceIds;
 import unnamed.ContextCompat;
 import unnamed.DrawableResourceIds;
-import unnamed.Function0;
-import unnamed.Function1;
 import unnamed.InputFieldBinding;
 import unnamed.InputFieldEditorListener;
 import unnamed.InputTextWatcher;
-import unnamed.Intrinsics;
 import unnamed.LayoutResourceIds;
 import unnamed.StyleableResourceIds;
-import unnamed.Unit;
 import unnamed.ViewExtensions;
 import unnamed.ViewFinder;
 import unnamed.ViewResourceIds;

@@ -1,5 +1,7 @@
 package tech.quabelia.core.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
@@ -17,7 +19,6 @@ import unnamed.AppModeUtils;
 import unnamed.ColorResourceIds;
 import unnamed.ContextCompat;
 import unnamed.DrawableResourceIds;
-import unnamed.Intrinsics;
 import unnamed.LayoutResourceIds;
 import unnamed.LoadingButtonBinding;
 import unnamed.StyleableResourceIds;

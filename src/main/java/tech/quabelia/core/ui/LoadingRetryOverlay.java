@@ -1,5 +1,9 @@
 package tech.quabelia.core.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -16,13 +20,10 @@ import unnamed.AppModeUtils;
 import unnamed.ColorResourceIds;
 import unnamed.ContextCompat;
 import unnamed.DrawableResourceIds;
-import unnamed.Function0;
 import unnamed.ImageViewTintUtils;
-import unnamed.Intrinsics;
 import unnamed.LayoutResourceIds;
 import unnamed.LoadingRetryOverlayBinding;
 import unnamed.StringResourceIds;
-import unnamed.Unit;
 import unnamed.ViewExtensions;
 import unnamed.ViewFinder;
 import unnamed.ViewResourceIds;

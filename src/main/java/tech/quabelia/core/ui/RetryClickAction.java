@@ -1,13 +1,13 @@
 package tech.quabelia.core.ui;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click adapter that runs the given event and returns Unit.
  */
-public final class RetryClickAction extends LambdaBase implements Function0<Unit> {
+public final class RetryClickAction extends Lambda implements Function0<Unit> {
     public final Function0<Unit> event;
 
     public RetryClickAction(Function0<Unit> event) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.freshchat.consumer.sdk.Freshchat;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -21,8 +27,7 @@ import tech.quabelia.shared.entity.auth.response.LoginResponse;
 /**
  * User Manager - handles keeping track of user state and data and notifies registered listeners.
  */
-public final class SessionUserController {
-
+public final class UserManager {
 
     /**
      * Null until a fetch or login stores a user, and null again after logout.
@@ -57,7 +62,7 @@ public final class SessionUserController {
 
     public  AppServiceManager appService;
 
-    public ContextHolder4 sessionManager;
+    public SessionManager sessionManager;
 
     public final Function1 updateUserSuccessCallback;
 
@@ -93,7 +98,7 @@ public final class SessionUserController {
             // On success the user is stored first. Then the user id goes to d2.Q and to
             // Crashlytics, and Freshchat is synced. Only after that are listeners given the stored
             // user.
-            final class GetMyUserSuccessCallback extends LambdaBase implements Function1 {
+            final class GetMyUserSuccessCallback extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object value) {
                     this.invoke((GetMyUserResponse)value);
@@ -104,7 +109,7 @@ public final class SessionUserController {
                     Intrinsics.checkNotNullParameter(userResponse, "userResponse");
                     userResponse.getShowFeedback();
                     User user = userResponse.getUser();
-                    SessionUserController.this.user = user;
+                    UserManager.this.user = user;
                     if (oneSignalHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("oneSignalHelper");
                         throw null;
@@ -125,7 +130,7 @@ public final class SessionUserController {
                                 throw null;
                             } else {
                                 helper.syncUser(user);
-                                User loadedUser = SessionUserController.this.user;
+                                User loadedUser = UserManager.this.user;
                                 Iterator listenerIterator = listeners.iterator();
 
                                 while(listenerIterator.hasNext()) {
@@ -144,7 +149,7 @@ public final class SessionUserController {
             }
 
             // Until this runs, fetchUser(false) with no cached user sends no second request.
-            final class FetchFinishedCallback extends LambdaBase implements Function0 {
+            final class FetchFinishedCallback extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     fetchingUser = false;
@@ -202,7 +207,7 @@ public final class SessionUserController {
                 Freshchat.resetUser(helper.getApplicationContext());
                 // clear() removes every key in this preferences file, including the saved access
                 // token. apply() writes to disk asynchronously.
-                getSessionManager().prefs.edit().clear().apply();
+                getSessionManager().sharedPreferences.edit().clear().apply();
                 ContextTarget storage = addressStorage;
                 if (storage == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("addressStorage");
@@ -270,8 +275,8 @@ public final class SessionUserController {
     /**
      * Throws instead of returning null when the session manager was never injected.
      */
-    public final ContextHolder4 getSessionManager() {
-        ContextHolder4 manager = sessionManager;
+    public final SessionManager getSessionManager() {
+        SessionManager manager = sessionManager;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
@@ -285,13 +290,13 @@ public final class SessionUserController {
         listeners.remove(listener);
     }
 
-    public SessionUserController() {
+    public UserManager() {
         // Injection runs before listeners and the callbacks are assigned, so those are still null
         // while it runs.
-        CoreComponentHolder.coreComponent.inject(this);
+        CoreComponentHolder.coreComponent.injectServiceHost(this);
         this.listeners = new CopyOnWriteArrayList<>();
 
-        final class UpdateUserSuccessCallback extends LambdaBase implements Function1 {
+        final class UpdateUserSuccessCallback extends Lambda implements Function1 {
 
             @Override
             public Object invoke(Object value) {
@@ -305,7 +310,7 @@ public final class SessionUserController {
              */
             public final void invoke(UpdateUserResponse response) {
                 Intrinsics.checkNotNullParameter(response, "response");
-                SessionUserController.this.user = response.getUser();
+                UserManager.this.user = response.getUser();
                 if (oneSignalHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("oneSignalHelper");
                     throw null;
@@ -330,7 +335,7 @@ public final class SessionUserController {
 
                             while(iterator.hasNext()) {
                                 AuthListener listener = (AuthListener)iterator.next();
-                                listener.onUserRemoved(SessionUserController.this.user);
+                                listener.onUserRemoved(UserManager.this.user);
                             }
 
                         }
@@ -344,7 +349,7 @@ public final class SessionUserController {
         }
         this.updateUserSuccessCallback = new UpdateUserSuccessCallback();
 
-        final class UpdateUserErrorCallback extends LambdaBase implements Function1 {
+        final class UpdateUserErrorCallback extends Lambda implements Function1 {
 
             @Override
             public Object invoke(Object value) {
@@ -358,11 +363,11 @@ public final class SessionUserController {
              */
             public final void invoke(ApiError error) {
                 Intrinsics.checkNotNullParameter(error, "error");
-                Iterator iterator = SessionUserController.this.listeners.iterator();
+                Iterator iterator = UserManager.this.listeners.iterator();
 
                 while(iterator.hasNext()) {
                     AuthListener listener = (AuthListener)iterator.next();
-                    listener.onActionError(error, PayloadSource.USER);
+                    listener.onActionError(error, ApiAction.USER);
                 }
 
             }
@@ -373,7 +378,7 @@ public final class SessionUserController {
         }
         this.updateUserErrorCallback = new UpdateUserErrorCallback();
 
-        final class ApiErrorCallback extends LambdaBase implements Function1 {
+        final class ApiErrorCallback extends Lambda implements Function1 {
 
             @Override
             public Object invoke(Object value) {
@@ -387,7 +392,7 @@ public final class SessionUserController {
 
                 while(iterator.hasNext()) {
                     AuthListener listener = (AuthListener)iterator.next();
-                    listener.onApiError(error, PayloadSource.USER);
+                    listener.onApiError(error, ApiAction.USER);
                 }
 
             }
@@ -398,7 +403,7 @@ public final class SessionUserController {
         }
         this.errorCallback = new ApiErrorCallback();
 
-        final class LoginSuccessCallback extends LambdaBase implements Function1 {
+        final class LoginSuccessCallback extends Lambda implements Function1 {
 
             @Override
             public Object invoke(Object value) {
@@ -413,11 +418,11 @@ public final class SessionUserController {
              */
             public final void invoke(LoginResponse loginResponse) {
                 Intrinsics.checkNotNullParameter(loginResponse, "loginResponse");
-                ContextHolder4 manager = SessionUserController.this.getSessionManager();
+                SessionManager manager = UserManager.this.getSessionManager();
                 String value = loginResponse.getAccessToken();
                 Intrinsics.checkNotNullParameter(value, "value");
-                manager.prefs.edit().putString(manager.accessTokenKey, value).apply();
-                SessionUserController.this.user = loginResponse.getUser();
+                manager.sharedPreferences.edit().putString(manager.accessTokenKey, value).apply();
+                UserManager.this.user = loginResponse.getUser();
                 Iterator iterator = listeners.iterator();
 
                 while(iterator.hasNext()) {
@@ -433,7 +438,7 @@ public final class SessionUserController {
         }
         this.loginSuccessCallback = new LoginSuccessCallback();
 
-        final class LogoutErrorCallback extends LambdaBase implements Function1 {
+        final class LogoutErrorCallback extends Lambda implements Function1 {
 
             @Override
             public Object invoke(Object value) {

@@ -1,5 +1,18 @@
 package unnamed;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.shared.core.ApiError;
 import tech.quabelia.shared.core.ApiStatusCode;
 import tech.quabelia.shared.eventBus.Event;
@@ -10,15 +23,15 @@ import tech.quabelia.shared.eventBus.NetworkEvent;
  * attach subscribes two event-bus pipelines and detach cancels them. The view is null while
  * detached, so every handler checks it.
  */
-public abstract class BasePresenter2<V extends BaseView> implements BasePresenter<V> {
+public abstract class BasePresenter<V extends BaseView> {
    public final DefaultEventHandler eventHandler = DefaultEventHandler.INSTANCE;
-   public SubscriptionHandle eventDisposable;
-   public SubscriptionHandle unauthorizedDisposable;
+   public Disposable eventDisposable;
+   public Disposable unauthorizedDisposable;
    public V view;
    public final UnauthorizedHandler unauthorizedHandler;
    public final ApiErrorHandler apiErrorHandler;
 
-   public BasePresenter2() {
+   public BasePresenter() {
       this.unauthorizedHandler = new UnauthorizedHandler();
       this.apiErrorHandler = new ApiErrorHandler(this);
    }
@@ -46,7 +59,7 @@ public abstract class BasePresenter2<V extends BaseView> implements BasePresente
       // -1 means no resource. For example, SERVICE_UNAVAILABLE yields the internal-error resource
       // whatever the message says. Otherwise the first entry of getErrors() wins over
       // getMessage().
-      return messageRes != -1 ? (Object)Integer.valueOf(messageRes) : (!apiError.getErrors().isEmpty() ? (Object)CollectionUtils2.first(apiError.getErrors()).getError() : (Object)apiError.getMessage());
+      return messageRes != -1 ? (Object)Integer.valueOf(messageRes) : (!apiError.getErrors().isEmpty() ? (Object)CollectionsKt.first(apiError.getErrors()).getError() : (Object)apiError.getMessage());
    }
 
    /**
@@ -58,28 +71,27 @@ public abstract class BasePresenter2<V extends BaseView> implements BasePresente
       if (error instanceof Integer) {
          V view = this.view;
          if (view != null) {
-            view.showErrorRes(((Number)error).intValue(), callback);
+            view.showRetryRes(((Number)error).intValue(), callback);
          }
       } else if (error instanceof String) {
          V view = this.view;
          if (view != null) {
-            view.showErrorText((String)error, callback);
+            view.showRetryError((String)error, callback);
          }
       }
 
    }
 
-   @Override
    public void detach() {
       // Both subscriptions are cancelled before the view is dropped.
-      SubscriptionHandle eventDisposable = this.eventDisposable;
+      Disposable eventDisposable = this.eventDisposable;
       if (eventDisposable != null) {
-         Subscriptions.cancel(eventDisposable);
+         eventDisposable.dispose();
       }
 
-      SubscriptionHandle unauthorizedDisposable = this.unauthorizedDisposable;
+      Disposable unauthorizedDisposable = this.unauthorizedDisposable;
       if (unauthorizedDisposable != null) {
-         Subscriptions.cancel(unauthorizedDisposable);
+         unauthorizedDisposable.dispose();
       }
 
       this.view = null;
@@ -89,33 +101,33 @@ public abstract class BasePresenter2<V extends BaseView> implements BasePresente
       this.view = view;
       // Earlier subscriptions are cancelled first, so attaching twice does not deliver each event
       // twice.
-      SubscriptionHandle eventDisposable = this.eventDisposable;
+      Disposable eventDisposable = this.eventDisposable;
       if (eventDisposable != null) {
-         Subscriptions.cancel(eventDisposable);
+         eventDisposable.dispose();
       }
 
-      SubscriptionHandle unauthorizedDisposable = this.unauthorizedDisposable;
+      Disposable unauthorizedDisposable = this.unauthorizedDisposable;
       if (unauthorizedDisposable != null) {
-         Subscriptions.cancel(unauthorizedDisposable);
+         unauthorizedDisposable.dispose();
       }
 
       EventBus bus = EventBus.INSTANCE;
       Function1<Event, Unit> eventHandler = this.getEventHandler();
-      DataStream publisher = bus.getPublisher();
-      BackpressureStrategy strategy = BackpressureStrategy.DROP_OLDEST;
+      PublishSubject<Object> publisher = bus.getPublisher();
+      BackpressureStrategy strategy = BackpressureStrategy.LATEST;
       // Both pipelines observe on the main thread, so handlers may touch the view.
-      ObservedStream events = publisher.onBackpressure(strategy).observeOn(MainThreadSchedulers.mainThread());
+      Flowable<Object> events = publisher.toFlowable(strategy).observeOn(AndroidSchedulers.mainThread());
       // Only Event instances pass, so the following cast to Event holds.
-      FilterStream filtered = new FilterStream<>(events, EventFilter.INSTANCE);
-      DataStream mapped = new MapStream<>(filtered, EventMapper.INSTANCE);
+      Flowable<Object> filtered = events.filter(EventFilter.INSTANCE);
+      Flowable<Event> mapped = filtered.map(EventMapper.INSTANCE);
       EventConsumer consumer = new EventConsumer<>(eventHandler);
-      ConsumerDefaults.Fallback fallback = ConsumerDefaults.FALLBACK;
-      this.eventDisposable = mapped.onEach(consumer, fallback).subscribe();
+      Consumer<Throwable> fallback = Functions.ON_ERROR_MISSING;
+      this.eventDisposable = mapped.subscribe(consumer, fallback);
 
       Function1<Event, Unit> unauthorizedHandler = this.getUnauthorizedHandler();
-      ObservedStream unauthorizedEvents = bus.getPublisher().onBackpressure(strategy).observeOn(MainThreadSchedulers.mainThread());
-      FilterStream unauthorizedFiltered = new FilterStream<>(unauthorizedEvents, EventFilterAlt.INSTANCE);
-      this.unauthorizedDisposable = new MapStream<>(unauthorizedFiltered, EventMapperAlt.INSTANCE).onEach(new EventConsumerAlt<>(unauthorizedHandler), fallback).subscribe();
+      Flowable<Object> unauthorizedEvents = bus.getPublisher().toFlowable(strategy).observeOn(AndroidSchedulers.mainThread());
+      Flowable<Object> unauthorizedFiltered = unauthorizedEvents.filter(EventFilterAlt.INSTANCE);
+      this.unauthorizedDisposable = unauthorizedFiltered.map(EventMapperAlt.INSTANCE).subscribe(new EventConsumerAlt<>(unauthorizedHandler), fallback);
    }
 
    /**
@@ -141,7 +153,7 @@ public abstract class BasePresenter2<V extends BaseView> implements BasePresente
       public final Unit invoke(Event event) {
          // All other event types are ignored.
          if (event instanceof NetworkEvent.Unauthorized) {
-            V view = BasePresenter2.this.view;
+            V view = BasePresenter.this.view;
             if (view != null) {
                view.onUnauthorized();
             }

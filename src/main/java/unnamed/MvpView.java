@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for the views a presenter talks to.
+ */
+public interface MvpView {
+}
