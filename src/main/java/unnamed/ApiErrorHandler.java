@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import tech.quabelia.shared.core.ApiError;
 
-public final class ApiErrorHandler extends Lambda implements Function1<ApiError, Unit> {
+public final class ApiErrorHandler extends Lambda<Unit> implements Function1<ApiError, Unit> {
    public final BasePresenter presenter;
 
    public ApiErrorHandler(BasePresenter presenter) {

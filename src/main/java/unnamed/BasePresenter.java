@@ -144,7 +144,7 @@ public abstract class BasePresenter<V extends BaseView> {
       return this.eventHandler;
    }
 
-   private final class UnauthorizedHandler extends Lambda implements Function1<Event, Unit> {
+   private final class UnauthorizedHandler extends Lambda<Unit> implements Function1<Event, Unit> {
       public UnauthorizedHandler() {
          super(1);
       }

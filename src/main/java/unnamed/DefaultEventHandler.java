@@ -9,7 +9,7 @@ import tech.quabelia.shared.eventBus.Event;
 /**
  * Event handler that ignores every event.
  */
-public final class DefaultEventHandler extends Lambda implements Function1<Event, Unit> {
+public final class DefaultEventHandler extends Lambda<Unit> implements Function1<Event, Unit> {
    /**
     * Shared stateless instance, used by BasePresenter unless getEventHandler is overridden.
     */
