@@ -1,8 +1,9 @@
 package tech.quabelia.core.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 
-import unnamed.iz0;
 
 /**
  * Acts only at the end of a hide animation, setting the banner GONE (8) once alpha reaches 0. For
@@ -19,12 +20,12 @@ public final class HideListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        iz0.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        iz0.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         if (this.visible) {
             return;
         }
@@ -33,11 +34,11 @@ public final class HideListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        iz0.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
-        iz0.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

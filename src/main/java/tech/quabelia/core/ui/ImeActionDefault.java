@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Action that does nothing, used as the default IME action.
  */
-public final class ImeActionDefault extends Lambda implements Function0<Unit> {
+public final class ImeActionDefault extends Lambda<Unit> implements Function0<Unit> {
     public static final ImeActionDefault INSTANCE = new ImeActionDefault();
 
     public ImeActionDefault() {

@@ -1,5 +1,8 @@
 package tech.quabelia.core.ui;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +25,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.AppModeUtils;
 import unnamed.ColorResourceIds;
-import unnamed.ContextCompat;
 import unnamed.DrawableResourceIds;
 import unnamed.InputFieldBinding;
 import unnamed.InputFieldEditorListener;
@@ -30,7 +32,6 @@ import unnamed.InputTextWatcher;
 import unnamed.LayoutResourceIds;
 import unnamed.StyleableResourceIds;
 import unnamed.ViewExtensions;
-import unnamed.ViewFinder;
 import unnamed.ViewResourceIds;
 
 /**
@@ -66,12 +67,12 @@ public final class InputField extends LinearLayoutCompat {
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing.
         int i = ViewResourceIds.inputText;
-        TextView inputText = (TextInputEditText) ViewFinder.findChildViewById(i, bindingRoot);
+        TextView inputText = (TextInputEditText) ViewBindings.findChildViewById(bindingRoot, i);
         if (inputText != null) {
             i = ViewResourceIds.inputWrapper;
-            TextInputLayout inputWrapper = (TextInputLayout) ViewFinder.findChildViewById(i, bindingRoot);
+            TextInputLayout inputWrapper = (TextInputLayout) ViewBindings.findChildViewById(bindingRoot, i);
             if (inputWrapper != null) {
-                this.binding = new InputFieldBinding((LinearLayoutCompat) bindingRoot, inputText, inputWrapper, 1);
+                this.binding = new InputFieldBinding((LinearLayoutCompat) bindingRoot, inputText, inputWrapper);
                 this.maxLength = 300;
                 this.hint = "";
                 this.imeAction = ImeActionDefault.INSTANCE;

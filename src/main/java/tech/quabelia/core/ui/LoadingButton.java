@@ -1,5 +1,8 @@
 package tech.quabelia.core.ui;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -17,13 +20,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.AppModeUtils;
 import unnamed.ColorResourceIds;
-import unnamed.ContextCompat;
 import unnamed.DrawableResourceIds;
 import unnamed.LayoutResourceIds;
 import unnamed.LoadingButtonBinding;
 import unnamed.StyleableResourceIds;
 import unnamed.ViewExtensions;
-import unnamed.ViewFinder;
 import unnamed.ViewResourceIds;
 
 /**
@@ -55,17 +56,17 @@ public final class LoadingButton extends ConstraintLayout {
         addView(bindingRoot);
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = ViewResourceIds.activityText;
-        AppCompatTextView activityText = (AppCompatTextView) ViewFinder.findChildViewById(i, bindingRoot);
+        AppCompatTextView activityText = (AppCompatTextView) ViewBindings.findChildViewById(bindingRoot, i);
         if (activityText != null) {
             i = ViewResourceIds.button;
-            AppCompatTextView button = (AppCompatTextView) ViewFinder.findChildViewById(i, bindingRoot);
+            AppCompatTextView button = (AppCompatTextView) ViewBindings.findChildViewById(bindingRoot, i);
             if (button != null) {
                 i = ViewResourceIds.iconView;
-                AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findChildViewById(i, bindingRoot);
+                AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(bindingRoot, i);
                 if (iconView != null) {
                     ConstraintLayout loadingButton = (ConstraintLayout) bindingRoot;
                     i = ViewResourceIds.progress;
-                    ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(i, bindingRoot);
+                    ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(bindingRoot, i);
                     if (progress != null) {
                         // The root is passed twice, once as the root and once as the loadingButton
                         // view.

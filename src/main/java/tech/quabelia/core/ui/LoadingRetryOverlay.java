@@ -1,5 +1,8 @@
 package tech.quabelia.core.ui;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,14 +21,12 @@ import tech.quabelia.shared.core.ApiStatusCode;
 
 import unnamed.AppModeUtils;
 import unnamed.ColorResourceIds;
-import unnamed.ContextCompat;
 import unnamed.DrawableResourceIds;
 import unnamed.ImageViewTintUtils;
 import unnamed.LayoutResourceIds;
 import unnamed.LoadingRetryOverlayBinding;
 import unnamed.StringResourceIds;
 import unnamed.ViewExtensions;
-import unnamed.ViewFinder;
 import unnamed.ViewResourceIds;
 
 /**
@@ -51,23 +52,23 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
         addView(bindingRoot);
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = ViewResourceIds.loadingIndicator;
-        ProgressBar loadingIndicator = (ProgressBar) ViewFinder.findChildViewById(i, bindingRoot);
+        ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(bindingRoot, i);
         if (loadingIndicator != null) {
             ConstraintLayout loadingRetryOverlay = (ConstraintLayout) bindingRoot;
             i = ViewResourceIds.retryButton;
-            LoadingButton retryButton = (LoadingButton) ViewFinder.findChildViewById(i, bindingRoot);
+            LoadingButton retryButton = (LoadingButton) ViewBindings.findChildViewById(bindingRoot, i);
             if (retryButton != null) {
                 i = ViewResourceIds.retryContainer;
-                LinearLayout retryContainer = (LinearLayout) ViewFinder.findChildViewById(i, bindingRoot);
+                LinearLayout retryContainer = (LinearLayout) ViewBindings.findChildViewById(bindingRoot, i);
                 if (retryContainer != null) {
                     i = ViewResourceIds.retryDescriptionTextView;
-                    TextView retryDescriptionTextView = (TextView) ViewFinder.findChildViewById(i, bindingRoot);
+                    TextView retryDescriptionTextView = (TextView) ViewBindings.findChildViewById(bindingRoot, i);
                     if (retryDescriptionTextView != null) {
                         i = ViewResourceIds.retryImage;
-                        ImageView retryImage = (ImageView) ViewFinder.findChildViewById(i, bindingRoot);
+                        ImageView retryImage = (ImageView) ViewBindings.findChildViewById(bindingRoot, i);
                         if (retryImage != null) {
                             i = ViewResourceIds.retryTitleTextView;
-                            TextView retryTitleTextView = (TextView) ViewFinder.findChildViewById(i, bindingRoot);
+                            TextView retryTitleTextView = (TextView) ViewBindings.findChildViewById(bindingRoot, i);
                             if (retryTitleTextView != null) {
                                 // The root is passed twice, once as the root and once as the
                                 // loadingRetryOverlay view.

@@ -1,5 +1,10 @@
 package tech.quabelia.core.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBindings;
+
 import android.animation.Animator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,14 +19,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import unnamed.AppModeUtils;
 import unnamed.LayoutIds;
 import unnamed.NoInternetViewBinding;
-import unnamed.PayloadSource;
+import unnamed.ApiAction;
 import unnamed.StringResourceIds;
 import unnamed.ViewExtensions;
-import unnamed.ViewFinder;
 import unnamed.ViewIds;
-import unnamed.dn0;
-import unnamed.ex2;
-import unnamed.iz0;
 
 /**
  * Displays a no-connection message; a click on the message container triggers the retry action.
@@ -29,7 +30,7 @@ import unnamed.iz0;
 public final class NoInternetView extends LinearLayoutCompat implements Animator.AnimatorListener {
 
     public boolean animate = true;
-    public PayloadSource action = PayloadSource.NONE;
+    public ApiAction action = ApiAction.NONE;
 
     public final NoInternetViewBinding binding;
 
@@ -56,23 +57,23 @@ public final class NoInternetView extends LinearLayoutCompat implements Animator
      */
     public NoInternetView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        LayoutInflater layoutInflater = AppModeUtils.layoutInflater(context);
+        LayoutInflater layoutInflater = AppModeUtils.getLayoutInflater(context);
         View view = layoutInflater.inflate(LayoutIds.view_no_connection, this, false);
         addView(view);
         int id = ViewIds.messageIcon;
-        AppCompatImageView messageIcon = (AppCompatImageView) ViewFinder.findChild(id, view);
+        AppCompatImageView messageIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (messageIcon != null) {
             id = ViewIds.messageLabel;
-            AppCompatTextView messageLabel = (AppCompatTextView) ViewFinder.findChild(id, view);
+            AppCompatTextView messageLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (messageLabel != null) {
                 id = ViewIds.messageRefreshBtn;
-                AppCompatImageView messageRefreshBtn = (AppCompatImageView) ViewFinder.findChild(id, view);
+                AppCompatImageView messageRefreshBtn = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (messageRefreshBtn != null) {
                     // The inflated root serves both as the binding root and as the container that
                     // takes the retry click.
                     LinearLayoutCompat root = (LinearLayoutCompat) view;
                     id = ViewIds.progressBar;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChild(id, view);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
                         binding = new NoInternetViewBinding(root, messageIcon, messageLabel, messageRefreshBtn, root, progressBar);
                         return;
@@ -85,7 +86,7 @@ public final class NoInternetView extends LinearLayoutCompat implements Animator
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final PayloadSource getAction() {
+    public final ApiAction getAction() {
         return action;
     }
 
@@ -93,7 +94,7 @@ public final class NoInternetView extends LinearLayoutCompat implements Animator
         return animate;
     }
 
-    public final void setAction(PayloadSource action) {
+    public final void setAction(ApiAction action) {
         this.action = action;
     }
 
@@ -132,10 +133,10 @@ public final class NoInternetView extends LinearLayoutCompat implements Animator
         binding.messageLabel.setText(message);
     }
 
-    public void setOnRetryListener(dn0<ex2> listener) {
+    public void setOnRetryListener(Function0<Unit> listener) {
         LinearLayoutCompat container = (LinearLayoutCompat) binding.noInternetContainer;
-        iz0.e(container, "binding.noInternetContainer");
+        Intrinsics.checkNotNullExpressionValue(container, "binding.noInternetContainer");
         // The whole container is the click target, not only the refresh button.
-        ViewExtensions.setOnClick(container, new RetryListener(listener));
+        ViewExtensions.setOnClickAction(container, new RetryListener(listener));
     }
 }

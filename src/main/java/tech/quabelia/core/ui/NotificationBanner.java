@@ -1,5 +1,8 @@
 package tech.quabelia.core.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -20,9 +23,7 @@ import unnamed.HideTask;
 import unnamed.LayoutIds;
 import unnamed.NotificationBannerBinding;
 import unnamed.StyleableIds;
-import unnamed.ViewFinder;
 import unnamed.ViewIds;
-import unnamed.iz0;
 
 /**
  * Card banner with title, subtitle and action text. An empty subtitle or action text hides that
@@ -54,21 +55,21 @@ public final class NotificationBanner extends CardView {
 
     public NotificationBanner(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        LayoutInflater layoutInflater = AppModeUtils.layoutInflater(context);
+        LayoutInflater layoutInflater = AppModeUtils.getLayoutInflater(context);
 
         View v = layoutInflater.inflate(LayoutIds.view_notification_banner, this, false);
         addView(v);
         int id = ViewIds.action;
-        AppCompatTextView actionView = (AppCompatTextView) ViewFinder.findChild(id, v);
+        AppCompatTextView actionView = (AppCompatTextView) ViewBindings.findChildViewById(v, id);
         if (actionView != null) {
             id = ViewIds.image;
-            AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChild(id, v);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(v, id);
             if (imageView != null) {
                 id = ViewIds.subtitle;
-                AppCompatTextView subtitleView = (AppCompatTextView) ViewFinder.findChild(id, v);
+                AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(v, id);
                 if (subtitleView != null) {
                     id = ViewIds.title;
-                    AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findChild(id, v);
+                    AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(v, id);
                     if (titleView != null) {
                         binding = new NotificationBannerBinding((ConstraintLayout) v, actionView, imageView, subtitleView, titleView);
 
@@ -76,7 +77,7 @@ public final class NotificationBanner extends CardView {
                         // A banner built in code starts fully opaque.
                         if (attrs != null) {
                             TypedArray styledAttributes = context.obtainStyledAttributes(attrs, StyleableIds.NotificationBanner, 0, 0);
-                            iz0.e(styledAttributes, "context.obtainStyledAttr…NotificationBanner, 0, 0)");
+                            Intrinsics.checkNotNullExpressionValue(styledAttributes, "context.obtainStyledAttr…NotificationBanner, 0, 0)");
                             String titleAttr = styledAttributes.getString(StyleableIds.NotificationBanner_title);
                             // A missing attribute becomes "", so the subtitle and action views end
                             // up GONE.
@@ -149,10 +150,10 @@ public final class NotificationBanner extends CardView {
     }
 
     public void setActionText(String value) {
-        iz0.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.actionText = value;
         AppCompatTextView actionView = binding.action;
-        iz0.e(actionView, "binding.action");
+        Intrinsics.checkNotNullExpressionValue(actionView, "binding.action");
         // 0 is VISIBLE and 8 is GONE.
         actionView.setVisibility(value.length() > 0 ? 0 : 8);
         binding.action.setText(value);
@@ -167,16 +168,16 @@ public final class NotificationBanner extends CardView {
     }
 
     public void setSubtitleText(String value) {
-        iz0.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.subtitle = value;
         AppCompatTextView subtitleView = binding.subtitle;
-        iz0.e(subtitleView, "binding.subtitle");
+        Intrinsics.checkNotNullExpressionValue(subtitleView, "binding.subtitle");
         subtitleView.setVisibility(value.length() > 0 ? 0 : 8);
         binding.subtitle.setText(value);
     }
 
     public void setTitleText(String value) {
-        iz0.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.title = value;
         // Unlike the subtitle and action, the title stays visible when empty.
         binding.title.setText(value);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click adapter that runs the given event and returns Unit.
  */
-public final class RetryClickAction extends Lambda implements Function0<Unit> {
+public final class RetryClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> event;
 
     public RetryClickAction(Function0<Unit> event) {

@@ -1,13 +1,14 @@
 package tech.quabelia.core.ui;
 
-import unnamed.dn0;
-import unnamed.ex2;
-import unnamed.k21;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class RetryListener extends k21 implements dn0 {
-    public final dn0<ex2> onRetry;
 
-    public RetryListener(dn0<ex2> onRetry) {
+public final class RetryListener extends Lambda<Unit> implements Function0<Unit> {
+    public final Function0<Unit> onRetry;
+
+    public RetryListener(Function0<Unit> onRetry) {
         super(0);
         this.onRetry = onRetry;
     }
@@ -16,11 +17,11 @@ public final class RetryListener extends k21 implements dn0 {
      * Runs onRetry when one was given; with null, a click does nothing.
      */
     @Override
-    public final Object invoke() {
-        dn0<ex2> retry = this.onRetry;
+    public final Unit invoke() {
+        Function0<Unit> retry = this.onRetry;
         if (retry != null) {
             retry.invoke();
         }
-        return ex2.a;
+        return Unit.INSTANCE;
     }
 }

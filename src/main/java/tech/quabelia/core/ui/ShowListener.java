@@ -1,8 +1,9 @@
 package tech.quabelia.core.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 
-import unnamed.iz0;
 
 public final class ShowListener implements Animator.AnimatorListener {
     public final boolean visible;
@@ -15,22 +16,22 @@ public final class ShowListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        iz0.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        iz0.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        iz0.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
-        iz0.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // On a show, makes the banner VISIBLE (0) and resets alpha to 0 before the first frame.
         // The fade therefore starts transparent even if the banner was GONE with another alpha.
         if (this.visible) {

@@ -1,5 +1,8 @@
 package tech.quabelia.core.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -16,12 +19,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
-import unnamed.BundleUtils;
 import unnamed.ColorIds;
-import unnamed.FloatInterpolation;
 import unnamed.StyleableIds;
-import unnamed.gv;
-import unnamed.iz0;
 
 /**
  * Hand-drawn toggle with a pill track and a thumb that slides and stretches. onDraw lowers each
@@ -62,7 +61,7 @@ public final class SwitchView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        iz0.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         this.paint.setAntiAlias(true);
         // States 3 and 4 draw in the on colour, so switching off keeps the on colours until state
@@ -71,8 +70,8 @@ public final class SwitchView extends View {
         this.paint.setStyle(Paint.Style.FILL);
         Paint paint = this.paint;
         Context context = getContext();
-        iz0.e(context, "context");
-        paint.setColor(gv.getColor(context, on ? this.colorOn : this.colorOff));
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        paint.setColor(ContextCompat.getColor(context, on ? this.colorOn : this.colorOff));
         canvas.drawPath(this.trackPath, this.paint);
         // Progress is clamped at 0, so animation length is counted in frames, not time.
         this.animProgress = this.animProgress - 0.1f > 0.0f ? this.animProgress - 0.1f : 0.0f;
@@ -88,8 +87,8 @@ public final class SwitchView extends View {
         canvas.scale(backgroundScale, backgroundScale, this.centerX + pivotShift, this.centerY);
         Paint paint2 = this.paint;
         Context context2 = getContext();
-        iz0.e(context2, "context");
-        paint2.setColor(gv.getColor(context2, ColorIds.primary3));
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
+        paint2.setColor(ContextCompat.getColor(context2, ColorIds.primary3));
         canvas.drawPath(this.trackPath, this.paint);
         canvas.restore();
         canvas.save();
@@ -111,7 +110,7 @@ public final class SwitchView extends View {
             }
         } else if (delta == -1) {
             if (current == 3) {
-                offset = FloatInterpolation.interpolate(this.travel, this.travelInset, pressInterpolation, this.travelInset);
+                offset = ((this.travel - this.travelInset) * pressInterpolation) + this.travelInset;
             } else if (current == 1) {
                 offset = (pressInterpolation * 0.0f) + 0.0f;
             } else {
@@ -159,15 +158,15 @@ public final class SwitchView extends View {
         this.paint.setStyle(Paint.Style.FILL);
         Paint paint3 = this.paint;
         Context context3 = getContext();
-        iz0.e(context3, "context");
-        paint3.setColor(gv.getColor(context3, ColorIds.white));
+        Intrinsics.checkNotNullExpressionValue(context3, "context");
+        paint3.setColor(ContextCompat.getColor(context3, ColorIds.white));
         canvas.drawPath(this.thumbPath, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(this.borderWidth * 0.5f);
         Paint paint4 = this.paint;
         Context context4 = getContext();
-        iz0.e(context4, "context");
-        paint4.setColor(gv.getColor(context4, on ? this.colorOn : this.colorOff));
+        Intrinsics.checkNotNullExpressionValue(context4, "context");
+        paint4.setColor(ContextCompat.getColor(context4, on ? this.colorOn : this.colorOff));
         canvas.drawPath(this.thumbPath, this.paint);
         canvas.restore();
         // reset clears style and stroke each frame; anti-aliasing is set again at the top.
@@ -187,7 +186,7 @@ public final class SwitchView extends View {
 
     @Override
     public void onRestoreInstanceState(Parcelable parcelable) {
-        iz0.f(parcelable, "state");
+        Intrinsics.checkNotNullParameter(parcelable, "state");
         // A non-Bundle state is ignored, and the super call is skipped.
         if (parcelable instanceof Bundle) {
             Bundle bundle = (Bundle) parcelable;
@@ -202,8 +201,8 @@ public final class SwitchView extends View {
     public Parcelable onSaveInstanceState() {
         Bundle bundle = new Bundle();
         // Super state is wrapped under KEY_STATE so onRestoreInstanceState can unwrap it.
-        BundleUtils.put(bundle, "KEY_STATE", super.onSaveInstanceState());
-        BundleUtils.put(bundle, "KEY_IS_CHECKED", this.checked);
+        bundle.putParcelable("KEY_STATE", super.onSaveInstanceState());
+        bundle.putBoolean("KEY_IS_CHECKED", this.checked);
         return bundle;
     }
 
@@ -252,7 +251,7 @@ public final class SwitchView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        iz0.f(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         // Touches count only in a rest state (1 or 4) and only while at least one progress value
         // is 0.
         if ((this.state == 4 || this.state == 1) && this.animProgress * this.pressProgress == 0.0f) {
@@ -340,7 +339,7 @@ public final class SwitchView extends View {
         this.state = 1;
         this.previousState = 1;
         TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, StyleableIds.SwitchView);
-        iz0.e(attributes, "context.obtainStyledAttr…, R.styleable.SwitchView)");
+        Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttr…, R.styleable.SwitchView)");
         try {
             // Attribute values replace the defaults set above, and state follows the checked
             // attribute.
