@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a root container and two child views. type decides the container's class: 0 and 1 are
  * LinearLayoutCompat, anything else ConstraintLayout.
  */
-public final class ViewBindingHolder implements LayoutBinding {
+public final class ViewBindingHolder implements ViewBinding {
 
     public final int type;
     public final ViewGroup container;

@@ -8,13 +8,13 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.viewbinding.ViewBindings
 import unnamed.AppModeUtils
-import unnamed.BadgeElementBinding
 import unnamed.BadgeResourceIds
 import unnamed.BadgeStyleables
 import unnamed.ElementLayouts
 import unnamed.ViewBindingHolder
-import unnamed.resColor
+import unnamed.ViewExtensions
 
 class BadgeView : LinearLayoutCompat {
 
@@ -22,22 +22,22 @@ class BadgeView : LinearLayoutCompat {
      * Runs after the super constructor and before the secondary constructor body, so the setters
      * called there can already use the binding.
      */
-    private val binding: BadgeElementBinding = run {
+    private val binding: ViewBindingHolder = run {
         // Inflated with attachToRoot false and then added, so the badge root becomes this view's
         // only child.
-        val view = AppModeUtils.layoutInflater(context).inflate(ElementLayouts.element_badge, this, false)
+        val view = AppModeUtils.getLayoutInflater(context).inflate(ElementLayouts.element_badge, this, false)
         addView(view)
         val container = view as LinearLayoutCompat
         val id = BadgeResourceIds.textView
-        val textView = ViewBindingHolder.findChildViewById(id, view) as AppCompatTextView?
+        val textView = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        BadgeElementBinding(container, container, textView, 0)
+        ViewBindingHolder(container, container, textView, 0)
     }
 
     var text: CharSequence = ""
         set(value) {
             field = value
-            (binding.textView as AppCompatTextView).text = value
+            (binding.secondaryView as AppCompatTextView).text = value
         }
 
     /**
@@ -46,7 +46,7 @@ class BadgeView : LinearLayoutCompat {
     var textColor: Int = android.R.color.white
         set(value) {
             field = value
-            (binding.textView as AppCompatTextView).setTextColor(resColor(value, this))
+            (binding.secondaryView as AppCompatTextView).setTextColor(ViewExtensions.getColor(value, this))
         }
 
     var visible: Boolean = true
@@ -57,7 +57,7 @@ class BadgeView : LinearLayoutCompat {
 
     private fun setBgColor(colorResource: Int) {
         (binding.container as LinearLayoutCompat).background = GradientDrawable().apply {
-            setColor(resColor(colorResource, this@BadgeView))
+            setColor(ViewExtensions.getColor(colorResource, this@BadgeView))
             // A radius of 17.5 dp uses the system density; at density 3.0 it is 52.5 px.
             cornerRadius = 17.5f * Resources.getSystem().displayMetrics.density
         }
@@ -95,6 +95,6 @@ class BadgeView : LinearLayoutCompat {
      * Bypasses the textColor property, so its stored resource id is left unchanged.
      */
     fun setTextColor(color: String) {
-        (binding.textView as AppCompatTextView).setTextColor(Color.parseColor(color))
+        (binding.secondaryView as AppCompatTextView).setTextColor(Color.parseColor(color))
     }
 }
