@@ -3,22 +3,21 @@ package tech.quabelia.core.extension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.ActivityLifecycleObserver;
-import unnamed.LifecycleHolder;
-import unnamed.OnResumeAction;
 
 /**
  * Lifecycle observer that acts only in onCreate. Every other callback is deliberately empty.
  */
-public final class HandleOnResumeObserver implements ActivityLifecycleObserver {
+public final class HandleOnResumeObserver implements DefaultLifecycleObserver {
     public final Lifecycle lifecycle;
     public final Function0<Unit> resumeAction;
 
     // Runs the action only once: the observer removes itself first.
     @Override
-    public final void onCreate(LifecycleHolder owner) {
+    public final void onCreate(LifecycleOwner owner) {
         // Detaching before invoking keeps the observer removed even if the action throws.
         lifecycle.removeObserver(this);
         resumeAction.invoke();
@@ -27,23 +26,23 @@ public final class HandleOnResumeObserver implements ActivityLifecycleObserver {
     /**
      * The lifecycle is kept so the observer can later remove itself from it.
      */
-    public HandleOnResumeObserver(Lifecycle lifecycle, OnResumeAction resumeAction) {
+    public HandleOnResumeObserver(Lifecycle lifecycle, Function0<Unit> resumeAction) {
         this.lifecycle = lifecycle;
         this.resumeAction = resumeAction;
     }
 
     @Override
-    public final void onResume(LifecycleHolder owner) {}
+    public final void onResume(LifecycleOwner owner) {}
 
     @Override
-    public final void onDestroy(LifecycleHolder owner) {}
+    public final void onDestroy(LifecycleOwner owner) {}
 
     @Override
-    public final void onPause() {}
+    public final void onPause(LifecycleOwner owner) {}
 
     @Override
-    public final void onStart(LifecycleHolder owner) {}
+    public final void onStart(LifecycleOwner owner) {}
 
     @Override
-    public final void onStop(LifecycleHolder owner) {}
+    public final void onStop(LifecycleOwner owner) {}
 }

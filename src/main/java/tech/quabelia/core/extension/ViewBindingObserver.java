@@ -2,15 +2,15 @@ package tech.quabelia.core.extension;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.LifecycleHolder;
 
 /**
  * Reacts only to ON_DESTROY. Every other lifecycle event passes with no effect.
  */
 public final class ViewBindingObserver implements LifecycleEventObserver {
     @Override
-    public final void onStateChanged(LifecycleHolder owner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
             throw null;
         }

@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.ActivityResult;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Shared default result handler that only checks the result is non-null.
  */
-public final class NoOpResultCallback extends Lambda implements Function1 {
+public final class NoOpResultCallback extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
     public static final NoOpResultCallback INSTANCE = new NoOpResultCallback();
 
     @Override
-    public final Object invoke(Object result) {
+    public final Unit invoke(ActivityResult result) {
         // A null result throws. Any other result is ignored.
-        Intrinsics.checkNotNullParameter((ActivityResult) result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         return Unit.INSTANCE;
     }
 
