@@ -27,10 +27,10 @@ final public class WebViewActivity extends AppCompatActivity {
      */
     private void setTitleAndSubtitle(ActionBar actionBar, String title, String url) {
         if (title != null) {
-            actionBar.r(title);
-            actionBar.q(url);
+            actionBar.setTitle(title);
+            actionBar.setSubtitle(url);
         } else {
-            actionBar.r(url);
+            actionBar.setTitle(url);
         }
     }
 
@@ -45,7 +45,7 @@ final public class WebViewActivity extends AppCompatActivity {
         // With no action bar, nothing is shown in the header, but the page still loads.
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             setTitleAndSubtitle(actionBar, title, url);
         }
 
@@ -64,8 +64,8 @@ final public class WebViewActivity extends AppCompatActivity {
                     super.onPageFinished(view, url);
                     ActionBar actionBar = getSupportActionBar();
                     if (actionBar != null) {
-                        actionBar.r(view.getTitle());
-                        actionBar.q(url);
+                        actionBar.setTitle(view.getTitle());
+                        actionBar.setSubtitle(url);
                     }
                 }
             });

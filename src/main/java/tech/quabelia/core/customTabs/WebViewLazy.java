@@ -5,14 +5,15 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import kotlin.Lazy;
+
 import unnamed.WebViewHolder;
-import unnamed.u21;
 
 /**
  * Looks up the WebView once and caches it. It must be the first child of the content view, and
  * getValue must run after the layout is set.
  */
-public final class WebViewLazy implements u21 {
+public final class WebViewLazy implements Lazy<WebViewHolder> {
 
     public final AppCompatActivity activity;
 
