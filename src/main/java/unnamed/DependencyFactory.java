@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class DependencyFactory implements zw1 {
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class DependencyFactory implements Provider {
 
     public final int index;
     public final ContextHolder5 module;
@@ -17,7 +20,7 @@ public final class DependencyFactory implements zw1 {
         switch (this.index) {
             case 0:
                 Context context = clientComponent.context;
-                CursorUtil.checkNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return context;
             case 1:
                 // getClass only forces a NullPointerException when module is null.

@@ -6,6 +6,7 @@ object QuestsComponentHolder {
     /**
      * Cast on first access; throws if the app component is not a QuestsComponent.
      */
+    @JvmField
     val component =
         BaseApplication.appComponent as QuestsComponent
 }

@@ -7,5 +7,6 @@ object TutorialComponentHolder {
      * Throws ClassCastException on first access if the app component does not implement
      * TutorialComponent.
      */
+    @JvmField
     val tutorialComponent: TutorialComponent = BaseApplication.appComponent as TutorialComponent
 }
