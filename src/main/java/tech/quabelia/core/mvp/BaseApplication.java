@@ -7,14 +7,15 @@ import android.content.Context;
 
 import java.util.Locale;
 
-import unnamed.ActivityLocaleCallbacks;
+import com.yariksoffice.lingver.ActivityLocaleCallbacks;
+import com.yariksoffice.lingver.ConfigurationHelper;
+import com.yariksoffice.lingver.ConfigurationListener;
+import com.yariksoffice.lingver.ContextUpdater;
+import com.yariksoffice.lingver.Lingver;
+import com.yariksoffice.lingver.LocaleActivityHelper;
+import com.yariksoffice.lingver.LocaleStorage;
+
 import unnamed.AppComponent;
-import unnamed.ConfigurationHelper;
-import unnamed.ConfigurationListener;
-import unnamed.ContextUpdater;
-import unnamed.Lingver;
-import unnamed.LocaleActivityHelper;
-import unnamed.LocaleStorage;
 
 public class BaseApplication extends Application {
     public static AppComponent appComponent;
@@ -36,7 +37,7 @@ public class BaseApplication extends Application {
         registerComponentCallbacks(new ConfigurationListener(new ConfigurationHelper(lingver, this)));
         Locale targetLocale;
         if (storage.hasSavedLocale()) {
-            targetLocale = lingver.a;
+            targetLocale = lingver.locale;
         } else {
             targetLocale = storage.getLocale();
         }
