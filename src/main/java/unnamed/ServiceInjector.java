@@ -292,7 +292,7 @@ public final class ServiceInjector implements Injector {
     @Override
     public final void injectSettingsStore(MetadataManager anyManager) {
         anyManager.appServiceManager = appServiceProvider.get();
-        anyManager.locationHolder = locationProvider.get();
+        anyManager.locationService = locationProvider.get();
     }
 
     @Override

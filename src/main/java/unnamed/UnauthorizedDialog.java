@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import tech.quabelia.core.ui.LoadingButton;
 
@@ -20,7 +21,7 @@ public final class UnauthorizedDialog extends BaseDialog<AlertUnauthorizedBindin
     /**
      * z selects the socket title; onConfirm runs when the positive button is clicked.
      */
-    public UnauthorizedDialog(Context context, boolean z, ConfirmCallback onConfirm) {
+    public UnauthorizedDialog(Context context, boolean z, Function0<Unit> onConfirm) {
         super(context, inflateBinding(context), false);
         this.isSocket = z;
         this.onConfirm = onConfirm;
@@ -29,15 +30,15 @@ public final class UnauthorizedDialog extends BaseDialog<AlertUnauthorizedBindin
     // Inflates the dialog layout and binds its required views.
     private static AlertUnauthorizedBinding inflateBinding(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        View view = AppModeUtils.inflater(context).inflate(LayoutResourceIds.alert_unauthorized, null, false);
+        View view = AppModeUtils.getLayoutInflater(context).inflate(LayoutResourceIds.alert_unauthorized, null, false);
         int viewId = ViewResourceIds.messageText;
         // Each lookup sets viewId first, so the exception names the first view that is missing.
-        if ((AppCompatTextView) ViewFinder.findChildViewById(viewId, view) != null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(view, viewId) != null) {
             viewId = ViewResourceIds.positiveButton;
-            LoadingButton button = (LoadingButton) ViewFinder.findChildViewById(viewId, view);
+            LoadingButton button = (LoadingButton) ViewBindings.findChildViewById(view, viewId);
             if (button != null) {
                 viewId = ViewResourceIds.titleText;
-                AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(viewId, view);
+                AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
                 if (titleText != null) {
                     return new AlertUnauthorizedBinding((LinearLayoutCompat) view, button, titleText);
                 }
@@ -53,11 +54,11 @@ public final class UnauthorizedDialog extends BaseDialog<AlertUnauthorizedBindin
         AlertUnauthorizedBinding binding = this.binding;
         // Only the title is set here; the message view is checked for presence but not kept in the
         // binding.
-        binding.titleText.setText(AppModeUtils.resolveString(isSocket ? StringResourceIds.core_unauthorized_socket_title : StringResourceIds.core_unauthorized_title, getContext()));
+        binding.titleText.setText(AppModeUtils.getString(isSocket ? StringResourceIds.core_unauthorized_socket_title : StringResourceIds.core_unauthorized_title, getContext()));
         LoadingButton positiveButton = binding.positiveButton;
-        final class RetryAction extends Lambda implements Function0 {
+        final class RetryAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
-            public final Object invoke() {
+            public final Unit invoke() {
                 // The click only runs onConfirm; nothing here dismisses the dialog.
                 UnauthorizedDialog.this.onConfirm.invoke();
                 return Unit.INSTANCE;
@@ -67,6 +68,6 @@ public final class UnauthorizedDialog extends BaseDialog<AlertUnauthorizedBindin
             }
         }
         Intrinsics.checkNotNullExpressionValue(positiveButton, "positiveButton");
-        ViewExtensions.setOnClick(positiveButton, new RetryAction());
+        ViewExtensions.setOnClickAction(positiveButton, new RetryAction());
     }
 }

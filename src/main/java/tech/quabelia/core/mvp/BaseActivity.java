@@ -2,6 +2,7 @@ package tech.quabelia.core.mvp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,20 +21,15 @@ import tech.quabelia.shared.entity.app.OrderCancelReason;
 import tech.quabelia.shared.entity.ws.Performance;
 
 import unnamed.AppModeUtils;
-import unnamed.BackPressedCallback;
 import unnamed.BasePresenter;
 import unnamed.BaseView;
-import unnamed.Cancellable;
 import unnamed.ConnectivityTarget;
 import unnamed.CoreComponentHolder;
 import unnamed.DialogBinding;
 import unnamed.DialogHelper;
-import unnamed.EventCallback;
-import unnamed.SdkVersion;
 import unnamed.SessionManager;
 import unnamed.StringResourceIds;
 import unnamed.SupportView;
-import unnamed.TaskRunner2;
 
 /**
  * Base for MVP activities. Subclasses supply the layout and presenter. The presenter is destroyed
@@ -42,7 +39,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
     public static final int DEFAULT_VALUE;
     public ConnectivityTarget cancelDialog;
     public final SessionManager sessionManager;
-    public final BackPressedCallback backPressedCallback;
+    public final OnBackPressedCallback backPressedCallback;
 
     static {
         DEFAULT_VALUE = 0;
@@ -54,9 +51,9 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
         sessionManager = CoreComponentHolder.coreComponent.getContextHolder();
         // Enabled from the start. Back press finishes the activity unless onBackPressedFinish is
         // overridden.
-        backPressedCallback = new BackPressedCallback(true) {
+        backPressedCallback = new OnBackPressedCallback(true) {
             @Override
-            public final void onBack() {
+            public final void handleOnBackPressed() {
                 BaseActivity.this.onBackPressedFinish();
             }
         };
@@ -65,7 +62,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
     @Override
     public void showErrorWithCode(int code, String error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        DialogHelper.showDialog(this, error, getString(StringResourceIds.core_common_error_with_code, Integer.valueOf(code)), null, null, null, null, 1016);
+        DialogHelper.showDialog(this, error, getString(StringResourceIds.core_common_error_with_code, Integer.valueOf(code)), null, null, null, null);
     }
 
     public final void finishWithResult(int resultCode, Intent data) {
@@ -76,9 +73,9 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
     @Override
     public final void showRetryError(String error, Function0<Unit> retry) {
         Intrinsics.checkNotNullParameter(error, "error");
-        final class ExitAction extends Lambda implements Function0 {
+        final class ExitAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
-            public final Object invoke() {
+            public final Unit invoke() {
                 BaseActivity.this.finish();
                 return Unit.INSTANCE;
             }
@@ -88,7 +85,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
             }
         }
         // Retry runs the caller's action. Exit finishes this activity.
-        DialogHelper.showDialog(this, error, null, AppModeUtils.getString(StringResourceIds.core_common_retry, this), AppModeUtils.getString(StringResourceIds.core_common_exit, this), retry, new ExitAction(), 900);
+        DialogHelper.showDialog(this, error, null, AppModeUtils.getString(StringResourceIds.core_common_retry, this), AppModeUtils.getString(StringResourceIds.core_common_exit, this), retry, new ExitAction());
     }
 
     @Override
@@ -107,11 +104,9 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
     @Override
     public final void showCancelReasons(long orderId, ArrayList<OrderCancelReason> cancelReasons, Performance performance) {
         Intrinsics.checkNotNullParameter(cancelReasons, "cancelReasons");
-        final class CancelReasonCallback extends Lambda implements EventCallback {
+        final class CancelReasonCallback extends Lambda<Unit> implements Function2<OrderCancelReason, String, Unit> {
             @Override
-            public final Object onEvent(Object reason, Object message) {
-                OrderCancelReason cancelReason = (OrderCancelReason) reason;
-                String cancelMessage = (String) message;
+            public final Unit invoke(OrderCancelReason cancelReason, String cancelMessage) {
                 Intrinsics.checkNotNullParameter(cancelMessage, "cancelMessage");
                 BaseActivity.this.onCancelReasonSelected(orderId, cancelReason, cancelMessage);
                 return Unit.INSTANCE;
@@ -121,14 +116,14 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
                 super(2);
             }
         }
-        final class DismissCallback extends Lambda implements Function0 {
+        final class DismissCallback extends Lambda<Unit> implements Function0<Unit> {
             @Override
-            public final Object invoke() {
+            public final Unit invoke() {
                 Activity activity = BaseActivity.this;
                 activity.getClass();
                 // Dismissal is posted to the UI thread because the callback may arrive from
                 // another thread.
-                activity.runOnUiThread(new TaskRunner2(activity, 20));
+                activity.runOnUiThread(() -> BaseActivity.this.showErrorMessage(AppModeUtils.getString(StringResourceIds.core_common_error_no_internet, BaseActivity.this)));
                 return Unit.INSTANCE;
             }
 
@@ -161,15 +156,9 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
             getWindow().addFlags(128);
         }
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        BackPressedCallback callback = this.backPressedCallback;
-        onBackPressedDispatcher.b_3.add(callback);
-        OnBackPressedDispatcher.b dispatcherCallback = onBackPressedDispatcher.new b(callback);
-        // The registration handle is kept in the callback so onDestroy can unregister it.
-        callback.cancellables.add(dispatcherCallback);
-        if (SdkVersion.isSupported()) {
-            onBackPressedDispatcher.c();
-            callback.enabledListener = onBackPressedDispatcher.c_3;
-        }
+        OnBackPressedCallback callback = this.backPressedCallback;
+        // The dispatcher keeps the registration in the callback so onDestroy can unregister it.
+        onBackPressedDispatcher.addCallback(callback);
         // The layout is set before onContentReady, so subclasses can look up views there.
         setContentView(getLayoutId());
         onContentReady();
@@ -179,10 +168,8 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
     public void onDestroy() {
         // The presenter is destroyed before the back callbacks are cancelled and before
         // super.onDestroy.
-        getPresenter().destroy();
-        for (Cancellable cancellable : backPressedCallback.cancellables) {
-            cancellable.cancel();
-        }
+        getPresenter().detach();
+        backPressedCallback.remove();
         super.onDestroy();
     }
 
@@ -196,7 +183,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
         }
         ConnectivityTarget dialog = this.cancelDialog;
         if (dialog != null) {
-            ((DialogBinding) dialog.binding).loadingView.setLoading(false);
+            dialog.binding.loadingView.setLoading(false);
             dialog.dismissDialog();
         }
     }
@@ -236,6 +223,6 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
     @Override
     public void showErrorMessage(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        DialogHelper.showDialog(this, error, null, null, null, null, null, 1020);
+        DialogHelper.showDialog(this, error, null, null, null, null, null);
     }
 }
