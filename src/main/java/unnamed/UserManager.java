@@ -7,6 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.freshchat.consumer.sdk.Freshchat;
+import com.onesignal.OneSignal;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Iterator;
@@ -95,7 +100,7 @@ public final class UserManager {
                 throw null;
             }
 
-            // On success the user is stored first. Then the user id goes to d2.Q and to
+            // On success the user is stored first. Then the user id goes to OneSignal and to
             // Crashlytics, and Freshchat is synced. Only after that are listeners given the stored
             // user.
             final class GetMyUserSuccessCallback extends Lambda implements Function1 {
@@ -114,7 +119,7 @@ public final class UserManager {
                         Intrinsics.throwUninitializedPropertyAccessException("oneSignalHelper");
                         throw null;
                     } else {
-                        com.onesignal.d2.Q(String.valueOf(user.getId()), null, null);
+                        OneSignal.setExternalUserId(String.valueOf(user.getId()));
                         ConfigStore crashlyticsStore = crashlyticsHelper;
                         if (crashlyticsStore == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("crashlyticsHelper");
@@ -178,7 +183,7 @@ public final class UserManager {
     }
 
     /**
-     * Clears local state in this order: cached user, d2.Q id, Crashlytics id, Freshchat user, all
+     * Clears local state in this order: cached user, OneSignal id, Crashlytics id, Freshchat user, all
      * session preferences, then stored addresses. Listeners are not notified.
      */
     public final void logout() {
@@ -187,9 +192,7 @@ public final class UserManager {
             Intrinsics.throwUninitializedPropertyAccessException("oneSignalHelper");
             throw null;
         } else {
-            if (!com.onesignal.d2.S("removeExternalUserId()") && !com.onesignal.d2.S("removeExternalUserId()")) {
-                com.onesignal.d2.Q("", null, null);
-            }
+            OneSignal.removeExternalUserId();
 
             if (crashlyticsHelper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("crashlyticsHelper");
@@ -216,10 +219,10 @@ public final class UserManager {
                     // The address deletion runs on the given scheduler; logout returns without
                     // waiting for it.
                     Completable deletion = storage.addressDao.deleteAll();
-                    Scheduler scheduler = Schedulers.b_3;
+                    Scheduler scheduler = Schedulers.io();
                     deletion.getClass();
                     Objects.requireNonNull(scheduler, "scheduler is null");
-                    (new ScheduledCompletable(deletion, scheduler)).subscribe(new EmptyCallback(0));
+                    deletion.subscribeOn(scheduler).subscribe(Functions.EMPTY_ACTION, Functions.ON_ERROR_MISSING);
                 }
             }
         }
@@ -305,7 +308,7 @@ public final class UserManager {
             }
 
             /**
-             * Replaces the cached user with the response's user, passes its id to d2.Q and
+             * Replaces the cached user with the response's user, passes its id to OneSignal and
              * Crashlytics, and syncs Freshchat before notifying listeners.
              */
             public final void invoke(UpdateUserResponse response) {
@@ -315,7 +318,7 @@ public final class UserManager {
                     Intrinsics.throwUninitializedPropertyAccessException("oneSignalHelper");
                     throw null;
                 } else {
-                    com.onesignal.d2.Q(String.valueOf(response.getUser().getId()), null, null);
+                    OneSignal.setExternalUserId(String.valueOf(response.getUser().getId()));
                     ConfigStore crashlyticsStore = crashlyticsHelper;
                     if (crashlyticsStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("crashlyticsHelper");

@@ -1,6 +1,8 @@
 package tech.quabelia.core.helpers;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -8,6 +10,7 @@ import android.content.Intent;
 
 import com.freshchat.consumer.sdk.Freshchat;
 import com.freshchat.consumer.sdk.FreshchatUser;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,14 +22,11 @@ import tech.quabelia.shared.entity.app.request.UpdateUserProfileRequest;
 import tech.quabelia.shared.entity.auth.User;
 
 import unnamed.AppModeUtils;
-import unnamed.ArrayUtils;
 import unnamed.CoreComponentHolder;
-import unnamed.PhoneUtils;
 import unnamed.SessionManager;
 import unnamed.SupportView;
 import unnamed.UpdateErrorCallback;
 import unnamed.UpdateSuccessCallback;
-import unnamed.om2;
 
 /**
  * Receiver that pushes the signed-in user to Freshchat and saves the restore id to the profile.
@@ -34,14 +34,14 @@ import unnamed.om2;
  * throws.
  */
 public final class FreshchatHelper extends BroadcastReceiver {
-    public static final ArrayList<String> driverRoles = ArrayUtils.asArrayList(new String[]{"driver"});
+    public static final ArrayList<String> driverRoles = CollectionsKt.arrayListOf("driver");
     public SessionManager sessionManager;
     public AppServiceManager appServiceManager;
     public Context applicationContext;
     public final Freshchat freshchat;
 
     static {
-        ArrayUtils.asArrayList(new String[]{"client"});
+        CollectionsKt.arrayListOf("client");
     }
 
     public FreshchatHelper() {
@@ -55,13 +55,13 @@ public final class FreshchatHelper extends BroadcastReceiver {
         try {
             Intrinsics.checkNotNullParameter(user, "user");
             String phone = user.getPhone();
-            PhoneUtils phoneUtils = PhoneUtils.getInstance(getApplicationContext());
+            PhoneNumberUtil phoneUtils = PhoneNumberUtil.getInstance();
             String empty = "";
             // The prefix is "+" plus the parsed country code, for example code 44 gives "+44". An
             // empty default region is passed to the parser.
-            String countryPrefix = "+" + phoneUtils.parse(phone, "").countryCode;
+            String countryPrefix = "+" + phoneUtils.parse(phone, "").getCountryCode();
             // A null phone leaves localNumber null.
-            String localNumber = phone != null ? om2.l1(phone, countryPrefix, "") : null;
+            String localNumber = phone != null ? StringsKt.replace(phone, countryPrefix, "", false) : null;
             FreshchatUser freshchatUser = this.freshchat.getUser();
             Intrinsics.checkNotNullExpressionValue(freshchatUser, "freshchat.user");
             freshchatUser.setPhone(countryPrefix, localNumber);
@@ -143,7 +143,7 @@ public final class FreshchatHelper extends BroadcastReceiver {
             // Every object argument except restoreId is null. Success and failure go to shared
             // singleton callbacks.
             appServiceManager.updateUserProfile(sessionManager.getAccessToken(),
-                    new UpdateUserProfileRequest(null, null, null, null, null, null, null, null, restoreId, null, 767,
+                    new UpdateUserProfileRequest(null, null, null, null, null, null, null, null, restoreId,
                     null), UpdateSuccessCallback.INSTANCE, UpdateErrorCallback.INSTANCE);
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);

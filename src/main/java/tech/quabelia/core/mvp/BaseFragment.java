@@ -18,7 +18,6 @@ import androidx.lifecycle.Lifecycle;
 
 import tech.quabelia.core.util.ActivityResultObserver;
 
-import unnamed.ArrayUtils;
 import unnamed.BasePresenter;
 import unnamed.BaseView;
 import unnamed.DialogHelper;
@@ -39,7 +38,7 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
         Intrinsics.checkNotNullParameter(error, "error");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        DialogHelper.showDialog(context, error, getString(StringResourceIds.core_common_error_with_code, Integer.valueOf(code)), null, null, null, null, 1016);
+        DialogHelper.showDialog(context, error, getString(StringResourceIds.core_common_error_with_code, Integer.valueOf(code)), null, null, null, null);
     }
 
     @Override
@@ -47,9 +46,9 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
         Intrinsics.checkNotNullParameter(error, "error");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        final class FinishActivityAction extends Lambda implements Function0 {
+        final class FinishActivityAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
-            public final Object invoke() {
+            public final Unit invoke() {
                 // If the fragment is detached there is no activity, and nothing happens.
                 Activity activity = BaseFragment.this.getActivity();
                 if (activity != null) {
@@ -62,7 +61,7 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
                 super(0);
             }
         }
-        DialogHelper.showDialog(context, error, null, ArrayUtils.getStringRes(this, StringResourceIds.core_common_retry), ArrayUtils.getStringRes(this, StringResourceIds.core_common_exit), retry, new FinishActivityAction(), 900);
+        DialogHelper.showDialog(context, error, null, getString(StringResourceIds.core_common_retry), getString(StringResourceIds.core_common_exit), retry, new FinishActivityAction());
     }
 
     @Override
@@ -99,7 +98,7 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
     @Override
     public void onDestroyView() {
         // Destroyed with the view, which pairs with onViewCreated calling onViewReady.
-        getPresenter().destroy();
+        getPresenter().detach();
         super.onDestroyView();
     }
 
@@ -116,12 +115,12 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
         Intrinsics.checkNotNullParameter(error, "error");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        DialogHelper.showDialog(context, error, null, null, null, null, null, 1020);
+        DialogHelper.showDialog(context, error, null, null, null, null, null);
     }
 
     @Override
     public final void showErrorRes(int resId) {
-        showErrorMessage(ArrayUtils.getStringRes(this, resId));
+        showErrorMessage(getString(resId));
     }
 
     public abstract int getLayoutId();
@@ -132,7 +131,7 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
 
     @Override
     public final void showRetryRes(int resId, Function0<Unit> retry) {
-        showRetryError(ArrayUtils.getStringRes(this, resId), retry);
+        showRetryError(getString(resId), retry);
     }
 
     @Override

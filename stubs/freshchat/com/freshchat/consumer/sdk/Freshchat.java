@@ -1,0 +1,47 @@
+// Stand-in for the Freshchat SDK (com.freshchat.consumer.sdk, not served here): keeps the chat user in memory.
+package com.freshchat.consumer.sdk;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Freshchat {
+    private static Freshchat instance;
+
+    private FreshchatUser user = new FreshchatUser();
+    private final Map<String, String> userProperties = new HashMap<>();
+    private String externalId;
+
+    public static synchronized Freshchat getInstance(Context context) {
+        if (instance == null) {
+            instance = new Freshchat();
+        }
+        return instance;
+    }
+
+    public static void resetUser(Context context) {
+        Freshchat freshchat = getInstance(context);
+        freshchat.user = new FreshchatUser();
+        freshchat.userProperties.clear();
+        freshchat.externalId = null;
+    }
+
+    public FreshchatUser getUser() {
+        return user;
+    }
+
+    public Freshchat setUser(FreshchatUser user) {
+        this.user = user;
+        return this;
+    }
+
+    public void identifyUser(String externalId, String restoreId) {
+        this.externalId = externalId;
+        user.restoreId = restoreId;
+    }
+
+    public void setUserProperties(Map<String, String> properties) {
+        userProperties.putAll(properties);
+    }
+}
