@@ -30,6 +30,7 @@ import unnamed.DialogHelper;
 import unnamed.SessionManager;
 import unnamed.StringResourceIds;
 import unnamed.SupportView;
+import unnamed.UnauthorizedDialog;
 
 /**
  * Base for MVP activities. Subclasses supply the layout and presenter. The presenter is destroyed
@@ -218,6 +219,24 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
     @Override
     public final void finishView() {
         finish();
+    }
+
+    /**
+     * The server no longer accepts the session token: the driver is told so, and confirming ends
+     * the session and starts the app again from its launcher screen.
+     */
+    @Override
+    public void onUnauthorized() {
+        new UnauthorizedDialog(this, false, () -> {
+            sessionManager.sharedPreferences.edit().clear().apply();
+            Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+            if (intent != null) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(intent);
+            }
+            finish();
+            return Unit.INSTANCE;
+        }).show();
     }
 
     @Override

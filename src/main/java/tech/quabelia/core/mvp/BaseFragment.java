@@ -146,4 +146,15 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
      */
     @Override
     public final void finishView() {}
+
+    /**
+     * Handled by the screen's activity, which ends the session.
+     */
+    @Override
+    public void onUnauthorized() {
+        Activity activity = getActivity();
+        if (activity instanceof BaseView) {
+            ((BaseView) activity).onUnauthorized();
+        }
+    }
 }
