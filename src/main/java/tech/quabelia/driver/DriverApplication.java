@@ -16,7 +16,7 @@ import unnamed.ServiceInjector;
  * builds the component graph before the base application sets up the locale, so that every
  * holder of BaseApplication.appComponent finds it.
  */
-public final class DriverApplication extends BaseApplication {
+public class DriverApplication extends BaseApplication {
     @Override
     public void onCreate() {
         BuildConfigHelper config = BuildConfigHelper.INSTANCE;
