@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.media.AudioAttributes
 import android.media.AudioManager
 import android.media.MediaPlayer
-import androidx.core.net.toUri
+import android.net.Uri
 import tech.quabelia.shared.core.BuildConfigHelper
 import tech.quabelia.shared.core.asHeader
 import javax.inject.Inject
@@ -97,7 +97,7 @@ class SoundManager {
         if (!isPlaying || forcePlay) {
             mediaPlayer?.release()
 
-            val urlBuilder = BuildConfigHelper.appApiEndpoint.toUri().buildUpon()
+            val urlBuilder = Uri.parse(BuildConfigHelper.appApiEndpoint).buildUpon()
                 .appendPath("v1")
                 .appendPath("textToSpeech")
                 .appendQueryParameter("text", text)
@@ -125,7 +125,7 @@ class SoundManager {
                     applicationContext,
                     uri,
                     mapOf(
-                        "Authorization" to sessionManager.getToken()
+                        "Authorization" to sessionManager.getAccessToken()
                             .asHeader()
                     )
                 )
