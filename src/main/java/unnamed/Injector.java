@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instacart.truetime.time.TrueTimeImpl;
+
 import tech.quabelia.core.helpers.FreshchatHelper;
 import tech.quabelia.driver.service.DriverService;
 import tech.quabelia.driver.wallet.views.EarningsDay;
