@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.Completable;
+
 import tech.quabelia.shared.entity.geo.Address;
 import tech.quabelia.shared.entity.geo.databaseConverters.AddressTypeConverter;
 import tech.quabelia.shared.entity.geo.databaseConverters.BigDecimalConverter;
@@ -8,7 +14,7 @@ import tech.quabelia.shared.entity.geo.databaseConverters.LocationConverter;
 /**
  * Database access for the address_history table.
  */
-public final class AddressHistoryDao implements AddressHistoryQueries {
+public final class AddressHistoryDao implements AddressDao {
     /**
      * Each converter is fetched from database.k on first use and kept for reuse. The lookup runs
      * under the DAO's monitor, so only one instance is stored.
@@ -23,14 +29,14 @@ public final class AddressHistoryDao implements AddressHistoryQueries {
         this.database = database;
         new EntityInsertionAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // INSERT OR REPLACE overwrites a row whose key already exists instead of failing.
                 return "INSERT OR REPLACE INTO `address_history` (`id`,`title`,`subtitle`,`location`,`alias`,`distance`,`city`,`street`,`houseNumber`,`type`,`comment`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
             }
 
 
             @Override
-            public final void d(Logger4 statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 Address value = (Address) entity;
                 if (value.getId() == null) {
                     statement.bindNull(1);
@@ -51,7 +57,7 @@ public final class AddressHistoryDao implements AddressHistoryQueries {
                 LocationConverter _tmpLocationConverter;
                 synchronized (AddressHistoryDao.this) {
                     if (locationConverter == null) {
-                        locationConverter = (LocationConverter) database.k.get(LocationConverter.class);
+                        locationConverter = (LocationConverter) database.getTypeConverter(LocationConverter.class);
                     }
                     _tmpLocationConverter = locationConverter;
                 }
@@ -71,7 +77,7 @@ public final class AddressHistoryDao implements AddressHistoryQueries {
                 BigDecimalConverter _tmpDistanceConverter;
                 synchronized (AddressHistoryDao.this) {
                     if (distanceConverter == null) {
-                        distanceConverter = (BigDecimalConverter) database.k.get(BigDecimalConverter.class);
+                        distanceConverter = (BigDecimalConverter) database.getTypeConverter(BigDecimalConverter.class);
                     }
                     _tmpDistanceConverter = distanceConverter;
                 }
@@ -101,7 +107,7 @@ public final class AddressHistoryDao implements AddressHistoryQueries {
                 AddressTypeConverter _tmpAddressTypeConverter;
                 synchronized (AddressHistoryDao.this) {
                     if (addressTypeConverter == null) {
-                        addressTypeConverter = (AddressTypeConverter) database.k.get(AddressTypeConverter.class);
+                        addressTypeConverter = (AddressTypeConverter) database.getTypeConverter(AddressTypeConverter.class);
                     }
                     _tmpAddressTypeConverter = addressTypeConverter;
                 }
@@ -126,6 +132,6 @@ public final class AddressHistoryDao implements AddressHistoryQueries {
     @Override
     public final Completable deleteAll() {
         DeleteAllCallable completableCallable = new DeleteAllCallable(this);
-        return new Completable(completableCallable);
+        return Completable.fromCallable(completableCallable);
     }
 }

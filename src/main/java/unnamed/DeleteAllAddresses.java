@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every row of address_history, since there is no WHERE clause.
  */
-public final class DeleteAllAddresses extends SharedStatement {
+public final class DeleteAllAddresses extends SharedSQLiteStatement {
     public DeleteAllAddresses(RoomDatabase database) {
         super(database);
     }
