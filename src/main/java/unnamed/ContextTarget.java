@@ -5,6 +5,9 @@ import android.content.Context;
 import androidx.room.Room;
 
 import tech.quabelia.core.db.address.AddressDatabase;
+import tech.quabelia.shared.entity.geo.databaseConverters.AddressTypeConverter;
+import tech.quabelia.shared.entity.geo.databaseConverters.BigDecimalConverter;
+import tech.quabelia.shared.entity.geo.databaseConverters.LocationConverter;
 
 /**
  * The driver's stored addresses: the address database, opened with the context the core
@@ -16,6 +19,10 @@ public final class ContextTarget {
 
     public ContextTarget() {
         CoreComponentHolder.coreComponent.injectContextTarget(this);
-        addressDao = Room.databaseBuilder(context, AddressDatabase.class, "AddressDatabase").build().getAddressDao();
+        addressDao = Room.databaseBuilder(context, AddressDatabase.class, "AddressDatabase")
+                .addTypeConverter(new LocationConverter())
+                .addTypeConverter(new BigDecimalConverter())
+                .addTypeConverter(new AddressTypeConverter())
+                .build().getAddressDao();
     }
 }
