@@ -1,5 +1,13 @@
 package tech.quabelia.core.ui;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
@@ -17,19 +25,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.AppModeUtils;
 import unnamed.ColorResourceIds;
-import unnamed.ContextCompat;
 import unnamed.DrawableResourceIds;
-import unnamed.Function0;
-import unnamed.Function1;
 import unnamed.InputFieldBinding;
 import unnamed.InputFieldEditorListener;
 import unnamed.InputTextWatcher;
-import unnamed.Intrinsics;
 import unnamed.LayoutResourceIds;
 import unnamed.StyleableResourceIds;
-import unnamed.Unit;
 import unnamed.ViewExtensions;
-import unnamed.ViewFinder;
 import unnamed.ViewResourceIds;
 
 /**
@@ -65,12 +67,12 @@ public final class InputField extends LinearLayoutCompat {
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing.
         int i = ViewResourceIds.inputText;
-        TextView inputText = (TextInputEditText) ViewFinder.findChildViewById(i, bindingRoot);
+        TextView inputText = (TextInputEditText) ViewBindings.findChildViewById(bindingRoot, i);
         if (inputText != null) {
             i = ViewResourceIds.inputWrapper;
-            TextInputLayout inputWrapper = (TextInputLayout) ViewFinder.findChildViewById(i, bindingRoot);
+            TextInputLayout inputWrapper = (TextInputLayout) ViewBindings.findChildViewById(bindingRoot, i);
             if (inputWrapper != null) {
-                this.binding = new InputFieldBinding((LinearLayoutCompat) bindingRoot, inputText, inputWrapper, 1);
+                this.binding = new InputFieldBinding((LinearLayoutCompat) bindingRoot, inputText, inputWrapper);
                 this.maxLength = 300;
                 this.hint = "";
                 this.imeAction = ImeActionDefault.INSTANCE;
