@@ -17,7 +17,7 @@ import kotlin.math.sin
 
 class MapCircleOverlay(mapView: MapView) {
 
-    var listener: MapLayerIds? = null
+    @JvmField var listener: MapLayerIds? = null
     var circle: PolygonAnnotation? = null
     var centerPin: PointAnnotation? = null
 

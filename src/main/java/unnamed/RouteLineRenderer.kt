@@ -8,22 +8,23 @@ import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.maps.plugin.annotation.generated.PolylineAnnotation
 import com.mapbox.maps.plugin.annotation.generated.PolylineAnnotationOptions
 import com.mapbox.maps.plugin.annotation.generated.createPolylineAnnotationManager
+import tech.quabelia.map.R
 
 class RouteLineRenderer(view: MapView) {
     private val lineColor: String
-    private var polylineAnnotation: PolylineAnnotation? = null
-    private val annotationManager = view.annotations.createPolylineAnnotationManager()
-    private var animator: ValueAnimator? = null
-    private val animationDuration: Long = 2000
+    var polylineAnnotation: PolylineAnnotation? = null
+    val annotationManager = view.annotations.createPolylineAnnotationManager()
+    @JvmField var animator: ValueAnimator? = null
+    @JvmField val animationDuration: Long = 2000
 
     init {
         val context = view.context
         // The colour is fixed at construction, so a later mode change does not recolour this
         // renderer.
         lineColor = if (AppModeUtils.isDriverMode(context)) {
-            AppModeUtils.getColor(R.color.mapRouteDriverColor, context)
+            ColorHelper.stringColor(R.color.mapRouteDriverColor, context)
         } else {
-            AppModeUtils.getColor(R.color.mapRouteLineColor, context)
+            ColorHelper.stringColor(R.color.mapRouteLineColor, context)
         }
     }
 

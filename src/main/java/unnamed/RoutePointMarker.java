@@ -8,6 +8,8 @@ import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tech.quabelia.shared.entity.geo.AddressTypeValue;
 import tech.quabelia.shared.entity.routing.RoutePointInfo;
 import tech.quabelia.shared.entity.routing.RoutePointType;
@@ -32,7 +34,7 @@ public final class RoutePointMarker {
      * iconsSet is only set through inject; stop points use 0.75 of the default icon size.
      */
     public RoutePointMarker(PointAnnotationManager symbolManager) {
-        iz0.f(symbolManager, "symbolManager");
+        Intrinsics.checkNotNullParameter(symbolManager, "symbolManager");
         this.annotationManager = symbolManager;
         MapComponentHolder.component.inject(this);
         this.annotations = new ArrayList<>();
@@ -44,7 +46,7 @@ public final class RoutePointMarker {
      * returns early, so this marker only ever shows the car.
      */
     public final void updateRoutePoint(RoutePointInfo routePointInfo) {
-        iz0.f(routePointInfo, "routePointInfo");
+        Intrinsics.checkNotNullParameter(routePointInfo, "routePointInfo");
         if (routePointInfo.getRoutePointType() != RoutePointType.CAR) {
             return;
         }
@@ -57,7 +59,7 @@ public final class RoutePointMarker {
             MapLayerIds iconsSet = this.iconsSet;
             // Without iconsSet this ends in throw null, which raises NullPointerException.
             if (iconsSet == null) {
-                iz0.m("iconsSet");
+                Intrinsics.throwUninitializedPropertyAccessException("iconsSet");
                 throw null;
             }
             RoutePointType routePointType = routePointInfo.getRoutePointType();

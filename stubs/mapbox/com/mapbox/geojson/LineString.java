@@ -16,6 +16,33 @@ public final class LineString implements Geometry {
         return new LineString(new ArrayList<>(points));
     }
 
+    /** Decodes an encoded polyline (latitude first, at 10^-precision degrees). */
+    public static LineString fromPolyline(String polyline, int precision) {
+        double factor = Math.pow(10, precision);
+        List<Point> points = new ArrayList<>();
+        int index = 0;
+        long lat = 0;
+        long lng = 0;
+        while (index < polyline.length()) {
+            long[] value = new long[2];
+            for (int part = 0; part < 2; part++) {
+                long result = 0;
+                int shift = 0;
+                int b;
+                do {
+                    b = polyline.charAt(index++) - 63;
+                    result |= (long) (b & 0x1f) << shift;
+                    shift += 5;
+                } while (b >= 0x20);
+                value[part] = (result & 1) != 0 ? ~(result >> 1) : result >> 1;
+            }
+            lat += value[0];
+            lng += value[1];
+            points.add(Point.fromLngLat(lng / factor, lat / factor));
+        }
+        return new LineString(points);
+    }
+
     public List<Point> coordinates() {
         return points;
     }

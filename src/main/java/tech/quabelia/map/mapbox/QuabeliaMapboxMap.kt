@@ -10,6 +10,10 @@ import com.mapbox.maps.plugin.animation.flyTo
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
 import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationOptions
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import tech.quabelia.map.R
 import tech.quabelia.shared.entity.routing.RoutePointInfo
 import tech.quabelia.shared.entity.routing.RoutePointType
@@ -24,16 +28,12 @@ import unnamed.MapLayerIds
 import unnamed.MapListener
 import unnamed.RideTracker
 import unnamed.RouteLineRenderer
-import unnamed.RoutePoint
+import unnamed.RoutePoint2
 import unnamed.RoutePointMarker
 import unnamed.RoutePointsErrorConsumer
 import unnamed.RouteUpdateConsumer
 import unnamed.WalletView
-import unnamed.io0
 import unnamed.isTaxiApplication
-import unnamed.lm1
-import unnamed.uc2
-import unnamed.v5
 
 /**
  * Map fragment that implements QuabeliaMap on Mapbox. The helpers below are lazy because they
@@ -119,7 +119,7 @@ internal class QuabeliaMapboxMap(
                     // The bottom edge adds the inset stored by setBottomInset, so the fitted
                     // points stay clear of the covered bottom area. Bearing and pitch are both 0.
                     val cameraOptions = cameraController.mapboxMap?.cameraForCoordinates(
-                        bounds.map { Point.fromLngLat(it.lng, it.lat) },
+                        bounds.map { Point.fromLngLat(it.longitude, it.latitude) },
                         EdgeInsets(padding, padding, cameraController.bottomInset + padding, padding),
                         0.0,
                         0.0
@@ -134,7 +134,7 @@ internal class QuabeliaMapboxMap(
     }
 
     override fun setTargetLocation(lat: Double, lng: Double) {
-        routeHelper.location = RoutePoint(lat, lng)
+        routeHelper.location = RoutePoint2(lat, lng)
     }
 
     /**
@@ -177,7 +177,7 @@ internal class QuabeliaMapboxMap(
         // The zoom is read here, at call time, and handed to RouteUpdateConsumer.
         val zoomLevel = cameraController.zoomLevel
         // Drop the first route point once it has been passed
-        if (route.routePoints.isNotEmpty() && route.routePoints.first().passed) {
+        if (route.routePoints.isNotEmpty() && route.routePoints.first().anchored) {
             // Only one passed point is removed per call, so several passed points at the head take
             // several updates to clear.
             if (route.routePoints.isNotEmpty()) route.routePoints.removeAt(0)
@@ -186,14 +186,14 @@ internal class QuabeliaMapboxMap(
             if (markers.isEmpty()) {
                 // With no points left, a placeholder at (0, 0) is paired with twice
                 // route.maxDistance instead of a measured distance.
-                Pair(RoutePoint(0.0, 0.0), route.maxDistance * 2)
+                Pair(RoutePoint2(0.0, 0.0), route.maxDistance * 2)
             } else {
                 val nearest = markers.minByOrNull {
                     DistanceCalculator.distance(
                         position.latitude,
                         position.longitude,
-                        it.lat,
-                        it.lng
+                        it.latitude,
+                        it.longitude
                     )
                 }!!
                 Pair(
@@ -201,28 +201,27 @@ internal class QuabeliaMapboxMap(
                     DistanceCalculator.distance(
                         position.latitude,
                         position.longitude,
-                        nearest.lat,
-                        nearest.lng
+                        nearest.latitude,
+                        nearest.longitude
                     )
                 )
             }
         }
-        lm1(nearestPoint)
-            .e(v5.a())
-            .h(uc2.a_3)
-            .b(
-                RouteUpdateConsumer(
+        Observable.just(nearestPoint)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .doOnNext(
+                RouteUpdateConsumer<Any>(
                     route,
                     points,
                     zoomLevel,
                     position
-                ), io0.c
+                )
             )
-            .b(
-                io0.c,
-                RoutePointsErrorConsumer(route)
+            .doOnError(
+                RoutePointsErrorConsumer<Any>(route)
             )
-            .f()
+            .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer())
     }
 
     override fun updateCarMarker(position: TrackingLocation) {

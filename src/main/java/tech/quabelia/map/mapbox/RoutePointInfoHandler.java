@@ -2,15 +2,15 @@ package tech.quabelia.map.mapbox;
 
 import tech.quabelia.shared.entity.routing.RoutePointInfo;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Класс-обработчик данных о точке маршрута
  */
- public  final class RoutePointInfoHandler extends LambdaBase implements Function1 {
+ public  final class RoutePointInfoHandler extends Lambda implements Function1 {
     /**
      * Each RoutePointInfo passed in goes straight to the map's marker helper.
      */
@@ -25,7 +25,7 @@ import unnamed.Unit;
         RoutePointInfo routePointInfo2 = (RoutePointInfo) routePointInfo;
         // A null argument fails here, before any marker is touched.
         Intrinsics.checkNotNullParameter(routePointInfo2, "routePointInfo");
-        this.map.getMarkerHelper().addRoutePoint(routePointInfo2);
+        this.map.addRoutePoint(routePointInfo2);
         return Unit.INSTANCE;
     }
 

@@ -9,20 +9,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtils2;
-import unnamed.CollectionUtilsKt;
-import unnamed.EventCallback;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RouteAnimationListener;
 import unnamed.RouteLineRenderer;
 import unnamed.RoutePoint2;
-import unnamed.Unit;
 
 /**
  * Класс, отвечающий за обновление маршрута на карте
  */
- public final class RoutePolylineUpdater extends LambdaBase implements EventCallback {
+ public final class RoutePolylineUpdater extends Lambda implements Function2 {
     /**
      * The map is held for the object's lifetime and is checked for detachment on every call, not
      * only once at construction.
@@ -46,13 +45,13 @@ import unnamed.Unit;
             cameraHelper.getClass();
             // Sized from the input collection; points keep input order and are built longitude
             // first, as Point.fromLngLat expects.
-            ArrayList pointList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(routePoints2));
+            ArrayList pointList = new ArrayList(CollectionsKt.collectionSizeOrDefault(routePoints2, 10));
             Iterator it = (Iterator) ((Iterable) routePoints2).iterator();
             while (it.hasNext()) {
                 RoutePoint2 routePoint2 = (RoutePoint2) it.next();
                 pointList.add(Point.fromLngLat(routePoint2.longitude, routePoint2.latitude));
             }
-            ArrayList routePointList = CollectionUtils2.toArrayList(pointList);
+            ArrayList routePointList = new ArrayList(pointList);
             if (shouldAnimate) {
                 ValueAnimator valueAnimator = cameraHelper.animator;
                 if (valueAnimator != null) {
