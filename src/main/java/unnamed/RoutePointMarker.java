@@ -21,6 +21,16 @@ public final class RoutePointMarker {
 
     private static final double DEFAULT_ICON_SIZE = 1.0;
 
+    /** Slot of each address type in the icon choice below: 1 home, 2 work, 0 any other. */
+    private static final class WhenMappings {
+        static final int[] $SwitchMap$tech$quabelia$shared$entity$geo$AddressTypeValue = new int[AddressTypeValue.values().length];
+
+        static {
+            $SwitchMap$tech$quabelia$shared$entity$geo$AddressTypeValue[AddressTypeValue.HOME.ordinal()] = 1;
+            $SwitchMap$tech$quabelia$shared$entity$geo$AddressTypeValue[AddressTypeValue.WORK.ordinal()] = 2;
+        }
+    }
+
     public final double stopIconSize;
 
     public final PointAnnotationManager annotationManager;
@@ -69,7 +79,7 @@ public final class RoutePointMarker {
                     AddressTypeValue value = routePointInfo.getAddressType().getValue();
                     // -1 when the address has no type, which selects the plain icon
                     int addressType = value != null
-                            ? MapLayerIds.WhenMappings.$SwitchMap$tech$quabelia$shared$entity$geo$AddressTypeValue[value.ordinal()]
+                            ? WhenMappings.$SwitchMap$tech$quabelia$shared$entity$geo$AddressTypeValue[value.ordinal()]
                             : -1;
                     // Map slot 1 picks the home icon, 2 the work icon, anything else the plain
                     // start icon.
@@ -84,7 +94,7 @@ public final class RoutePointMarker {
                     // Same address-type rule as pickup, using the destination icons.
                     AddressTypeValue value = routePointInfo.getAddressType().getValue();
                     int addressType = value != null
-                            ? MapLayerIds.WhenMappings.$SwitchMap$tech$quabelia$shared$entity$geo$AddressTypeValue[value.ordinal()]
+                            ? WhenMappings.$SwitchMap$tech$quabelia$shared$entity$geo$AddressTypeValue[value.ordinal()]
                             : -1;
                     iconImage = addressType == 1
                             ? iconsSet.homeDestinationRoutePoint
@@ -100,7 +110,7 @@ public final class RoutePointMarker {
                 default: {
                     AddressTypeValue value = routePointInfo.getAddressType().getValue();
                     int addressType = value != null
-                            ? MapLayerIds.WhenMappings.$SwitchMap$tech$quabelia$shared$entity$geo$AddressTypeValue[value.ordinal()]
+                            ? WhenMappings.$SwitchMap$tech$quabelia$shared$entity$geo$AddressTypeValue[value.ordinal()]
                             : -1;
                     iconImage = addressType == 1
                             ? iconsSet.homeDestinationRoutePoint

@@ -6,7 +6,6 @@ import com.mapbox.maps.plugin.delegates.listeners.OnMapIdleListener
 import com.mapbox.maps.plugin.gestures.GesturesPlugin
 import kotlin.math.PI
 import kotlin.math.atan
-import kotlin.math.exp
 import kotlin.math.ln
 import kotlin.math.log2
 import kotlin.math.max
@@ -38,10 +37,6 @@ class MapboxMap internal constructor(private val mapView: MapView) {
 
     fun addOnMapIdleListener(listener: OnMapIdleListener) {
         idleListeners.add(listener)
-    }
-
-    fun removeOnMapIdleListener(listener: OnMapIdleListener) {
-        idleListeners.remove(listener)
     }
 
     /** Runs the block on the map view's gestures settings. */
