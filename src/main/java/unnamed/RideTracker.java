@@ -44,7 +44,7 @@ public final class RideTracker {
         this.listener = listener;
         this.totalDistance = totalDistance;
         this.pointHandler = pointHandler;
-        MapComponentHolder.component.inject(this);
+        MapComponentHolder.component.injectWebSocketHost2(this);
     }
 
     /**

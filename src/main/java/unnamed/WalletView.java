@@ -18,7 +18,7 @@ public final class WalletView {
 
     public WalletView(MapboxMap mapboxMap) {
         this.mapboxMap = mapboxMap;
-        MapComponentHolder.component.inject(this);
+        MapComponentHolder.component.injectWalletView(this);
     }
 
     /** The camera's zoom now; route progress takes it as its distance limit. */
