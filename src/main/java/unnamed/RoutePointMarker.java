@@ -8,6 +8,8 @@ import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tech.quabelia.shared.entity.geo.AddressTypeValue;
 import tech.quabelia.shared.entity.routing.RoutePointInfo;
 import tech.quabelia.shared.entity.routing.RoutePointType;
@@ -18,6 +20,16 @@ import tech.quabelia.shared.entity.routing.RoutePointType;
 public final class RoutePointMarker {
 
     private static final double DEFAULT_ICON_SIZE = 1.0;
+
+    /** Slot of each address type in the icon choice below: 1 home, 2 work, 0 any other. */
+    private static final class WhenMappings {
+        static final int[] $SwitchMap$tech$quabelia$shared$entity$geo$AddressTypeValue = new int[AddressTypeValue.values().length];
+
+        static {
+            $SwitchMap$tech$quabelia$shared$entity$geo$AddressTypeValue[AddressTypeValue.HOME.ordinal()] = 1;
+            $SwitchMap$tech$quabelia$shared$entity$geo$AddressTypeValue[AddressTypeValue.WORK.ordinal()] = 2;
+        }
+    }
 
     public final double stopIconSize;
 
@@ -32,7 +44,7 @@ public final class RoutePointMarker {
      * iconsSet is only set through inject; stop points use 0.75 of the default icon size.
      */
     public RoutePointMarker(PointAnnotationManager symbolManager) {
-        iz0.f(symbolManager, "symbolManager");
+        Intrinsics.checkNotNullParameter(symbolManager, "symbolManager");
         this.annotationManager = symbolManager;
         MapComponentHolder.component.inject(this);
         this.annotations = new ArrayList<>();
@@ -44,7 +56,7 @@ public final class RoutePointMarker {
      * returns early, so this marker only ever shows the car.
      */
     public final void updateRoutePoint(RoutePointInfo routePointInfo) {
-        iz0.f(routePointInfo, "routePointInfo");
+        Intrinsics.checkNotNullParameter(routePointInfo, "routePointInfo");
         if (routePointInfo.getRoutePointType() != RoutePointType.CAR) {
             return;
         }
@@ -57,7 +69,7 @@ public final class RoutePointMarker {
             MapLayerIds iconsSet = this.iconsSet;
             // Without iconsSet this ends in throw null, which raises NullPointerException.
             if (iconsSet == null) {
-                iz0.m("iconsSet");
+                Intrinsics.throwUninitializedPropertyAccessException("iconsSet");
                 throw null;
             }
             RoutePointType routePointType = routePointInfo.getRoutePointType();
@@ -67,7 +79,7 @@ public final class RoutePointMarker {
                     AddressTypeValue value = routePointInfo.getAddressType().getValue();
                     // -1 when the address has no type, which selects the plain icon
                     int addressType = value != null
-                            ? MapLayerIds.WhenMappings.$SwitchMap$tech$quabelia$shared$entity$geo$AddressTypeValue[value.ordinal()]
+                            ? WhenMappings.$SwitchMap$tech$quabelia$shared$entity$geo$AddressTypeValue[value.ordinal()]
                             : -1;
                     // Map slot 1 picks the home icon, 2 the work icon, anything else the plain
                     // start icon.
@@ -82,7 +94,7 @@ public final class RoutePointMarker {
                     // Same address-type rule as pickup, using the destination icons.
                     AddressTypeValue value = routePointInfo.getAddressType().getValue();
                     int addressType = value != null
-                            ? MapLayerIds.WhenMappings.$SwitchMap$tech$quabelia$shared$entity$geo$AddressTypeValue[value.ordinal()]
+                            ? WhenMappings.$SwitchMap$tech$quabelia$shared$entity$geo$AddressTypeValue[value.ordinal()]
                             : -1;
                     iconImage = addressType == 1
                             ? iconsSet.homeDestinationRoutePoint
@@ -98,7 +110,7 @@ public final class RoutePointMarker {
                 default: {
                     AddressTypeValue value = routePointInfo.getAddressType().getValue();
                     int addressType = value != null
-                            ? MapLayerIds.WhenMappings.$SwitchMap$tech$quabelia$shared$entity$geo$AddressTypeValue[value.ordinal()]
+                            ? WhenMappings.$SwitchMap$tech$quabelia$shared$entity$geo$AddressTypeValue[value.ordinal()]
                             : -1;
                     iconImage = addressType == 1
                             ? iconsSet.homeDestinationRoutePoint
