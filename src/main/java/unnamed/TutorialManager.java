@@ -4,30 +4,32 @@ import com.google.gson.JsonArray;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TutorialManager {
     public final ArrayList<TutorialPage> steps = new ArrayList<>();
 
-    public TripRouteStore tutorialPreferences;
+    public TutorialPreferences tutorialPreferences;
 
     /**
      * Null actions are rejected. Steps are appended in call order, each with the flag set to true.
      */
     public static void addStep(TutorialManager homeTutorialManager, int i, int i2, int i3, int i4, TutorialAction tutorialAction) {
-        Intrinsics.f(tutorialAction, "tutorialAction");
+        Intrinsics.checkNotNullParameter(tutorialAction, "tutorialAction");
         homeTutorialManager.steps.add(new TutorialPage(i, i2, i3, i4, tutorialAction, true));
     }
 
     public final void recordStep(TutorialPage tutorialPage) {
-        TripRouteStore preferenceUtils = this.tutorialPreferences;
+        TutorialPreferences preferenceUtils = this.tutorialPreferences;
         if (preferenceUtils != null) {
             JsonArray completedSteps = preferenceUtils.completedSteps;
             // There is no duplicate check, so recording a step twice stores it twice. The whole
             // array is rewritten as JSON under stepsKey on every call.
-            completedSteps.add(tutorialPage.action.name());
+            completedSteps.add(tutorialPage.type.name());
             preferenceUtils.preferences.edit().putString(preferenceUtils.stepsKey, preferenceUtils.gson.toJson(completedSteps)).apply();
             return;
         }
-        Intrinsics.m("tutorialPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("tutorialPreferences");
         throw null;
     }
 
@@ -35,7 +37,7 @@ public final class TutorialManager {
         // Injection must come first because it fills tutorialPreferences. Otherwise the
         // constructor throws.
         TutorialComponentHolder.tutorialComponent.inject(this);
-        TripRouteStore preferenceUtils = this.tutorialPreferences;
+        TutorialPreferences preferenceUtils = this.tutorialPreferences;
         if (preferenceUtils != null) {
             // One-time migration of the legacy step list, correcting the misspelled location step
             if (!preferenceUtils.migrated) {
@@ -43,7 +45,7 @@ public final class TutorialManager {
                 if (legacySteps != null) {
                     for (String step : (Iterable<String>) legacySteps) {
                         // Only this exact spelling is renamed. Other names are copied unchanged.
-                        if (StringChecks.isSame(step, "ENALBE_LOCATION")) {
+                        if (Intrinsics.areEqual(step, "ENALBE_LOCATION")) {
                             step = "ENABLE_LOCATION";
                         }
                         preferenceUtils.completedSteps.add(step);
@@ -55,7 +57,7 @@ public final class TutorialManager {
             }
             return;
         }
-        Intrinsics.m("tutorialPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("tutorialPreferences");
         throw null;
     }
 }

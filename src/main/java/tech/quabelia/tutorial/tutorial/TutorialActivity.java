@@ -2,14 +2,19 @@ package tech.quabelia.tutorial.tutorial;
 
 import android.os.Bundle;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonPrimitive;
-import com.onesignal.d2;
+import com.onesignal.OneSignal;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import tech.quabelia.core.mvp.BaseActivity;
 
@@ -28,10 +33,6 @@ import unnamed.TutorialPagerAdapter;
 import unnamed.TutorialPreferences;
 import unnamed.TutorialPresenter;
 import unnamed.TutorialView;
-import unnamed.ex2;
-import unnamed.gv;
-import unnamed.tn0;
-import unnamed.u1;
 
 public final class TutorialActivity extends BaseActivity implements TutorialView {
 
@@ -45,11 +46,11 @@ public final class TutorialActivity extends BaseActivity implements TutorialView
 
     public TutorialActivity() {
         // The approval state is ignored; the tutorial moves on to the next page
-        permissionHelper = new PermissionChecker(this, new tn0() {
+        permissionHelper = new PermissionChecker(this, new Function2<ApprovalState, String, Unit>() {
             @Override
-            public Object m(Object state, Object permission) {
+            public Unit invoke(ApprovalState state, String permission) {
                 advancePage();
-                return ex2.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -60,18 +61,18 @@ public final class TutorialActivity extends BaseActivity implements TutorialView
         // theme.
         setTheme(AppModeUtils.isDriverApp(this) ? StyleIds.DriverLoginTheme : StyleIds.ClientSpecificTheme);
         super.onCreate(savedInstanceState);
-        presenter.attachView(this);
+        presenter.attach(this);
         getBinding().rootView.setBackgroundColor(
-                gv.getColor(this, AppModeUtils.isDriverApp(this) ? ColorIds.gray12 : ColorIds.white));
+                ContextCompat.getColor(this, AppModeUtils.isDriverApp(this) ? ColorIds.gray12 : ColorIds.white));
         ViewPager2 pager = getBinding().viewPager;
         // Swiping is turned off, so pages change only through advancePage.
         pager.setUserInputEnabled(false);
-        TutorialManager tutorial = presenter.tutorial;
+        TutorialManager tutorial = presenter.tutorialManager;
         ArrayList<TutorialPage> pages = new ArrayList<>();
         // Pages already listed in the preferences are left out
-        for (TutorialPage page : tutorial.pages) {
+        for (TutorialPage page : tutorial.steps) {
             TutorialPreferences preferences = tutorial.tutorialPreferences;
-            JsonArray completedPages = preferences.completedPages;
+            JsonArray completedPages = preferences.completedSteps;
             if (!completedPages.contains(new JsonPrimitive(page.type.name()))) {
                 pages.add(page);
             }
@@ -81,7 +82,7 @@ public final class TutorialActivity extends BaseActivity implements TutorialView
 
     @Override
     public final void onDestroy() {
-        presenter.detachView();
+        presenter.detach();
         super.onDestroy();
     }
 
@@ -90,7 +91,7 @@ public final class TutorialActivity extends BaseActivity implements TutorialView
         // With 3 pages and page 2 showing, position is 3, which is not below 3, so the activity
         // finishes instead of moving on. A missing adapter counts as zero pages and also finishes.
         int position = getBinding().viewPager.getCurrentItem() + 1;
-        RecyclerView.f adapter = getBinding().viewPager.getAdapter();
+        RecyclerView.Adapter<?> adapter = getBinding().viewPager.getAdapter();
         int nPages = adapter != null ? adapter.getItemCount() : 0;
         if (position < nPages) {
             getBinding().viewPager.setCurrentItem(position, true);
@@ -102,13 +103,13 @@ public final class TutorialActivity extends BaseActivity implements TutorialView
     @Override
     public final void checkPermissionAndAdvance() {
         // A result of -1 counts as denied; any other value counts as approved.
-        ApprovalState approval = gv.checkSelfPermission(permissionHelper.activity, permissionHelper.permission) == -1
+        ApprovalState approval = ContextCompat.checkSelfPermission(permissionHelper.activity, permissionHelper.fineLocationPermission) == -1
                 ? ApprovalState.DENIED
                 : ApprovalState.APPROVED;
         if (approval != ApprovalState.APPROVED) {
             // The answer comes back through onRequestPermissionsResult to the helper, whose
             // callback advances the page whether or not access was granted.
-            u1.a(permissionHelper.activity, new String[]{permissionHelper.permission}, permissionHelper.requestCode);
+            ActivityCompat.requestPermissions(permissionHelper.activity, new String[]{permissionHelper.fineLocationPermission}, permissionHelper.requestCode);
         } else {
             advancePage();
         }
@@ -116,7 +117,7 @@ public final class TutorialActivity extends BaseActivity implements TutorialView
 
     @Override
     public final void requestPushPermission() {
-        d2.G(new PushPermissionCallback(this));
+        OneSignal.promptForPushNotifications(false, new PushPermissionCallback(this));
     }
 
     @Override

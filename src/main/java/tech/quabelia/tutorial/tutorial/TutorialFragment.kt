@@ -6,19 +6,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
 import unnamed.ActionClickListener
 import unnamed.AppModeUtils
 import unnamed.ColorIds4
 import unnamed.LayoutIds4
 import unnamed.SkipClickListener
-import unnamed.TextResolver
 import unnamed.TutorialComponentHolder
 import unnamed.TutorialFragmentBinding
 import unnamed.TutorialManager
 import unnamed.TutorialPage
 import unnamed.ViewExtensions
-import unnamed.gv
 
 class TutorialFragment : Fragment() {
 
@@ -27,13 +26,13 @@ class TutorialFragment : Fragment() {
 
     init {
         // Injecting at construction sets tutorial before any lifecycle callback can read it.
-        TutorialComponentHolder.component.inject(this)
+        TutorialComponentHolder.tutorialComponent.inject(this)
     }
 
     private val bindingDelegate = TutorialFragmentBindingDelegate(this)
 
     private val binding: TutorialFragmentBinding
-        get() = bindingDelegate.getValue()
+        get() = bindingDelegate.value
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(LayoutIds4.fragment_tutorial, container, false)
@@ -60,10 +59,10 @@ class TutorialFragment : Fragment() {
                 tutorial.recordStep(page)
                 with(binding) {
                     skip.visibility = if (page.showSkip) View.VISIBLE else View.GONE
-                    image.setImageDrawable(gv.getDrawable(requireContext(), page.imageRes))
-                    title.text = TextResolver.resolve(page.title, requireContext())
-                    subtitle.text = TextResolver.resolve(page.subtitle, requireContext())
-                    action.text = page.actionText
+                    image.setImageDrawable(ContextCompat.getDrawable(requireContext(), page.imageRes))
+                    title.text = AppModeUtils.getString(page.title, requireContext())
+                    subtitle.text = AppModeUtils.getString(page.subtitle, requireContext())
+                    action.setText(page.actionText)
 
                     ViewExtensions.setOnClick(skip, SkipClickListener(page))
                     ViewExtensions.setOnClick(action, ActionClickListener(page))
@@ -74,15 +73,15 @@ class TutorialFragment : Fragment() {
         // Colours are set after the page binding and depend only on night mode, not on the page.
         if (AppModeUtils.isNightMode(this)) {
             with(binding) {
-                title.setTextColor(gv.getColor(requireContext(), ColorIds4.gray2))
-                subtitle.setTextColor(gv.getColor(requireContext(), ColorIds4.gray4))
-                skip.setTextColor(gv.getColor(requireContext(), ColorIds4.secondary5))
+                title.setTextColor(ContextCompat.getColor(requireContext(), ColorIds4.gray2))
+                subtitle.setTextColor(ContextCompat.getColor(requireContext(), ColorIds4.gray4))
+                skip.setTextColor(ContextCompat.getColor(requireContext(), ColorIds4.secondary5))
             }
         } else {
             with(binding) {
-                title.setTextColor(gv.getColor(requireContext(), ColorIds4.primary10))
-                subtitle.setTextColor(gv.getColor(requireContext(), ColorIds4.primary9))
-                skip.setTextColor(gv.getColor(requireContext(), ColorIds4.secondary6))
+                title.setTextColor(ContextCompat.getColor(requireContext(), ColorIds4.primary10))
+                subtitle.setTextColor(ContextCompat.getColor(requireContext(), ColorIds4.primary9))
+                skip.setTextColor(ContextCompat.getColor(requireContext(), ColorIds4.secondary6))
             }
         }
     }

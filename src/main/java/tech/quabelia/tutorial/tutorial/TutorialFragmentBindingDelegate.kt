@@ -9,9 +9,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import tech.quabelia.core.ui.LoadingButton
 import unnamed.TutorialFragmentBinding
-import unnamed.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds4
-import unnamed.u21
 
 /**
  * Builds the binding from the fragment's view on first access and caches it until that view is
@@ -19,7 +18,7 @@ import unnamed.u21
  */
 class TutorialFragmentBindingDelegate(
     private val fragment: Fragment,
-) : u21 {
+) : Lazy<TutorialFragmentBinding> {
     private var binding: TutorialFragmentBinding? = null
 
     // Drops the cached binding when the fragment's view is destroyed
@@ -33,7 +32,7 @@ class TutorialFragmentBindingDelegate(
         }
     }
 
-    override fun getValue(): TutorialFragmentBinding {
+    override val value: TutorialFragmentBinding get() {
         val binding = binding
         return if (binding == null) {
             // Throws before onCreateView returns a view or after the view is gone.
@@ -41,19 +40,19 @@ class TutorialFragmentBindingDelegate(
             // id holds the last lookup, so the error names the first missing view in the order
             // action, image, skip, subtitle, title.
             var id = ViewIds4.action
-            val action = ViewBindingUtils.findChildViewById(id, view) as LoadingButton?
+            val action = ViewBindings.findChildViewById<android.view.View>(view, id) as LoadingButton?
             if (action != null) {
                 id = ViewIds4.image
-                val image = ViewBindingUtils.findChildViewById(id, view) as AppCompatImageView?
+                val image = ViewBindings.findChildViewById<android.view.View>(view, id) as AppCompatImageView?
                 if (image != null) {
                     id = ViewIds4.skip
-                    val skip = ViewBindingUtils.findChildViewById(id, view) as AppCompatTextView?
+                    val skip = ViewBindings.findChildViewById<android.view.View>(view, id) as AppCompatTextView?
                     if (skip != null) {
                         id = ViewIds4.subtitle
-                        val subtitle = ViewBindingUtils.findChildViewById(id, view) as AppCompatTextView?
+                        val subtitle = ViewBindings.findChildViewById<android.view.View>(view, id) as AppCompatTextView?
                         if (subtitle != null) {
                             id = ViewIds4.title
-                            val title = ViewBindingUtils.findChildViewById(id, view) as AppCompatTextView?
+                            val title = ViewBindings.findChildViewById<android.view.View>(view, id) as AppCompatTextView?
                             if (title != null) {
                                 // The root must be a ConstraintLayout or this cast throws.
                                 val newBinding = TutorialFragmentBinding(view as ConstraintLayout, action, image, skip, subtitle, title)

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.citty.driver.R;
+
+public final class IndependentDriverBinding {
+    public final LinearLayout rootView;
+    public final Button positiveButton;
+    public final Button negativeButton;
+
+    public IndependentDriverBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+        this.positiveButton = rootView.findViewById(R.id.positiveButton);
+        this.negativeButton = rootView.findViewById(R.id.negativeButton);
+    }
+
+    public static IndependentDriverBinding inflate(LayoutInflater inflater) {
+        return new IndependentDriverBinding((LinearLayout) inflater.inflate(R.layout.dialog_independent_driver, null, false));
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+}

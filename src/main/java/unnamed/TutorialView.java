@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TutorialView extends BaseView {
+    void advancePage();
+
+    void checkPermissionAndAdvance();
+
+    void requestPushPermission();
+}
