@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 /**
  * Second switching provider of the ScopeContext and DefaultDnsResolver modules: 2 DispatchStore,
- * 3 MapLayerIds, 4 ApplicationServices, any other index a TripRouteStore. Each call builds a new
+ * 3 MapLayerIds, 4 ApplicationServices, any other index a TutorialPreferences. Each call builds a new
  * object; ServiceInjector caches it.
  */
 public final class ArgProviderFactory2 implements Provider {
@@ -23,7 +23,7 @@ public final class ArgProviderFactory2 implements Provider {
             case 4:
                 return new ApplicationServices();
             default:
-                return new TripRouteStore();
+                return new TutorialPreferences();
         }
     }
 

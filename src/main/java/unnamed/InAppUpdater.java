@@ -2,15 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Relays in-app update install state to registered view listeners.
  */
-public final class InAppUpdater implements UpdateStateListener {
+public final class InAppUpdater implements InstallStateUpdatedListener {
     public Context applicationContext;
     public int downloadProgress;
     public int installStatus;
@@ -28,7 +34,7 @@ public final class InAppUpdater implements UpdateStateListener {
         }
     }
 
-    public final void notifyResult(InstallStatus installStatus, int code) {
+    public final void notifyResult(AppUpdateInfo installStatus, int code) {
         Iterator<ViewEventListener> it = this.listeners.iterator();
         while (it.hasNext()) {
             ((ViewEventListener) it.next()).onItemClicked(installStatus, code);
@@ -36,8 +42,8 @@ public final class InAppUpdater implements UpdateStateListener {
     }
 
     @Override
-    public final void onStateUpdated(Object state) {
-        InstallState installState = (InstallState) state;
+    public final void onStateUpdate(InstallState state) {
+        InstallState installState = state;
         Intrinsics.checkNotNullParameter(installState, "state");
         int status = installState.installStatus();
         this.installStatus = status;
@@ -74,21 +80,7 @@ public final class InAppUpdater implements UpdateStateListener {
             Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
             throw null;
         }
-        UpdateManagerFactory factory;
-        // Lazily creates the shared factory once per process
-        synchronized (ComponentHolder.class) {
-            if (ComponentHolder.component == null) {
-                ContextHolder builder = new ContextHolder(0);
-                Context appContext = context.getApplicationContext();
-                // Prefers the application context so the factory does not hold a shorter-lived
-                // context, falling back to the given one when that is null.
-                ContextHolder contextHolder = new ContextHolder(appContext != null ? appContext : context);
-                builder.module = contextHolder;
-                ComponentHolder.component = new UpdateManagerFactory(contextHolder);
-            }
-            factory = ComponentHolder.component;
-        }
-        AppUpdateManager appUpdateManager = factory.appUpdateManagerProvider.provide();
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(context);
         Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(applicationContext)");
         this.updateManager = appUpdateManager;
         this.listeners = new CopyOnWriteArrayList<>();

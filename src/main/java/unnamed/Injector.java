@@ -155,7 +155,7 @@ public interface Injector extends AppComponent, SupportView, OrderComponent, Que
 
     void injectDriverService(DriverService target);
 
-    void injectTripRouteStore(TripRouteStore target);
+    void injectTripRouteStore(TutorialPreferences target);
 
     default void inject(SplashPresenter target) {
         injectMainTarget(target);

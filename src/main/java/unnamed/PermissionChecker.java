@@ -7,6 +7,15 @@ import android.provider.Settings;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import tech.quabelia.shared.entity.app.StatusPermission;
 
 /**
@@ -25,22 +34,22 @@ public final class PermissionChecker {
     public final int requestCode = 123;
 
     public PermissionChecker(Activity context, Function2<? super ApprovalState, ? super String, Unit> listener) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.activity = context;
         this.listener = (Function2<ApprovalState, String, Unit>) listener;
     }
 
     public final void showBackgroundLocationDialog(Function0<Unit> onOpenSettings, Function0<Unit> onCancel) {
-        DialogHelper.showDialog(this.activity, AppModeUtils.getString(StringResourceIds.core_common_background_location_permission_not_enabled, this.activity), null, AppModeUtils.getString(StringResourceIds.core_common_open_settings, this.activity), AppModeUtils.getString(android.R.string.cancel, this.activity), new bt1(onOpenSettings), new ct1(onCancel), 900);
+        DialogHelper.showDialog(this.activity, AppModeUtils.getString(StringResourceIds.core_common_background_location_permission_not_enabled, this.activity), null, AppModeUtils.getString(StringResourceIds.core_common_open_settings, this.activity), AppModeUtils.getString(android.R.string.cancel, this.activity), onOpenSettings, onCancel, 900);
     }
 
     public final ArrayList<StatusPermission> getPermissionStatuses() {
         // Fine location and camera are always checked. Background location is only a separate
         // runtime permission from API 29, so it is added only there.
-        ArrayList<StatusPermission> permissions = wa3.O(new StatusPermission[]{new StatusPermission(this.fineLocationPermission, false, 2, null), new StatusPermission(this.cameraPermission, false, 2, null)});
+        ArrayList<StatusPermission> permissions = CollectionsKt.arrayListOf(new StatusPermission(this.fineLocationPermission, false), new StatusPermission(this.cameraPermission, false));
         if (Build.VERSION.SDK_INT >= 29) {
-            permissions.add(new StatusPermission(this.backgroundLocationPermission, false, 2, null));
+            permissions.add(new StatusPermission(this.backgroundLocationPermission, false));
         }
         Iterator<StatusPermission> it = permissions.iterator();
         while (it.hasNext()) {
@@ -56,8 +65,8 @@ public final class PermissionChecker {
     }
 
     public final void onPermissionsResult(String[] permissions, int[] grantResults) {
-        Intrinsics.f(permissions, "permissions");
-        Intrinsics.f(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         for (String permissionName : permissions) {
             // An empty grantResults array, as from an interrupted request, counts as not granted.
             // The check covers the whole request, so every name in this loop gets the same state.

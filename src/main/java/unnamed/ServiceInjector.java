@@ -68,7 +68,7 @@ public final class ServiceInjector implements Injector {
     public Provider<TutorialManager> tutorialProvider;
     public Provider<MetadataManager> settingsProvider;
     public Provider<DateFormatHelper> sessionProvider;
-    public Provider<TripRouteStore> tripRouteProvider;
+    public Provider<TutorialPreferences> tripRouteProvider;
     public Provider<RoutingServiceManager> routingServiceProvider;
     public Provider<WebSocketService> webSocketProvider;
     public Provider<SoundManager> preferenceHelperProvider;
@@ -341,7 +341,7 @@ public final class ServiceInjector implements Injector {
 
     @Override
     public final void injectTutorialFragment(TutorialFragment anyManager) {
-        anyManager.presenter = tutorialProvider.get();
+        anyManager.tutorial = tutorialProvider.get();
     }
 
     /**
@@ -559,7 +559,7 @@ public final class ServiceInjector implements Injector {
     }
 
     /**
-     * splashRouter receives the InAppUpdater from vehicleProvider, and tutorial receives the
+     * updateManager receives the InAppUpdater from vehicleProvider, and tutorial receives the
      * TutorialManager.
      */
     @Override
@@ -568,7 +568,7 @@ public final class ServiceInjector implements Injector {
         anyManager.locationManager = locationProvider.get();
         anyManager.userManager = tokenProvider.get();
         anyManager.freshchatHelper = freshchatHelperProvider.get();
-        anyManager.splashRouter = vehicleProvider.get();
+        anyManager.updateManager = vehicleProvider.get();
         anyManager.tutorial = tutorialProvider.get();
     }
 
@@ -628,7 +628,7 @@ public final class ServiceInjector implements Injector {
     }
 
     @Override
-    public final void injectTripRouteStore(TripRouteStore anyManager) {
+    public final void injectTripRouteStore(TutorialPreferences anyManager) {
         anyManager.context = contextProvider.get();
     }
 }

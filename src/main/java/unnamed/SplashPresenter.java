@@ -7,12 +7,14 @@ import com.citty.driver.R;
 import com.freshchat.consumer.sdk.FreshchatConfig;
 import com.freshchat.consumer.sdk.FreshchatNotificationConfig;
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,10 +38,11 @@ import tech.quabelia.shared.eventBus.NetworkEvent;
  */
 public final class SplashPresenter extends BasePresenter implements MetadataListener, UserListener, LocationUpdateListener, ViewEventListener {
 
-    public PermissionManager permissionManager;
+    public PermissionChecker permissionManager;
     public LocationHolder locationManager;
 
-    public InAppUpdater inAppUpdater;
+    public InAppUpdater updateManager;
+    public LocationTimer locationTimer;
     public MetadataManager metadataManager;
     public UserManager userManager;
     public TutorialManager tutorial;
@@ -51,12 +54,12 @@ public final class SplashPresenter extends BasePresenter implements MetadataList
     public final Function1<Event, Unit> networkEventHandler;
 
     @Override
-    public final Function1<Event, Unit> getBusEventHandler() {
+    public final Function1<Event, Unit> getEventHandler() {
         return this.busEventHandler;
     }
 
     @Override
-    public final Function1<Event, Unit> getNetworkEventHandler() {
+    public final Function1<Event, Unit> getUnauthorizedHandler() {
         return this.networkEventHandler;
     }
 
@@ -95,12 +98,12 @@ public final class SplashPresenter extends BasePresenter implements MetadataList
         // step twice.
         tutorialManager.steps.clear();
 
-        TutorialManager.addStep(tutorialManager, R.string.driver_splash_screen_tutorial_p1_title, R.string.driver_splash_screen_tutorial_p1_subtitle, R.string.driver_splash_screen_tutorial_p1_action, R.drawable.tutorial_page1_image, RequestCode.ENABLE_LOCATION);
+        TutorialManager.addStep(tutorialManager, R.string.driver_splash_screen_tutorial_p1_title, R.string.driver_splash_screen_tutorial_p1_subtitle, R.string.driver_splash_screen_tutorial_p1_action, R.drawable.tutorial_page1_image, TutorialAction.ENABLE_LOCATION);
 
         // The notification step is added only on Android 13 and above, where posting notifications
         // needs a runtime permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            TutorialManager.addStep(tutorialManager, R.string.driver_splash_screen_tutorial_p2_title, R.string.driver_splash_screen_tutorial_p2_subtitle, R.string.driver_splash_screen_tutorial_p2_action, R.drawable.tutorial_page2_image, RequestCode.ENABLE_NOTIFICATIONS);
+            TutorialManager.addStep(tutorialManager, R.string.driver_splash_screen_tutorial_p2_title, R.string.driver_splash_screen_tutorial_p2_subtitle, R.string.driver_splash_screen_tutorial_p2_action, R.drawable.tutorial_page2_image, TutorialAction.ENABLE_NOTIFICATIONS);
         }
 
         helper.setUserLocation(this.getLocationManager().getCurrentLocation());
@@ -124,12 +127,12 @@ public final class SplashPresenter extends BasePresenter implements MetadataList
             if (tutorialPreferences == null) {
                 throw new UninitializedPropertyAccessException("tutorialPreferences");
             }
-            ArrayList<TutorialStep> steps = tutorialManager.steps;
+            ArrayList<TutorialPage> steps = tutorialManager.steps;
             JsonArray completedSteps = tutorialPreferences.completedSteps;
             // Steps are matched against stored completions by enum name. Renaming a step type
             // would show that step again to users who already completed it.
-            ArrayList<JsonPrimitive> stepNames = new ArrayList<>(g9.e1(steps));
-            for (TutorialStep step : steps) {
+            ArrayList<JsonPrimitive> stepNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+            for (TutorialPage step : steps) {
                 stepNames.add(new JsonPrimitive(step.type.name()));
             }
             // The tutorial counts as done only when every step is stored as completed
@@ -244,7 +247,7 @@ public final class SplashPresenter extends BasePresenter implements MetadataList
     }
 
     @Override
-    public final void onUpdateInfo(d8 updateInfo, int requestCode) {
+    public final void onItemClicked(AppUpdateInfo updateInfo, int requestCode) {
         final SplashView view = (SplashView) this.view;
         if (view != null) {
             view.startAppUpdate(updateInfo, requestCode);
@@ -325,7 +328,7 @@ public final class SplashPresenter extends BasePresenter implements MetadataList
                     }
                     final SplashView view = (SplashView) this.view;
                     if (view != null) {
-                        view.showBlockedDialog(RestrictionReason.UNEMPLOYED);
+                        view.showBlockedDialog(DriverBlockedReason.UNEMPLOYED);
                     }
                     return;
                 }
@@ -336,12 +339,12 @@ public final class SplashPresenter extends BasePresenter implements MetadataList
             if (user.getCompany() == null) {
                 final SplashView view = (SplashView) this.view;
                 if (view != null) {
-                    view.showBlockedDialog(RestrictionReason.UNEMPLOYED);
+                    view.showBlockedDialog(DriverBlockedReason.UNEMPLOYED);
                 }
             } else if (user.getBlocked()) {
                 final SplashView blockedScreen = (SplashView) this.view;
                 if (blockedScreen != null) {
-                    blockedScreen.showBlockedDialog(RestrictionReason.BLOCKED);
+                    blockedScreen.showBlockedDialog(DriverBlockedReason.BLOCKED);
                 }
             } else {
                 final SplashView view = (SplashView) this.view;
@@ -374,7 +377,7 @@ public final class SplashPresenter extends BasePresenter implements MetadataList
 
         final SplashView view = (SplashView) this.view;
         if (view != null) {
-            view.showBlockedDialog(RestrictionReason.UNAVAILABLE_AREA);
+            view.showBlockedDialog(DriverBlockedReason.UNAVAILABLE_AREA);
         }
     }
 

@@ -10,11 +10,23 @@ public interface TutorialComponent {
 
     void injectTutorialFragment(TutorialFragment target);
 
+    void injectTutorialTarget(TutorialPresenter target);
+
+    void injectTripRouteStore(TutorialPreferences target);
+
     default void inject(TutorialManager target) {
         injectTutorialStore(target);
     }
 
     default void inject(TutorialFragment target) {
         injectTutorialFragment(target);
+    }
+
+    default void inject(TutorialPresenter target) {
+        injectTutorialTarget(target);
+    }
+
+    default void inject(TutorialPreferences target) {
+        injectTripRouteStore(target);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
 /**
  * Lifecycle callbacks plus item click and toggle events identified by position.
  */
 public interface ViewEventListener
 {
-    void onItemClicked(final InstallStatus installStatus, final int position);
+    void onItemClicked(final AppUpdateInfo installStatus, final int position);
 
     void onStart();
 

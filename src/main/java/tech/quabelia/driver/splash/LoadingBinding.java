@@ -8,23 +8,25 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.citty.driver.R;
 
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.SplashBinding;
-import unnamed.ViewFinder;
 
 /**
  * Lazily finds the splash views and caches them after the first successful lookup. It must not be
  * read before the layout is set on the activity.
  */
-public final class LoadingBinding implements Lazy {
+public final class LoadingBinding implements Lazy<SplashBinding> {
     public SplashBinding cachedBinding;
     public final AppCompatActivity activity;
 
     @Override
-    public final Object getValue() {
+    public final SplashBinding getValue() {
         SplashBinding splashBinding = this.cachedBinding;
         if (splashBinding == null) {
             // The layout root is taken as the first child of the window's content frame.
@@ -33,10 +35,10 @@ public final class LoadingBinding implements Lazy {
             // missingId tracks which lookup failed, so the exception names that view. The logo is
             // required but not kept.
             int missingId = R.id.loading;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findRequiredChild(R.id.loading, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loading);
             if (progressBar != null) {
                 missingId = R.id.logo;
-                if ((AppCompatImageView) ViewFinder.findRequiredChild(R.id.logo, rootView) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.logo) != null) {
                     return this.cachedBinding = new SplashBinding((ConstraintLayout) rootView, progressBar);
                 }
             }

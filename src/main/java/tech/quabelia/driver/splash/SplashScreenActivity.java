@@ -7,10 +7,29 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.scottyab.rootbeer.RootBeer;
 
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import tech.quabelia.auth.login.LoginActivity;
 import tech.quabelia.auth.register.RegisterActivity;
@@ -21,48 +40,28 @@ import tech.quabelia.shared.entity.app.MetadataRegion;
 import tech.quabelia.shared.entity.app.response.MetadataResponse;
 import tech.quabelia.tutorial.tutorial.TutorialActivity;
 
-import unnamed.ActivityCompat;
-import unnamed.ActivityResult;
-import unnamed.ActivityResultLauncher;
 import unnamed.ActivityResultRegistrar;
 import unnamed.AnimationConfig;
-import unnamed.AppUpdateOptions;
+import unnamed.AppModeUtils;
 import unnamed.ApprovalState;
-import unnamed.ArrayUtils;
 import unnamed.BaseDialog;
 import unnamed.BasePresenter;
-import unnamed.ContextCompat;
-import unnamed.ContextExtensions;
 import unnamed.CustomTabs;
 import unnamed.DialogHelper;
 import unnamed.DriverBlockedDialog;
 import unnamed.DriverBlockedReason;
-import unnamed.EventCallback;
 import unnamed.ExitAction;
-import unnamed.Function0;
-import unnamed.Function1;
 import unnamed.InAppUpdater;
 import unnamed.IndependentDriverDialog;
-import unnamed.InstallStatus;
-import unnamed.IntentSenderContract;
-import unnamed.IntentSenderRequest;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.ListenerWrapper;
 import unnamed.LocationTimer;
 import unnamed.LocationTimerTask;
 import unnamed.OpenSettingsAction;
 import unnamed.PermissionChecker;
-import unnamed.PlayTask;
 import unnamed.ResultForwarder;
 import unnamed.Showcase;
 import unnamed.SplashBinding;
 import unnamed.SplashPresenter;
 import unnamed.SplashView;
-import unnamed.TaskExecutors;
-import unnamed.Unit;
-import unnamed.UpdateStateListener;
-import unnamed.UpdateTypes;
 
 /**
  * Splash screen that runs the start-up checks and routes the driver onward. Every result launcher
@@ -93,7 +92,7 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
         layoutRes = com.citty.driver.R.layout.activity_splash_screen;
         presenter = new SplashPresenter();
         binding = new LoadingBinding(this);
-        final class TutorialResultCallback extends LambdaBase implements Function1 {
+        final class TutorialResultCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((ActivityResult) obj, "it");
@@ -106,7 +105,7 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
             }
         }
         tutorialLauncher = ActivityResultRegistrar.register(this, new TutorialResultCallback());
-        final class RegisterResultCallback extends LambdaBase implements Function1 {
+        final class RegisterResultCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 ActivityResult activityResult = (ActivityResult) obj;
@@ -126,7 +125,7 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
             }
         }
         registerLauncher = ActivityResultRegistrar.register(this, new RegisterResultCallback());
-        final class LocationResolutionCallback extends LambdaBase implements Function1 {
+        final class LocationResolutionCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 ActivityResult activityResult = (ActivityResult) obj;
@@ -146,10 +145,10 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
             }
         }
         LocationResolutionCallback resolutionCallback = new LocationResolutionCallback();
-        ActivityResultLauncher launcher = registerForActivityResult(new IntentSenderContract(), new ResultForwarder(0, resolutionCallback));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ResultForwarder(0, resolutionCallback));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026enderForResult(), result)");
         locationResolutionLauncher = launcher;
-        final class IndependentDriverResultCallback extends LambdaBase implements Function1 {
+        final class IndependentDriverResultCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 ActivityResult activityResult = (ActivityResult) obj;
@@ -175,9 +174,9 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
             }
         }
         independentDriverLauncher = ActivityResultRegistrar.register(this, new IndependentDriverResultCallback());
-        final class PermissionResultCallback extends LambdaBase implements EventCallback {
+        final class PermissionResultCallback extends Lambda implements Function2 {
             @Override
-            public final Object onEvent(Object obj, Object obj2) {
+            public final Object invoke(Object obj, Object obj2) {
                 ApprovalState permissionStatus = (ApprovalState) obj;
                 String permission = (String) obj2;
                 Intrinsics.checkNotNullParameter(permissionStatus, "permissionStatus");
@@ -212,9 +211,9 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
     }
 
     public static final void showLocationDeniedDialog(SplashScreenActivity activity) {
-        DialogHelper.showAlert(activity, ContextExtensions.str(com.citty.driver.R.string.driver_splash_screen_location_denied, activity), null,
-                ContextExtensions.str(com.citty.driver.R.string.driver_splash_screen_settings_action, activity),
-                ContextExtensions.str(com.citty.driver.R.string.core_common_exit, activity), new OpenSettingsAction(activity), new ExitAction(activity), 900);
+        DialogHelper.showDialog(activity, AppModeUtils.getString(com.citty.driver.R.string.driver_splash_screen_location_denied, activity), null,
+                AppModeUtils.getString(com.citty.driver.R.string.driver_splash_screen_settings_action, activity),
+                AppModeUtils.getString(com.citty.driver.R.string.core_common_exit, activity), new OpenSettingsAction(activity), new ExitAction(activity), 900);
     }
 
     @Override
@@ -235,7 +234,7 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
     @Override
     public final void checkLocationPermission() {
         PermissionChecker helper = this.permissionHelper;
-        String locationPermission = helper.locationPermission;
+        String locationPermission = helper.fineLocationPermission;
         // -1 is PERMISSION_DENIED. This check only yields DENIED or APPROVED, so the default
         // branch is not reached from here.
         ApprovalState status = ContextCompat.checkSelfPermission(helper.activity, locationPermission) == -1 ? ApprovalState.DENIED : ApprovalState.APPROVED;
@@ -243,7 +242,7 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
             case DENIED:
                 {
                     PermissionChecker checker = this.permissionHelper;
-                    String permission = checker.locationPermission;
+                    String permission = checker.fineLocationPermission;
                     // The answer arrives in onRequestPermissionsResult, which hands it to
                     // permissionHelper and then to PermissionResultCallback.
                     ActivityCompat.requestPermissions(checker.activity, new String[]{permission}, checker.requestCode);
@@ -259,9 +258,9 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
 
     @Override
     public final void showRegistrationPrompt() {
-        final class IndependentDriverConfirmCallback extends LambdaBase implements EventCallback {
+        final class IndependentDriverConfirmCallback extends Lambda implements Function2 {
             @Override
-            public final Object onEvent(Object obj, Object obj2) {
+            public final Object invoke(Object obj, Object obj2) {
                 // true means the driver chose to register; false is treated as unauthorized.
                 boolean register = (Boolean) obj;
                 BaseDialog alert = (IndependentDriverDialog) obj2;
@@ -276,7 +275,7 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
                             || (independentDriverRegistrationUrl = region.getIndependentDriverRegistrationUrl()) == null) {
                         independentDriverRegistrationUrl = "";
                     }
-                    ((CustomTabs.Companion) null).openUrl(activity, independentDriverRegistrationUrl, true);
+                    CustomTabs.UrlOpener.openUrl(activity, independentDriverRegistrationUrl, true);
                     // Routing resumes in onResume once the driver returns from the opened page.
                     SplashScreenActivity.this.needsResume = true;
                 } else {
@@ -301,7 +300,7 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
     }
 
     @Override
-    public final void startAppUpdate(InstallStatus updateInfo, int updateType) {
+    public final void startAppUpdate(AppUpdateInfo updateInfo, int updateType) {
         Intrinsics.checkNotNullParameter(updateInfo, "updateInfo");
         SplashPresenter splashPresenter = presenter;
         InAppUpdater updater = splashPresenter.updateManager;
@@ -311,13 +310,17 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
             Intrinsics.throwUninitializedPropertyAccessException("updateManager");
             throw null;
         }
-        AppUpdateOptions options = UpdateTypes.toOptions(updateType);
+        AppUpdateOptions options = AppUpdateOptions.defaultOptions(updateType);
         // The flow runs with this activity as its host; the state listener is called on the main
         // thread.
-        PlayTask task = updater.appUpdateManager.startUpdateFlow(updateInfo, this, options);
-        UpdateStateListener stateListener = new UpdateStateListener(updateType, updater);
-        ListenerWrapper listener = new ListenerWrapper(2, stateListener);
-        task.addListener(TaskExecutors.MAIN_THREAD, listener);
+        Task<Integer> task = updater.updateManager.startUpdateFlow(updateInfo, this, options);
+        // A flexible update (type 0) the driver accepted downloads in the background; the updater
+        // relays its install state from then on.
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, result -> {
+            if (updateType == 0 && result == -1) {
+                updater.updateManager.registerListener(updater);
+            }
+        });
     }
 
     @Override
@@ -326,20 +329,20 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
         ActivityResultLauncher<IntentSenderRequest> launcher = this.locationResolutionLauncher;
         IntentSender intentSender = exception.getResolution().getIntentSender();
         // No fill-in intent and zero flags; the outcome lands in LocationResolutionCallback.
-        launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+        launcher.launch(new IntentSenderRequest.Builder(intentSender).setFillInIntent(null).setFlags(0, 0).build());
     }
 
     @Override
     public final void showBlockedDialog(DriverBlockedReason driverBlockedReason) {
         Intrinsics.checkNotNullParameter(driverBlockedReason, "driverBlockedReason");
-        final class DriverBlockedCallback extends LambdaBase implements Function1 {
+        final class DriverBlockedCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 DriverBlockedReason reason = (DriverBlockedReason) obj;
                 Intrinsics.checkNotNullParameter(reason, "reason");
                 // BLOCKED, UNEMPLOYED and UNAVAILABLE_AREA return the driver to the unauthorized
                 // path; every other reason, ROOTED included, finishes the splash.
-                if (ArrayUtils.asList(new DriverBlockedReason[]{DriverBlockedReason.BLOCKED, DriverBlockedReason.UNEMPLOYED, DriverBlockedReason.UNAVAILABLE_AREA}).contains(reason)) {
+                if (ArraysKt.asList(new DriverBlockedReason[]{DriverBlockedReason.BLOCKED, DriverBlockedReason.UNEMPLOYED, DriverBlockedReason.UNAVAILABLE_AREA}).contains(reason)) {
                     SplashScreenActivity.this.presenter.handleUnauthorized();
                 } else {
                     SplashScreenActivity.this.finish();
@@ -383,7 +386,7 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
         PermissionChecker helper = this.permissionHelper;
         ApprovalState status;
         if (Build.VERSION.SDK_INT >= 29) {
-            String backgroundPermission = helper.backgroundPermission;
+            String backgroundPermission = helper.backgroundLocationPermission;
             status = ContextCompat.checkSelfPermission(helper.activity, backgroundPermission) == -1 ? ApprovalState.DENIED : ApprovalState.APPROVED;
         } else {
             status = ApprovalState.APPROVED;
@@ -399,14 +402,14 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
             splashPresenter.getUserManager().subscribe(splashPresenter);
             splashPresenter.getUserManager().load(true);
         } else {
-            final class PermissionRequestAction extends LambdaBase implements Function0 {
+            final class PermissionRequestAction extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     PermissionChecker checker = SplashScreenActivity.this.permissionHelper;
                     // Repeats the API 29 guard, because the background permission cannot be
                     // requested below it.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        String backgroundPermission = checker.backgroundPermission;
+                        String backgroundPermission = checker.backgroundLocationPermission;
                         ActivityCompat.requestPermissions(checker.activity, new String[]{backgroundPermission}, checker.requestCode);
                     }
                     return Unit.INSTANCE;
@@ -416,7 +419,7 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
                     super(0);
                 }
             }
-            final class FinishAction extends LambdaBase implements Function0 {
+            final class FinishAction extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     SplashScreenActivity.this.finish();
@@ -429,7 +432,7 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
             }
             // Accepting the rationale requests the permission and its result loops back through
             // PermissionResultCallback; declining finishes the screen.
-            this.permissionHelper.showBackgroundRationale(new PermissionRequestAction(), new FinishAction());
+            this.permissionHelper.showBackgroundLocationDialog(new PermissionRequestAction(), new FinishAction());
         }
     }
 
