@@ -1,10 +1,7 @@
 package unnamed;
 
-import tech.quabelia.shared.core.BuildConfigHelper;
-
 /**
- * Hands the device's latest position to BuildConfigHelper once the splash has had time to get a
- * fix; the presenter's constructor did so before any fix could arrive.
+ * Starts the splash screen's routing once its delay has passed.
  */
 public final class LocationTimerTask implements Runnable {
     public final SplashPresenter presenter;
@@ -15,6 +12,6 @@ public final class LocationTimerTask implements Runnable {
 
     @Override
     public void run() {
-        BuildConfigHelper.INSTANCE.setUserLocation(presenter.getLocationManager().getCurrentLocation());
+        presenter.routeNextScreen();
     }
 }
