@@ -36,7 +36,7 @@ import tech.quabelia.shared.eventBus.NetworkEvent;
  * Splash screen presenter. It routes to the tutorial, login, registration, blocking dialogs or the
  * main screen, based on user, metadata and location callbacks.
  */
-public final class SplashPresenter extends BasePresenter implements MetadataListener, UserListener, LocationUpdateListener, ViewEventListener {
+public final class SplashPresenter extends BasePresenter implements MetadataListener, UserListener, LocationUpdatesListener, ViewEventListener {
 
     public PermissionChecker permissionManager;
     public LocationHolder locationManager;
@@ -154,7 +154,7 @@ public final class SplashPresenter extends BasePresenter implements MetadataList
 
         final SessionManager session = this.getUserManager().getSessionManager();
         // Only the presence of the token key is checked, not its value.
-        if (!session.preferences.contains(session.tokenKey)) {
+        if (!session.sharedPreferences.contains(session.accessTokenKey)) {
             final SplashView view2 = (SplashView) this.view;
             if (view2 != null) {
                 view2.openLogin();
@@ -274,7 +274,7 @@ public final class SplashPresenter extends BasePresenter implements MetadataList
     }
 
     @Override
-    public final void onResume() {
+    public final void onRestart() {
         final SplashView view = (SplashView) this.view;
         if (view != null) {
             view.closeScreen();
@@ -282,11 +282,11 @@ public final class SplashPresenter extends BasePresenter implements MetadataList
     }
 
     @Override
-    public final void onLocationReceived(Location location) {
+    public final void onLocationChanged(Location location) {
         // Location updates stop after the first fix. One location is enough to open the main
         // screen.
         final LocationHolder manager = this.getLocationManager();
-        manager.locationClient.removeLocationUpdates(manager);
+        manager.locationClient.removeUpdates(manager);
 
         this.getLocationManager().listeners.remove(this);
 
@@ -386,11 +386,11 @@ public final class SplashPresenter extends BasePresenter implements MetadataList
     }
 
     @Override
-    public final void onEnabledChanged(boolean enabled) {
+    public final void onGpsStateChanged(boolean enabled) {
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onLocationError() {
     }
 
     @Override

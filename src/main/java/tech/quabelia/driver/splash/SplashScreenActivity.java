@@ -374,7 +374,7 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
         } else {
             SplashPresenter splashPresenter = presenter;
             splashPresenter.getLocationManager().listeners.addIfAbsent(splashPresenter);
-            splashPresenter.getLocationManager().startUpdates();
+            splashPresenter.getLocationManager().start();
         }
     }
 
@@ -399,8 +399,8 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
             }
             // The presenter subscribes before load(true) is called, so it is already listening
             // when the user result comes in.
-            splashPresenter.getUserManager().subscribe(splashPresenter);
-            splashPresenter.getUserManager().load(true);
+            splashPresenter.getUserManager().addListener(splashPresenter);
+            splashPresenter.getUserManager().fetchUser(true);
         } else {
             final class PermissionRequestAction extends Lambda implements Function0 {
                 @Override
