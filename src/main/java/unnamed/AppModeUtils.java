@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.view.LayoutInflater;
 
 import com.citty.driver.R;
@@ -10,6 +11,10 @@ import com.citty.driver.R;
  */
 public final class AppModeUtils {
     private AppModeUtils() {
+    }
+
+    public static boolean isNightMode(androidx.fragment.app.Fragment fragment) {
+        return (fragment.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
     public static boolean isDriverApp(Context context) {

@@ -6,9 +6,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.citty.driver.R;
 
-public final class DriverBlockedBinding {
+public final class DriverBlockedBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView titleText;
     public final TextView messageText;
@@ -25,6 +27,7 @@ public final class DriverBlockedBinding {
         return new DriverBlockedBinding((LinearLayout) inflater.inflate(R.layout.dialog_driver_blocked, null, false));
     }
 
+    @Override
     public View getRoot() {
         return rootView;
     }

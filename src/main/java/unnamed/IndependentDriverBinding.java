@@ -5,9 +5,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.citty.driver.R;
 
-public final class IndependentDriverBinding {
+public final class IndependentDriverBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final Button positiveButton;
     public final Button negativeButton;
@@ -22,6 +24,7 @@ public final class IndependentDriverBinding {
         return new IndependentDriverBinding((LinearLayout) inflater.inflate(R.layout.dialog_independent_driver, null, false));
     }
 
+    @Override
     public View getRoot() {
         return rootView;
     }

@@ -64,8 +64,8 @@ class TutorialFragment : Fragment() {
                     subtitle.text = AppModeUtils.getString(page.subtitle, requireContext())
                     action.setText(page.actionText)
 
-                    ViewExtensions.setOnClick(skip, SkipClickListener(page))
-                    ViewExtensions.setOnClick(action, ActionClickListener(page))
+                    ViewExtensions.setOnClickAction(skip, SkipClickListener(page))
+                    ViewExtensions.setOnClickAction(action, ActionClickListener(page))
                 }
             }
         }
