@@ -1,5 +1,6 @@
-// Stand-in for the OneSignal SDK (not served here): the push-permission prompt the tutorial calls.
-// It shows no prompt; it answers from the app's own notification permission.
+// Stand-in for the OneSignal SDK (not served here): remembers the external user id that push
+// messages are addressed to, and answers the tutorial's push-permission prompt from the app's own
+// notification permission, without showing a prompt.
 package com.onesignal;
 
 import android.app.Application;
@@ -14,7 +15,17 @@ public final class OneSignal {
         void response(boolean accepted);
     }
 
+    private static String externalUserId = "";
+
     private OneSignal() {
+    }
+
+    public static void setExternalUserId(String externalId) {
+        externalUserId = externalId;
+    }
+
+    public static void removeExternalUserId() {
+        externalUserId = "";
     }
 
     public static void promptForPushNotifications(boolean fallbackToSettings, PromptForPushNotificationPermissionResponseHandler handler) {
