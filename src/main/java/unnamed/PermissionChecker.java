@@ -41,7 +41,7 @@ public final class PermissionChecker {
     }
 
     public final void showBackgroundLocationDialog(Function0<Unit> onOpenSettings, Function0<Unit> onCancel) {
-        DialogHelper.showDialog(this.activity, AppModeUtils.getString(StringResourceIds.core_common_background_location_permission_not_enabled, this.activity), null, AppModeUtils.getString(StringResourceIds.core_common_open_settings, this.activity), AppModeUtils.getString(android.R.string.cancel, this.activity), onOpenSettings, onCancel, 900);
+        DialogHelper.showDialog(this.activity, AppModeUtils.getString(StringResourceIds.core_common_background_location_permission_not_enabled, this.activity), null, AppModeUtils.getString(StringResourceIds.core_common_open_settings, this.activity), AppModeUtils.getString(android.R.string.cancel, this.activity), onOpenSettings, onCancel);
     }
 
     public final ArrayList<StatusPermission> getPermissionStatuses() {

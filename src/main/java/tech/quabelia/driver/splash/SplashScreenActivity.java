@@ -213,7 +213,7 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
     public static final void showLocationDeniedDialog(SplashScreenActivity activity) {
         DialogHelper.showDialog(activity, AppModeUtils.getString(com.citty.driver.R.string.driver_splash_screen_location_denied, activity), null,
                 AppModeUtils.getString(com.citty.driver.R.string.driver_splash_screen_settings_action, activity),
-                AppModeUtils.getString(com.citty.driver.R.string.core_common_exit, activity), new OpenSettingsAction(activity), new ExitAction(activity), 900);
+                AppModeUtils.getString(com.citty.driver.R.string.core_common_exit, activity), new OpenSettingsAction(activity), new ExitAction(activity));
     }
 
     @Override
