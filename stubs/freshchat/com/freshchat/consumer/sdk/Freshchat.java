@@ -39,8 +39,9 @@ public final class Freshchat {
         return user;
     }
 
-    public void setUser(FreshchatUser user) {
+    public Freshchat setUser(FreshchatUser user) {
         this.user = user;
+        return this;
     }
 
     public void identifyUser(String externalId, String restoreId) {

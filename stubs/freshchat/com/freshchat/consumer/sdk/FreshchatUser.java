@@ -10,21 +10,25 @@ public final class FreshchatUser {
     public String externalId;
     public String restoreId;
 
-    public void setPhone(String countryCode, String phone) {
+    public FreshchatUser setPhone(String countryCode, String phone) {
         this.phoneCountryCode = countryCode;
         this.phone = phone;
+        return this;
     }
 
-    public void setEmail(String email) {
+    public FreshchatUser setEmail(String email) {
         this.email = email;
+        return this;
     }
 
-    public void setFirstName(String firstName) {
+    public FreshchatUser setFirstName(String firstName) {
         this.firstName = firstName;
+        return this;
     }
 
-    public void setLastName(String lastName) {
+    public FreshchatUser setLastName(String lastName) {
         this.lastName = lastName;
+        return this;
     }
 
     public String getRestoreId() {
