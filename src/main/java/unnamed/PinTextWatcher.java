@@ -23,20 +23,20 @@ public final class PinTextWatcher implements TextWatcher {
         String sms = String.valueOf(s);
         // Log in as soon as the four-digit code has been entered
         if (sms.length() == 4) {
-            VerifyPinPresenter presenter = activity.presenter;
+            ProfileNamePresenter presenter = activity.presenter;
             String phoneNumber = activity.phoneNumber;
-            VerifyPinView view = presenter.view;
+            RefreshableView view = (RefreshableView) presenter.view;
             // The view may be absent; the request is still sent, and only the loading state is
             // skipped.
             if (view != null) {
-                view.showLoading(true);
+                view.setLoading(true);
             }
             LoginWithSmsRequest request = new LoginWithSmsRequest(phoneNumber, sms);
             UserManager userManager = presenter.userManager;
-            AuthServiceManager authServiceManager = userManager.authServiceManager;
+            AuthServiceManager authServiceManager = userManager.authService;
             // Runs whenever an edit leaves exactly four characters, so deleting from five back to
             // four sends another request; the user manager's callbacks get the result.
-            authServiceManager.loginWithSms(request, userManager.loginSuccessCallback, userManager.loginErrorCallback);
+            authServiceManager.loginWithSms(request, userManager.loginSuccessCallback, userManager.logoutErrorCallback);
         }
     }
 

@@ -11,5 +11,5 @@ public interface PlayerCallbacks extends MvpView {
 
   void showError(String title, String message);
 
-  void onStop();
+  void onBack();
 }

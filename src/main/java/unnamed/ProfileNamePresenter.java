@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.shared.authService.AuthServiceManager;
 import tech.quabelia.shared.core.ApiError;
 import tech.quabelia.shared.entity.auth.User;
@@ -11,7 +16,7 @@ import tech.quabelia.shared.eventBus.Event;
  */
 public final class ProfileNamePresenter extends BasePresenter implements AuthListener {
     public AuthServiceManager authServiceManager;
-    public SessionUserController userManager;
+    public UserManager userManager;
     public final IgnoreEventHandler eventHandler;
 
     @Override
@@ -31,7 +36,7 @@ public final class ProfileNamePresenter extends BasePresenter implements AuthLis
     public final void onDestroy() {
         // userManager must be set before destroy; otherwise this throws and super.onDestroy() is
         // skipped.
-        SessionUserController sessionUserController = this.userManager;
+        UserManager sessionUserController = this.userManager;
         if (sessionUserController != null) {
             sessionUserController.removeListener(this);
             super.onDestroy();
@@ -77,18 +82,18 @@ public final class ProfileNamePresenter extends BasePresenter implements AuthLis
         // Hide the view before handing the error on, so it is not left showing.
         RefreshableView refreshableView = (RefreshableView) this.view;
         if (refreshableView != null) {
-            refreshableView.setVisible(false);
+            refreshableView.setLoading(false);
         }
-        this.errorCallback.invoke(apiError);
+        this.apiErrorHandler.invoke(apiError);
     }
 
     @Override
-    public final void onApiError(ApiError apiError, PayloadSource payloadSource) {
+    public final void onApiError(ApiError apiError, ApiAction payloadSource) {
         AuthListener.ActionChecks.checkErrorAction(apiError, payloadSource);
     }
 
     @Override
-    public final void onActionError(ApiError apiError, PayloadSource payloadSource) {
+    public final void onActionError(ApiError apiError, ApiAction payloadSource) {
         AuthListener.ActionChecks.checkErrorActionCopy(apiError, payloadSource);
     }
 

@@ -8,7 +8,7 @@ public interface RefreshableView extends BaseView {
 
     void dismiss();
 
-    void setVisible(boolean visible);
+    void setLoading(boolean visible);
 
     void refresh();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 import tech.quabelia.shared.core.ApiError;
 import tech.quabelia.shared.entity.app.request.UpdateUserProfileRequest;
 import tech.quabelia.shared.entity.auth.User;
@@ -8,7 +11,7 @@ import tech.quabelia.shared.entity.auth.User;
  * Drives the registration flow step by step; submitStep sends a step's fields and onUserRemoved
  * moves the view to the next step.
  */
-public final class RegisterPresenter extends BasePresenter implements UserListener {
+public final class RegisterPresenter extends BasePresenter implements AuthListener {
     public RegisterStep currentStep;
     public UserManager userManager;
     public boolean needsPersonalId;
@@ -27,7 +30,7 @@ public final class RegisterPresenter extends BasePresenter implements UserListen
     public final UserManager getUserManager() {
         UserManager manager = this.userManager;
         if(manager == null) {
-            iz0.m("userManager");
+            Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         }
         return manager;
@@ -37,9 +40,9 @@ public final class RegisterPresenter extends BasePresenter implements UserListen
      * The step is recorded even when no view is attached.
      */
     public final void goToStep(RegisterStep step) {
-        iz0.f(step, "step");
+        Intrinsics.checkNotNullParameter(step, "step");
         this.currentStep = step;
-        RegisterCR registerView = (RegisterCR)this.view;
+        PlayerCallbacks registerView = (PlayerCallbacks)this.view;
         if(registerView != null) {
             registerView.setPlaybackState(step);
         }
@@ -47,24 +50,24 @@ public final class RegisterPresenter extends BasePresenter implements UserListen
 
     @Override
     public void onActionError(ApiError error, ApiAction action) {
-        iz0.f(error, "error");
-        iz0.f(action, "action");
-        RegisterCR registerView = (RegisterCR)this.view;
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(action, "action");
+        PlayerCallbacks registerView = (PlayerCallbacks)this.view;
         if(registerView != null) {
             registerView.setMuted(false);
         }
-        this.failureHandler.invoke(error);
+        this.apiErrorHandler.invoke(error);
     }
 
     @Override
-    public void onRequestError(ApiError error, ApiAction action) {
-        iz0.f(error, "error");
-        iz0.f(action, "action");
-        RegisterCR registerView = (RegisterCR)this.view;
+    public void onApiError(ApiError error, ApiAction action) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(action, "action");
+        PlayerCallbacks registerView = (PlayerCallbacks)this.view;
         if(registerView != null) {
             registerView.setMuted(false);
         }
-        this.failureHandler.invoke(error);
+        this.apiErrorHandler.invoke(error);
     }
 
     @Override
@@ -76,7 +79,7 @@ public final class RegisterPresenter extends BasePresenter implements UserListen
 
     @Override
     public void onFailure(ApiError error) {
-        iz0.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
     }
 
     @Override
@@ -90,7 +93,7 @@ public final class RegisterPresenter extends BasePresenter implements UserListen
     @Override
     public void onUserLoaded(User user) {
         this.goToStep(RegisterStep.COMMON_INFO);
-        RegisterCR registerView = (RegisterCR)this.view;
+        PlayerCallbacks registerView = (PlayerCallbacks)this.view;
         if(registerView != null) {
             registerView.showError((user == null ? null : user.getFirstName()), (user == null ? null : user.getLastName()));
         }
@@ -98,7 +101,7 @@ public final class RegisterPresenter extends BasePresenter implements UserListen
 
     @Override
     public void onUserRemoved(User user) {
-        RegisterCR registerView = (RegisterCR)this.view;
+        PlayerCallbacks registerView = (PlayerCallbacks)this.view;
         if(registerView != null) {
             registerView.setMuted(false);
         }
@@ -109,7 +112,7 @@ public final class RegisterPresenter extends BasePresenter implements UserListen
             }
             case PERSONAL_ID_INFO: {
                 this.goToStep(RegisterStep.EMAIL_INFO);
-                RegisterCR nextView = (RegisterCR)this.view;
+                PlayerCallbacks nextView = (PlayerCallbacks)this.view;
                 if(nextView != null) {
                     nextView.showError((user == null ? null : user.getEmail()), null);
                 }
@@ -121,16 +124,16 @@ public final class RegisterPresenter extends BasePresenter implements UserListen
                     this.goToStep(RegisterStep.PASSWORD_INFO);
                     break;
                 }
-                RegisterCR nextView = (RegisterCR)this.view;
+                PlayerCallbacks nextView = (PlayerCallbacks)this.view;
                 if(nextView != null) {
-                    nextView.onStop();
+                    nextView.onBack();
                 }
                 break;
             }
             case PASSWORD_INFO: {
-                RegisterCR nextView = (RegisterCR)this.view;
+                PlayerCallbacks nextView = (PlayerCallbacks)this.view;
                 if(nextView != null) {
-                    nextView.onStop();
+                    nextView.onBack();
                 }
                 break;
             }
@@ -142,7 +145,7 @@ public final class RegisterPresenter extends BasePresenter implements UserListen
 
     @Override
     public void onUserUpdated(User user) {
-        iz0.f(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
     }
 
     /**
@@ -151,31 +154,31 @@ public final class RegisterPresenter extends BasePresenter implements UserListen
      */
     public final void submitStep(RegisterStep registerStep0, String field1, String field2) {
         UpdateUserProfileRequest request;
-        iz0.f(registerStep0, "registerStep");
-        iz0.f(field1, "field1");
+        Intrinsics.checkNotNullParameter(registerStep0, "registerStep");
+        Intrinsics.checkNotNullParameter(field1, "field1");
         switch(registerStep0) {
             case COMMON_INFO: {
-                request = new UpdateUserProfileRequest(null, field1, field2, null, null, null, null, null, null, null, 1017, null);
+                request = new UpdateUserProfileRequest(null, field1, field2, null, null, null, null, null, null, null);
                 break;
             }
             case PERSONAL_ID_INFO: {
-                request = new UpdateUserProfileRequest(null, null, null, null, null, null, null, null, null, field1, 511, null);
+                request = new UpdateUserProfileRequest(null, null, null, null, null, null, null, null, null, field1);
                 break;
             }
             case EMAIL_INFO: {
-                request = new UpdateUserProfileRequest(null, null, null, field1, null, null, null, null, null, null, 1015, null);
+                request = new UpdateUserProfileRequest(null, null, null, field1, null, null, null, null, null, null);
                 break;
             }
             case PASSWORD_INFO: {
-                request = new UpdateUserProfileRequest(null, null, null, null, field1, field2, null, null, null, null, 975, null);
+                request = new UpdateUserProfileRequest(null, null, null, null, field1, field2, null, null, null, null);
                 break;
             }
             default: {
                 // An unexpected step throws before the view is muted or any request is sent.
-                throw new kk2();
+                throw new NoWhenBranchMatchedException();
             }
         }
-        RegisterCR registerView = (RegisterCR)this.view;
+        PlayerCallbacks registerView = (PlayerCallbacks)this.view;
         if(registerView != null) {
             // The view stays muted until an error callback or onUserRemoved unmutes it.
             registerView.setMuted(true);

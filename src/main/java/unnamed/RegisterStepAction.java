@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.google.android.material.textfield.TextInputEditText;
 
 import tech.quabelia.auth.register.RegisterActivity;
@@ -24,13 +28,13 @@ public final class RegisterStepAction extends Lambda implements Function0 {
         switch (this.step) {
             case COMMON_INFO:
             case PASSWORD_INFO:
-                ((TextInputEditText) this.binding.content.inputLayout.editText).requestFocus();
+                ((TextInputEditText) this.binding.field2.binding.inputText).requestFocus();
                 break;
             case EMAIL_INFO:
-                this.activity.presenter.submitStep(this.step, this.binding.valueInput.getText(), null);
+                this.activity.presenter.submitStep(this.step, this.binding.field1.getText(), null);
                 break;
             case PERSONAL_ID_INFO:
-                this.activity.presenter.submitStep(this.step, this.binding.valueInput.getText(), null);
+                this.activity.presenter.submitStep(this.step, this.binding.field1.getText(), null);
                 break;
         }
         return Unit.INSTANCE;

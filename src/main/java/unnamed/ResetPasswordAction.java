@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.auth.passwordLogin.PasswordLoginActivity;
 import tech.quabelia.shared.authService.AuthServiceManager;
 import tech.quabelia.shared.entity.auth.request.ResetPasswordRequest;
@@ -21,12 +26,12 @@ public final class ResetPasswordAction extends Lambda implements Function0 {
         if (accountTarget == null) {
             throw null;
         }
-        Intrinsics.f(str, "phoneNumber");
-        LoginView view2 = accountTarget.view;
+        Intrinsics.checkNotNullParameter(str, "phoneNumber");
+        PasswordLoginView view2 = accountTarget.view;
         // The loading indicator is shown only when a view is attached. The reset request is sent
         // either way.
         if (view2 != null) {
-            view2.setLoading(true);
+            view2.showFullscreenLoading(true);
         }
         ResetPasswordRequest resetPasswordRequest = new ResetPasswordRequest(str);
         AuthServiceManager authServiceManager = accountTarget.authServiceManager;
@@ -34,10 +39,10 @@ public final class ResetPasswordAction extends Lambda implements Function0 {
             // The outcome is handled by ResetPasswordCallback, with the call bound to the
             // presenter's requestScope.
             authServiceManager.resetPassword(resetPasswordRequest, new ResetPasswordCallback(accountTarget), accountTarget.requestScope);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // An unset authServiceManager fails with an error naming the field.
-        Intrinsics.m("authServiceManager");
+        Intrinsics.throwUninitializedPropertyAccessException("authServiceManager");
         throw null;
     }
 }

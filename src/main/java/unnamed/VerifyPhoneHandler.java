@@ -22,7 +22,7 @@ public final class VerifyPhoneHandler extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter((VerifyPhoneResponse) response, "it");
       RefreshableView v = (RefreshableView) this.presenter.view;
       if (v != null) {
-         v.setVisible(false);
+         v.setLoading(false);
       }
 
       v = (RefreshableView) this.presenter.view;

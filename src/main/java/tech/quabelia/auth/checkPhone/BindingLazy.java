@@ -13,9 +13,9 @@ import tech.quabelia.auth.views.PhoneNumberView;
 import tech.quabelia.core.ui.LoadingButton;
 
 import unnamed.ActivityCheckPhoneBinding;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.ResourceIds;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lazily built binding for the check-phone layout. It binds views already attached to the activity
@@ -49,25 +49,25 @@ public final class BindingLazy
             // run after the content view exists.
             final View inflate = ((ViewGroup)this.activity.findViewById(android.R.id.content)).getChildAt(0);
             int id = ResourceIds.backArrow;
-            final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(id, inflate);
+            final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
             if (appCompatImageView != null) {
                 // The root is cast to ConstraintLayout and passed to the binding twice, for two
                 // separate fields.
                 final ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 id = ResourceIds.next;
-                final LoadingButton loadingButton = (LoadingButton) ViewFinder.findChildViewById(id, inflate);
+                final LoadingButton loadingButton = (LoadingButton) ViewBindings.findChildViewById(inflate, id);
                 if (loadingButton != null) {
                     id = ResourceIds.phoneView;
-                    final PhoneNumberView phoneNumberView = (PhoneNumberView) ViewFinder.findChildViewById(id, inflate);
+                    final PhoneNumberView phoneNumberView = (PhoneNumberView) ViewBindings.findChildViewById(inflate, id);
                     if (phoneNumberView != null) {
                         id = ResourceIds.termsAndConditionsCheckbox;
-                        final AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewFinder.findChildViewById(id, inflate);
+                        final AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate, id);
                         if (appCompatCheckBox != null) {
                             id = ResourceIds.termsAndConditionsTextView;
-                            final AppCompatTextView termsTextView = (AppCompatTextView) ViewFinder.findChildViewById(id, inflate);
+                            final AppCompatTextView termsTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                             if (termsTextView != null) {
                                 id = ResourceIds.titleText;
-                                final AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(id, inflate);
+                                final AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                 if (appCompatTextView != null) {
                                     ui = new ActivityCheckPhoneBinding(constraintLayout, appCompatImageView, constraintLayout, loadingButton,
                                             phoneNumberView, appCompatCheckBox,

@@ -30,10 +30,10 @@ import unnamed.CheckPhonePresenter;
 import unnamed.CheckPhoneView;
 import unnamed.ClickAction;
 import unnamed.ColorRes;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.CustomTabs;
 import unnamed.ImageViewTintUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutRes;
 import unnamed.LocationService;
 import unnamed.MetadataLocationCallback;
@@ -42,10 +42,10 @@ import unnamed.NextClickAction;
 import unnamed.PhoneImeAction;
 import unnamed.PhoneInputListener;
 import unnamed.StringResources;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.StyleRes;
 import unnamed.TermsCheckedListener;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensions;
 
 /**
@@ -137,10 +137,10 @@ public final class CheckPhoneActivity
      */
     public final boolean isTermsAccepted() {
         if (AppModeUtils.isDriver(this)) {
-            return (this.getBinding().phoneView.binding.phoneInput.isValid () && this.getBinding().termsAndConditionsCheckbox.isChecked ());
+            return (this.getBinding().phoneView.binding.countryCodePicker.isValidFullNumber() && this.getBinding().termsAndConditionsCheckbox.isChecked ());
         }
 
-        return this.getBinding().phoneView.binding.phoneInput.isValid ();
+        return this.getBinding().phoneView.binding.countryCodePicker.isValidFullNumber();
     }
     
     @Override
@@ -256,7 +256,7 @@ public final class CheckPhoneActivity
             scheme = null;
         }
 
-        if(Intrinsics.a(scheme, StringsKt.l1(this.termsScheme, ":", ""))) {
+        if(Intrinsics.areEqual(scheme, StringsKt.replace(this.termsScheme, ":", "", false))) {
 
             CheckPhonePresenter presenter = this.presenter;
             // Drivers get the region's driver terms URL from metadata when there is one. Clients
@@ -285,8 +285,8 @@ public final class CheckPhoneActivity
                 MetadataManager manager = presenter.metadataManager ;
                 url = manager.getTermsUrl ();
             }
-            ((CustomTabs.UrlOpener) null).openUrl(this, url, AppModeUtils.isDriver(this));
-        } else if(Intrinsics.a(scheme, StringsKt.l1(this.privacyScheme, ":", ""))) {
+            CustomTabs.UrlOpener.openUrl(this, url, AppModeUtils.isDriver(this));
+        } else if(Intrinsics.areEqual(scheme, StringsKt.replace(this.privacyScheme, ":", "", false))) {
             MetadataManager manager = this.presenter.metadataManager ;
 
             MetadataResponse metadata = manager.metadata ;
@@ -308,7 +308,7 @@ public final class CheckPhoneActivity
                 url = manager.privacyUrl;
             }
 
-            ((CustomTabs.UrlOpener) null).openUrl(this, url, AppModeUtils.isDriver(this));
+            CustomTabs.UrlOpener.openUrl(this, url, AppModeUtils.isDriver(this));
         } else {
             super.onNewIntent(intent);
         }

@@ -19,7 +19,7 @@ import unnamed.DriverStatsBinding;
 import unnamed.EditProfileBinding;
 import unnamed.ProfileSectionBinding;
 import unnamed.ResourceIds;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.iz0;
 import unnamed.u21;
 
@@ -49,7 +49,7 @@ public final class ActivityBindingLazy implements u21 {
             // rootId is reassigned before every root-level lookup, so the final throw names the
             // lookup that failed.
             int rootId = ResourceIds.backArrow;
-            AppCompatImageView backArrow = (AppCompatImageView) ViewFinder.find(rootId, rootView);
+            AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, rootId);
             // A missing top-level view is reported against the root view with the last looked-up id
             rootLookup:
             {
@@ -57,25 +57,25 @@ public final class ActivityBindingLazy implements u21 {
                     rootId = ResourceIds.carProfile;
                     // The car children are searched inside carProfileView, and carId tracks the
                     // child being looked up.
-                    View carProfileView = ViewFinder.find(rootId, rootView);
+                    View carProfileView = ViewBindings.findChildViewById(rootView, rootId);
                     if (carProfileView != null) {
                         int carId = ResourceIds.carImage;
-                        RoundedImageView carImage = (RoundedImageView) ViewFinder.find(carId, carProfileView);
+                        RoundedImageView carImage = (RoundedImageView) ViewBindings.findChildViewById(carProfileView, carId);
                         if (carImage != null) {
                             carId = ResourceIds.carPlate;
-                            AppCompatTextView carPlate = (AppCompatTextView) ViewFinder.find(carId, carProfileView);
+                            AppCompatTextView carPlate = (AppCompatTextView) ViewBindings.findChildViewById(carProfileView, carId);
                             if (carPlate != null) {
                                 carId = ResourceIds.carTitle;
-                                AppCompatTextView carTitle = (AppCompatTextView) ViewFinder.find(carId, carProfileView);
+                                AppCompatTextView carTitle = (AppCompatTextView) ViewBindings.findChildViewById(carProfileView, carId);
                                 if (carTitle != null) {
                                     carId = ResourceIds.editProfileCarTitle;
-                                    AppCompatTextView editProfileCarTitle = (AppCompatTextView) ViewFinder.find(carId, carProfileView);
+                                    AppCompatTextView editProfileCarTitle = (AppCompatTextView) ViewBindings.findChildViewById(carProfileView, carId);
                                     if (editProfileCarTitle != null) {
                                         // Each cast here and below throws ClassCastException if
                                         // the layout holds a different view type under that id.
                                         CarProfileBinding carProfile = new CarProfileBinding((ConstraintLayout) carProfileView, carImage, carPlate, carTitle, editProfileCarTitle, 0);
                                         rootId = ResourceIds.driverStats;
-                                        View driverStatsView = ViewFinder.find(rootId, rootView);
+                                        View driverStatsView = ViewBindings.findChildViewById(rootView, rootId);
                                         statsLookup:
                                         {
                                             // A missing driverStats view exits both labeled
@@ -83,69 +83,69 @@ public final class ActivityBindingLazy implements u21 {
                                             // rootId.
                                             if (driverStatsView != null) {
                                                 int statsId = ResourceIds.activityValue;
-                                                AppCompatTextView activityValue = (AppCompatTextView) ViewFinder.find(statsId, driverStatsView);
+                                                AppCompatTextView activityValue = (AppCompatTextView) ViewBindings.findChildViewById(driverStatsView, statsId);
                                                 if (activityValue != null) {
                                                     // The cast to LinearLayoutCompat only happens once
                                                     // the first stats child has been found.
                                                     LinearLayoutCompat statsRoot = (LinearLayoutCompat) driverStatsView;
                                                     statsId = ResourceIds.ratingValue;
-                                                    AppCompatTextView ratingValue = (AppCompatTextView) ViewFinder.find(statsId, driverStatsView);
+                                                    AppCompatTextView ratingValue = (AppCompatTextView) ViewBindings.findChildViewById(driverStatsView, statsId);
                                                     if (ratingValue != null) {
                                                         statsId = ResourceIds.ridesValue;
-                                                        AppCompatTextView ridesValue = (AppCompatTextView) ViewFinder.find(statsId, driverStatsView);
+                                                        AppCompatTextView ridesValue = (AppCompatTextView) ViewBindings.findChildViewById(driverStatsView, statsId);
                                                         if (ridesValue != null) {
                                                             DriverStatsBinding driverStats = new DriverStatsBinding(statsRoot, activityValue, ratingValue, ridesValue, 0);
                                                             // A missing editProfilePicture, loadingIndicator or
                                                             // profile view leads to break statsLookup, so the
                                                             // error is reported by rootId.
                                                             rootId = ResourceIds.editProfilePicture;
-                                                            RoundedImageView editProfilePicture = (RoundedImageView) ViewFinder.find(rootId, rootView);
+                                                            RoundedImageView editProfilePicture = (RoundedImageView) ViewBindings.findChildViewById(rootView, rootId);
                                                             if (editProfilePicture != null) {
                                                                 rootId = ResourceIds.loadingIndicator;
-                                                                ProgressBar loadingIndicator = (ProgressBar) ViewFinder.find(rootId, rootView);
+                                                                ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, rootId);
                                                                 if (loadingIndicator != null) {
                                                                     rootId = ResourceIds.profile;
-                                                                    View profileView = ViewFinder.find(rootId, rootView);
+                                                                    View profileView = ViewBindings.findChildViewById(rootView, rootId);
                                                                     if (profileView != null) {
                                                                         // The profile children are searched inside
                                                                         // profileView, and profileId tracks the child being
                                                                         // looked up.
                                                                         int profileId = ResourceIds.accountBackground;
-                                                                        LinearLayoutCompat accountBackground = (LinearLayoutCompat) ViewFinder.find(profileId, profileView);
+                                                                        LinearLayoutCompat accountBackground = (LinearLayoutCompat) ViewBindings.findChildViewById(profileView, profileId);
                                                                         if (accountBackground != null) {
                                                                             profileId = ResourceIds.accountSubtitle;
-                                                                            AppCompatTextView accountSubtitle = (AppCompatTextView) ViewFinder.find(profileId, profileView);
+                                                                            AppCompatTextView accountSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(profileView, profileId);
                                                                             if (accountSubtitle != null) {
                                                                                 profileId = ResourceIds.accountTitle;
-                                                                                AppCompatTextView accountTitle = (AppCompatTextView) ViewFinder.find(profileId, profileView);
+                                                                                AppCompatTextView accountTitle = (AppCompatTextView) ViewBindings.findChildViewById(profileView, profileId);
                                                                                 if (accountTitle != null) {
                                                                                     profileId = ResourceIds.emailField;
-                                                                                    EditProfileItem emailField = (EditProfileItem) ViewFinder.find(profileId, profileView);
+                                                                                    EditProfileItem emailField = (EditProfileItem) ViewBindings.findChildViewById(profileView, profileId);
                                                                                     if (emailField != null) {
                                                                                         profileId = ResourceIds.logout;
-                                                                                        AppCompatTextView logout = (AppCompatTextView) ViewFinder.find(profileId, profileView);
+                                                                                        AppCompatTextView logout = (AppCompatTextView) ViewBindings.findChildViewById(profileView, profileId);
                                                                                         if (logout != null) {
                                                                                             profileId = ResourceIds.name;
-                                                                                            EditProfileItem nameField = (EditProfileItem) ViewFinder.find(profileId, profileView);
+                                                                                            EditProfileItem nameField = (EditProfileItem) ViewBindings.findChildViewById(profileView, profileId);
                                                                                             if (nameField != null) {
                                                                                                 profileId = ResourceIds.password;
-                                                                                                EditProfileItem passwordField = (EditProfileItem) ViewFinder.find(profileId, profileView);
+                                                                                                EditProfileItem passwordField = (EditProfileItem) ViewBindings.findChildViewById(profileView, profileId);
                                                                                                 if (passwordField != null) {
                                                                                                     profileId = ResourceIds.personalId;
-                                                                                                    EditProfileItem personalIdField = (EditProfileItem) ViewFinder.find(profileId, profileView);
+                                                                                                    EditProfileItem personalIdField = (EditProfileItem) ViewBindings.findChildViewById(profileView, profileId);
                                                                                                     if (personalIdField != null) {
                                                                                                         profileId = ResourceIds.phone;
-                                                                                                        EditProfileItem phoneField = (EditProfileItem) ViewFinder.find(profileId, profileView);
+                                                                                                        EditProfileItem phoneField = (EditProfileItem) ViewBindings.findChildViewById(profileView, profileId);
                                                                                                         if (phoneField != null) {
                                                                                                             ProfileSectionBinding profile = new ProfileSectionBinding((LinearLayoutCompat) profileView, accountBackground, accountSubtitle, accountTitle, emailField, logout, nameField, passwordField, personalIdField, phoneField);
                                                                                                             rootId = ResourceIds.profilePicture;
-                                                                                                            RoundedImageView profilePicture = (RoundedImageView) ViewFinder.find(rootId, rootView);
+                                                                                                            RoundedImageView profilePicture = (RoundedImageView) ViewBindings.findChildViewById(rootView, rootId);
                                                                                                             if (profilePicture != null) {
                                                                                                                 rootId = ResourceIds.userName;
-                                                                                                                AppCompatTextView userName = (AppCompatTextView) ViewFinder.find(rootId, rootView);
+                                                                                                                AppCompatTextView userName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, rootId);
                                                                                                                 if (userName != null) {
                                                                                                                     rootId = ResourceIds.userSubtitle;
-                                                                                                                    AppCompatTextView userSubtitle = (AppCompatTextView) ViewFinder.find(rootId, rootView);
+                                                                                                                    AppCompatTextView userSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, rootId);
                                                                                                                     if (userSubtitle != null) {
                                                                                                                         // This is the only place the binding is stored, and
                                                                                                                         // it is reached only when every view was found.

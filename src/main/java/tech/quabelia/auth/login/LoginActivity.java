@@ -14,25 +14,25 @@ import tech.quabelia.auth.views.PhoneNumberView;
 import tech.quabelia.core.mvp.BaseActivity;
 import tech.quabelia.shared.eventBus.BaseEventKt;
 
-import unnamed.ActivityResult;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ActivityResultRegistrar;
 import unnamed.AppModeUtils;
-import unnamed.ArrayUtils;
+import java.util.Arrays;
 import unnamed.AuthEvent;
 import unnamed.BasePresenter;
 import unnamed.ColorRes;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.DrawableResources;
 import unnamed.ImageViewTintUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutRes;
 import unnamed.LoginBinding;
 import unnamed.LoginPresenter;
 import unnamed.LoginView;
 import unnamed.StringResources;
 import unnamed.StyleRes;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensions;
 
 /**
@@ -95,7 +95,7 @@ public final class LoginActivity extends BaseActivity implements LoginView {
 
         LoginBinding binding = (LoginBinding) this.binding.getValue();
 
-        List<AppCompatImageView> socialButtons = ArrayUtils.asList(new AppCompatImageView[]{
+        List<AppCompatImageView> socialButtons = Arrays.asList(new AppCompatImageView[]{
                 binding.facebookLogin,
                 binding.googleLogin,
                 binding.appleLogin

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.Group;
 
 import tech.quabelia.auth.views.PhoneNumberView;
 
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LoginBinding;
 import unnamed.ResourceIds;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the login layout from the activity's content view on first access.
@@ -41,37 +41,37 @@ public final class LoginBindingLazy implements Lazy {
             // view that was missing.
             int id = ResourceIds.additionalLoginOptions;
             // The additionalLoginOptions group must be present, but it is not kept in the binding.
-            if ((Group) ViewFinder.findRequiredView(id, childAt) != null) {
+            if ((Group) ViewBindings.findChildViewById(childAt, id) != null) {
                 id = ResourceIds.appleLogin;
-                AppCompatImageView appleLogin = (AppCompatImageView) ViewFinder.findRequiredView(id, childAt);
+                AppCompatImageView appleLogin = (AppCompatImageView) ViewBindings.findChildViewById(childAt, id);
                 if (appleLogin != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) childAt;
                     id = ResourceIds.connectWith;
-                    AppCompatTextView connectWith = (AppCompatTextView) ViewFinder.findRequiredView(id, childAt);
+                    AppCompatTextView connectWith = (AppCompatTextView) ViewBindings.findChildViewById(childAt, id);
                     if (connectWith != null) {
                         id = ResourceIds.emailLogin;
-                        AppCompatTextView emailLogin = (AppCompatTextView) ViewFinder.findRequiredView(id, childAt);
+                        AppCompatTextView emailLogin = (AppCompatTextView) ViewBindings.findChildViewById(childAt, id);
                         if (emailLogin != null) {
                             id = ResourceIds.facebookLogin;
-                            AppCompatImageView facebookLogin = (AppCompatImageView) ViewFinder.findRequiredView(id, childAt);
+                            AppCompatImageView facebookLogin = (AppCompatImageView) ViewBindings.findChildViewById(childAt, id);
                             if (facebookLogin != null) {
                                 id = ResourceIds.googleLogin;
-                                AppCompatImageView googleLogin = (AppCompatImageView) ViewFinder.findRequiredView(id, childAt);
+                                AppCompatImageView googleLogin = (AppCompatImageView) ViewBindings.findChildViewById(childAt, id);
                                 if (googleLogin != null) {
                                     id = ResourceIds.initialText;
-                                    AppCompatTextView initialText = (AppCompatTextView) ViewFinder.findRequiredView(id, childAt);
+                                    AppCompatTextView initialText = (AppCompatTextView) ViewBindings.findChildViewById(childAt, id);
                                     if (initialText != null) {
                                         id = ResourceIds.loginWithPhoneText;
-                                        AppCompatTextView loginWithPhoneText = (AppCompatTextView) ViewFinder.findRequiredView(id, childAt);
+                                        AppCompatTextView loginWithPhoneText = (AppCompatTextView) ViewBindings.findChildViewById(childAt, id);
                                         if (loginWithPhoneText != null) {
                                             id = ResourceIds.logo;
-                                            AppCompatImageView logo = (AppCompatImageView) ViewFinder.findRequiredView(id, childAt);
+                                            AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(childAt, id);
                                             if (logo != null) {
                                                 id = ResourceIds.phoneLogin;
-                                                PhoneNumberView phoneLogin = (PhoneNumberView) ViewFinder.findRequiredView(id, childAt);
+                                                PhoneNumberView phoneLogin = (PhoneNumberView) ViewBindings.findChildViewById(childAt, id);
                                                 if (phoneLogin != null) {
                                                     id = ResourceIds.welcomeImage;
-                                                    AppCompatImageView welcomeImage = (AppCompatImageView) ViewFinder.findRequiredView(id, childAt);
+                                                    AppCompatImageView welcomeImage = (AppCompatImageView) ViewBindings.findChildViewById(childAt, id);
                                                     if (welcomeImage != null) {
                                                         // The root ConstraintLayout is passed twice, once as
                                                         // the binding root and once as the background view.

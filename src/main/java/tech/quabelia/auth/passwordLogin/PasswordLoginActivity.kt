@@ -17,17 +17,17 @@ import tech.quabelia.core.ui.InputField
 import tech.quabelia.core.ui.LoadingButton
 import tech.quabelia.shared.entity.auth.AuthRole
 import tech.quabelia.shared.entity.auth.request.LoginWithPasswordRequest
-import tech.quabelia.shared.eventBus.post
+import tech.quabelia.shared.eventBus.BaseEventKt
 import unnamed.AccountTarget
 import unnamed.AppModeUtils
 import unnamed.AuthEvent
 import unnamed.ColorRes
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DrawableResources5
 import unnamed.FullscreenLoadingBinding
 import unnamed.ImageViewTintUtils
 import unnamed.LayoutRes
-import unnamed.Lazy
+import androidx.viewbinding.ViewBindings
 import unnamed.PasswordImeAction
 import unnamed.PasswordLoginBinding
 import unnamed.PasswordLoginView
@@ -35,7 +35,10 @@ import unnamed.PasswordTextWatcher
 import unnamed.ResourceIds
 import unnamed.StyleRes
 import unnamed.ToastHelper
-import unnamed.ViewBindingHolder
+import unnamed.ResetPasswordAction
+import unnamed.showKeyboard
+import tech.quabelia.shared.core.ApiError
+import tech.quabelia.shared.entity.auth.response.LoginResponse
 import unnamed.onClick
 import unnamed.resString
 
@@ -43,14 +46,15 @@ import unnamed.resString
  * Password login screen. Styling and the login role both follow the driver/client app mode. The
  * phone number comes from the launching intent and is passed on to the verify-PIN screen.
  */
-class PasswordLoginActivity : BaseActivity(), PasswordLoginView {
+class PasswordLoginActivity : BaseActivity<PasswordLoginView, AccountTarget>(), PasswordLoginView {
 
-    override val layoutId: Int = LayoutRes.activity_password_login
-    override val presenter = AccountTarget()
+    override fun getLayoutId(): Int = LayoutRes.activity_password_login
+    @JvmField val presenter = AccountTarget()
+    override fun getPresenter() = presenter
 
     private val binding = BindingHolder(this)
 
-    var phoneNumber: String = ""
+    @JvmField var phoneNumber: String = ""
     var phoneNumberFormatted: String = ""
 
     override fun showErrorResource(res: Int) {
@@ -61,7 +65,7 @@ class PasswordLoginActivity : BaseActivity(), PasswordLoginView {
     }
 
     override fun onLoginSuccess() {
-        post(AuthEvent.LoginSuccess)
+        BaseEventKt.post(AuthEvent.LoginSuccess)
         finish()
     }
 
@@ -127,17 +131,17 @@ class PasswordLoginActivity : BaseActivity(), PasswordLoginView {
             }
 
             password.apply {
-                isPassword = true
+                setPassword(true)
                 // Posted so the keyboard is requested only after the field is attached, not during
                 // onCreate.
-                post { keyedEditText.showKeyboard() }
+                post { inputText.showKeyboard() }
                 addOnTextChanged(PasswordTextWatcher(this@with))
                 setImeAction(PasswordImeAction(this, this@PasswordLoginActivity))
             }
 
             login.apply {
                 // Starts disabled, so the screen cannot submit right after opening.
-                isEnable = false
+                enable = false
                 onClick { submitLogin(this@PasswordLoginActivity) }
             }
 
@@ -145,7 +149,7 @@ class PasswordLoginActivity : BaseActivity(), PasswordLoginView {
             // Shares navigateToVerifyPin, so this screen also finishes on that path.
             pinLogin.onClick { navigateToVerifyPin() }
             forgotPassword.onClick {
-                ToastHelper.show(this@PasswordLoginActivity, "Parolyň dikeldilmegi häzire elýeterli däl")
+                ResetPasswordAction(this@PasswordLoginActivity).invoke()
             }
         }
 
@@ -184,34 +188,34 @@ class PasswordLoginActivity : BaseActivity(), PasswordLoginView {
     private class BindingHolder(private val activity: AppCompatActivity) : Lazy<PasswordLoginBinding> {
         private var binding: PasswordLoginBinding? = null
 
-        override fun getValue(): PasswordLoginBinding {
+        override val value: PasswordLoginBinding get() {
             // Cached after the first successful lookup, so later calls do no view searches.
             binding?.let { return it }
             val rootView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
             // Views are looked up in layout order; the first missing one is reported by its resource name
             var id = ResourceIds.backArrow
             run bind@{
-                val backArrow = ViewBindingHolder.findChildViewById(id, rootView) as AppCompatImageView?
+                val backArrow = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView?
                     ?: return@bind
                 // The root view is also the container; it is passed twice to the binding.
                 val container = rootView as ConstraintLayout
                 id = ResourceIds.errorText
-                val errorText = ViewBindingHolder.findChildViewById(id, rootView) as AppCompatTextView?
+                val errorText = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatTextView?
                     ?: return@bind
                 id = ResourceIds.forgotPassword
-                val forgotPassword = ViewBindingHolder.findChildViewById(id, rootView) as AppCompatTextView?
+                val forgotPassword = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatTextView?
                     ?: return@bind
                 id = ResourceIds.fullscreenLoading
                 // The loading layout is nested, so its children are looked up under loadingRoot. A
                 // missing child throws at once, naming that child's id.
-                val loadingRoot = ViewBindingHolder.findChildViewById(id, rootView) ?: return@bind
+                val loadingRoot = ViewBindings.findChildViewById<View>(rootView, id) ?: return@bind
                 var loadingId = ResourceIds.loadingBackground
-                val loadingBackground = ViewBindingHolder.findChildViewById(loadingId, loadingRoot)
+                val loadingBackground = ViewBindings.findChildViewById<View>(loadingRoot, loadingId)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + loadingRoot.resources.getResourceName(loadingId)
                     )
                 loadingId = ResourceIds.loadingIndicator
-                val loadingIndicator = ViewBindingHolder.findChildViewById(loadingId, loadingRoot) as ProgressBar?
+                val loadingIndicator = ViewBindings.findChildViewById<View>(loadingRoot, loadingId) as ProgressBar?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + loadingRoot.resources.getResourceName(loadingId)
                     )
@@ -219,14 +223,14 @@ class PasswordLoginActivity : BaseActivity(), PasswordLoginView {
                     loadingRoot as ConstraintLayout, loadingBackground, loadingIndicator, 0
                 )
                 id = ResourceIds.login
-                val login = ViewBindingHolder.findChildViewById(id, rootView) as LoadingButton? ?: return@bind
+                val login = ViewBindings.findChildViewById<View>(rootView, id) as LoadingButton? ?: return@bind
                 id = ResourceIds.password
-                val password = ViewBindingHolder.findChildViewById(id, rootView) as InputField? ?: return@bind
+                val password = ViewBindings.findChildViewById<View>(rootView, id) as InputField? ?: return@bind
                 id = ResourceIds.pinLogin
-                val pinLogin = ViewBindingHolder.findChildViewById(id, rootView) as AppCompatTextView?
+                val pinLogin = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatTextView?
                     ?: return@bind
                 id = ResourceIds.titleText
-                val titleText = ViewBindingHolder.findChildViewById(id, rootView) as AppCompatTextView?
+                val titleText = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatTextView?
                     ?: return@bind
                 return PasswordLoginBinding(
                     container, backArrow, container, errorText, forgotPassword,
@@ -269,10 +273,10 @@ class PasswordLoginActivity : BaseActivity(), PasswordLoginView {
                     password,
                     if (isDriver) AuthRole.DRIVER else AuthRole.CLIENT
                 )
-                userManager.authServiceManager.loginWithPassword(
+                userManager.authService.loginWithPassword(
                     request,
-                    userManager.successCallback,
-                    userManager.errorCallback
+                    userManager.loginSuccessCallback as (LoginResponse?) -> Unit,
+                    userManager.errorCallback as (ApiError) -> Unit
                 )
             }
         }

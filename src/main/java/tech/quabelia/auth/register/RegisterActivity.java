@@ -19,10 +19,10 @@ import tech.quabelia.shared.entity.auth.User;
 import unnamed.AppModeUtils;
 import unnamed.BasePresenter;
 import unnamed.ColorRes;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.DrawableResources;
 import unnamed.ImageViewTintUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutRes;
 import unnamed.PlayerCallbacks;
 import unnamed.RegisterBackClickHandler;
@@ -35,9 +35,9 @@ import unnamed.RegisterPresenter;
 import unnamed.RegisterSkipClickHandler;
 import unnamed.RegisterStep;
 import unnamed.RegisterStepAction;
-import unnamed.Runnable;
+import unnamed.RegisterFocusTask;
 import unnamed.StringResources;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.StyleRes;
 import unnamed.ViewExtensions;
 
@@ -104,7 +104,7 @@ public final class RegisterActivity extends BaseActivity implements PlayerCallba
         presenter.needsPersonalId = AppModeUtils.isDriverMode(this);
 
         // Runs last, after needsPersonalId is set, so the presenter sees the final mode.
-        presenter.getUserManager().refresh(false);
+        presenter.getUserManager().fetchUser(false);
 
     }
 
@@ -198,7 +198,7 @@ public final class RegisterActivity extends BaseActivity implements PlayerCallba
         // Both fields are cleared on every step so input from the previous step never carries
         // over.
         InputField field1 = binding.field1;
-        Editable text1 = ((TextInputEditText) field1.binding.editText).getText();
+        Editable text1 = ((TextInputEditText) field1.binding.inputText).getText();
         if (text1 != null) {
             text1.clear();
         }
@@ -246,7 +246,7 @@ public final class RegisterActivity extends BaseActivity implements PlayerCallba
         field1.addOnTextChanged(new RegisterFocusHandler(registerStep, binding));
 
         InputField field2 = binding.field2;
-        Editable text2 = ((TextInputEditText) field2.binding.editText).getText();
+        Editable text2 = ((TextInputEditText) field2.binding.inputText).getText();
         if (text2 != null) {
             text2.clear();
         }
@@ -306,7 +306,7 @@ public final class RegisterActivity extends BaseActivity implements PlayerCallba
         Intrinsics.checkNotNullExpressionValue(
                 binding.backArrow, "backArrow");
         ViewExtensions.onClick((AppCompatImageView) binding.backArrow, new RegisterBackClickHandler(this));
-        binding.field1.post(new Runnable(binding, 20));
+        binding.field1.post(new RegisterFocusTask(binding, 20));
 
     }
 

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import tech.quabelia.core.ui.InputField;
 import tech.quabelia.core.ui.LoadingButton;
 
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.RegisterBinding;
 import unnamed.ResourceIds;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the register layout from the activity's content view on first access.
@@ -40,41 +40,41 @@ public final class RegisterBindingLazy implements Lazy {
             // id tracks the last view looked up, so the exception names the one that was missing.
             int id = ResourceIds.backArrow;
 
-            AppCompatImageView backArrowView = (AppCompatImageView) ViewFinder.findRequiredView(id, childAt);
+            AppCompatImageView backArrowView = (AppCompatImageView) ViewBindings.findChildViewById(childAt, id);
             if (backArrowView != null) {
 
                 ConstraintLayout constraintLayout = (ConstraintLayout) childAt;
 
                 id = ResourceIds.errorText;
-                AppCompatTextView errorTextView = (AppCompatTextView) ViewFinder.findRequiredView(id, childAt);
+                AppCompatTextView errorTextView = (AppCompatTextView) ViewBindings.findChildViewById(childAt, id);
                 if (errorTextView != null) {
 
                     id = ResourceIds.field1;
-                    InputField inputField1 = (InputField) ViewFinder.findRequiredView(id, childAt);
+                    InputField inputField1 = (InputField) ViewBindings.findChildViewById(childAt, id);
                     if (inputField1 != null) {
 
                         id = ResourceIds.field2;
-                        InputField inputField2 = (InputField) ViewFinder.findRequiredView(id, childAt);
+                        InputField inputField2 = (InputField) ViewBindings.findChildViewById(childAt, id);
                         if (inputField2 != null) {
 
                             id = ResourceIds.next;
-                            LoadingButton loadingButton = (LoadingButton) ViewFinder.findRequiredView(id, childAt);
+                            LoadingButton loadingButton = (LoadingButton) ViewBindings.findChildViewById(childAt, id);
                             if (loadingButton != null) {
 
                                 id = ResourceIds.passwordHint;
-                                AppCompatTextView passwordHintView = (AppCompatTextView) ViewFinder.findRequiredView(id, childAt);
+                                AppCompatTextView passwordHintView = (AppCompatTextView) ViewBindings.findChildViewById(childAt, id);
                                 if (passwordHintView != null) {
 
                                     id = ResourceIds.skip;
-                                    AppCompatTextView skipView = (AppCompatTextView) ViewFinder.findRequiredView(id, childAt);
+                                    AppCompatTextView skipView = (AppCompatTextView) ViewBindings.findChildViewById(childAt, id);
                                     if (skipView != null) {
 
                                         id = ResourceIds.subtitleText;
-                                        AppCompatTextView subtitleTextView = (AppCompatTextView) ViewFinder.findRequiredView(id, childAt);
+                                        AppCompatTextView subtitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(childAt, id);
                                         if (subtitleTextView != null) {
 
                                             id = ResourceIds.titleText;
-                                            AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findRequiredView(id, childAt);
+                                            AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(childAt, id);
                                             if (titleTextView != null) {
 
                                                 // The root ConstraintLayout fills both the root slot

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import tech.quabelia.core.ui.InputField;
 import tech.quabelia.core.ui.LoadingButton;
 
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.ResourceIds;
 import unnamed.UpdateProfileBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the UpdateProfileBinding on first getValue and then returns the same instance. The layout
@@ -40,45 +40,45 @@ public final class ViewBindingDelegate implements Lazy {
             int i = ResourceIds.backArrow;
             // Views are looked up in a fixed order, and the first one missing stops the build. Its
             // id is then named in the exception.
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(i, childAt);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(childAt, i);
             if (appCompatImageView == null) {
                 id = i;
             } else {
                 ConstraintLayout constraintLayout = (ConstraintLayout) childAt;
                 int i2 = ResourceIds.field1;
-                InputField inputField = (InputField) ViewFinder.find(i2, childAt);
+                InputField inputField = (InputField) ViewBindings.findChildViewById(childAt, i2);
                 if (inputField == null) {
                     id = i2;
                 } else {
                     int i3 = ResourceIds.field2;
-                    InputField inputField2 = (InputField) ViewFinder.find(i3, childAt);
+                    InputField inputField2 = (InputField) ViewBindings.findChildViewById(childAt, i3);
                     if (inputField2 == null) {
                         id = i3;
                     } else {
                         int i4 = ResourceIds.field3;
-                        InputField inputField3 = (InputField) ViewFinder.find(i4, childAt);
+                        InputField inputField3 = (InputField) ViewBindings.findChildViewById(childAt, i4);
                         if (inputField3 == null) {
                             id = i4;
                         } else {
                             int i5 = ResourceIds.save;
-                            LoadingButton loadingButton = (LoadingButton) ViewFinder.find(i5, childAt);
+                            LoadingButton loadingButton = (LoadingButton) ViewBindings.findChildViewById(childAt, i5);
                             if (loadingButton == null) {
                                 id = i5;
                             } else {
                                 int i6 = ResourceIds.scrollview;
                                 // The scroll view must be present even though it is not passed
                                 // into the binding; without it, getValue throws.
-                                ScrollView scrollView = (ScrollView) ViewFinder.find(i6, childAt);
+                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(childAt, i6);
                                 if (scrollView == null) {
                                     id = i6;
                                 } else {
                                     int i7 = ResourceIds.subtitleText;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(i7, childAt);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(childAt, i7);
                                     if (appCompatTextView == null) {
                                         id = i7;
                                     } else {
                                         int i8 = ResourceIds.titleText;
-                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.find(i8, childAt);
+                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(childAt, i8);
                                         if (appCompatTextView2 == null) {
                                             id = i8;
                                         } else {

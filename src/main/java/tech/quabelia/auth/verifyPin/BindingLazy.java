@@ -13,11 +13,11 @@ import com.chaos.view.PinView;
 
 import tech.quabelia.auth.views.ResendCodeTextView;
 
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.ResourceIds;
 import unnamed.VerifyPinBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lazily builds the screen's binding from the activity's root view and caches it after the first
@@ -44,27 +44,27 @@ public final class BindingLazy implements Lazy<VerifyPinBinding> {
         // id always holds the lookup in progress, so the exception can name the view that was
         // missing.
         int id = ResourceIds.backArrow;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(id, childAt);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(childAt, id);
         if (appCompatImageView != null) {
             // The root is passed twice: once as the binding root and once as the layout itself.
             ConstraintLayout constraintLayout = (ConstraintLayout) childAt;
             id = ResourceIds.errorText;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(id, childAt);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(childAt, id);
             if (appCompatTextView != null) {
                 id = ResourceIds.loading;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findView(id, childAt);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(childAt, id);
                 if (progressBar != null) {
                     id = ResourceIds.passwordLogin;
-                    AppCompatTextView passwordLogin = (AppCompatTextView) ViewFinder.findView(id, childAt);
+                    AppCompatTextView passwordLogin = (AppCompatTextView) ViewBindings.findChildViewById(childAt, id);
                     if (passwordLogin != null) {
                         id = ResourceIds.pinCodeView;
-                        PinView pinView = (PinView) ViewFinder.findView(id, childAt);
+                        PinView pinView = (PinView) ViewBindings.findChildViewById(childAt, id);
                         if (pinView != null) {
                             id = ResourceIds.resendCode;
-                            ResendCodeTextView resendCodeTextView = (ResendCodeTextView) ViewFinder.findView(id, childAt);
+                            ResendCodeTextView resendCodeTextView = (ResendCodeTextView) ViewBindings.findChildViewById(childAt, id);
                             if (resendCodeTextView != null) {
                                 id = ResourceIds.titleText;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findView(id, childAt);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(childAt, id);
                                 if (appCompatTextView2 != null) {
                                     VerifyPinBinding verifyPinBinding2 = new VerifyPinBinding(constraintLayout, appCompatImageView, constraintLayout, appCompatTextView, progressBar, passwordLogin, pinView, resendCodeTextView, appCompatTextView2);
                                     this.binding = verifyPinBinding2;

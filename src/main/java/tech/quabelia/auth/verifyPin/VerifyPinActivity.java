@@ -20,8 +20,8 @@ import tech.quabelia.auth.views.ResendCodeTextView;
 import tech.quabelia.core.mvp.BaseActivity;
 import tech.quabelia.shared.eventBus.BaseEventKt;
 
-import unnamed.ActivityResult;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ActivityResultRegistrar;
 import unnamed.AppModeUtils;
 import unnamed.AuthEvent;
@@ -29,12 +29,12 @@ import unnamed.BackClickListener;
 import unnamed.BasePresenter;
 import unnamed.BindingTask;
 import unnamed.ColorResources;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.DrawableResources;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageViewTintUtils;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutResources;
 import unnamed.PasswordLoginClickListener;
 import unnamed.PinTextWatcher;
@@ -43,7 +43,7 @@ import unnamed.RefreshableView;
 import unnamed.ResendClickListener;
 import unnamed.StringResources;
 import unnamed.StyleResources;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserManager;
 import unnamed.VerifyPinBinding;
 import unnamed.ViewExtensions;
@@ -76,14 +76,14 @@ public final class VerifyPinActivity extends BaseActivity implements Refreshable
 
     public VerifyPinActivity() {
         // Result of the registration screen: finish on success, otherwise log the user out and close.
-        final class RegistrationResultCallback extends LambdaBase implements Function1 {
+        final class RegistrationResultCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 ActivityResult activityResult = (ActivityResult) o;
                 Intrinsics.checkNotNullParameter(activityResult, "activityResult");
                 // -1 is Activity.RESULT_OK. Any other code, including a cancelled registration,
                 // logs the user out instead of completing auth.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     VerifyPinActivity.this.dismiss();
                 } else {
                     UserManager userManager = VerifyPinActivity.this.presenter.userManager;
@@ -205,7 +205,7 @@ public final class VerifyPinActivity extends BaseActivity implements Refreshable
     }
 
     @Override
-    public final void showError(String str) {
+    public final void showErrorMessage(String str) {
         Intrinsics.checkNotNullParameter(str, "error");
         VerifyPinBinding binding = getBinding();
         AppCompatTextView errorText = binding.errorText;

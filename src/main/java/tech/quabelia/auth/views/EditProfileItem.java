@@ -15,11 +15,11 @@ import unnamed.ColorResources;
 import unnamed.DrawableResources;
 import unnamed.EditProfileItemBinding;
 import unnamed.ImageViewTintUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
 import unnamed.ViewExtensions;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One profile row with an icon, title, value, status icon, error text and separator, coloured for
@@ -103,25 +103,25 @@ public final class EditProfileItem extends ConstraintLayout {
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         // id tracks the lookup in progress for the error message at the end.
         int id = ResourceIds.errorText;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(id, inflate);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
         if (appCompatTextView != null) {
             id = ResourceIds.icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(id, inflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
             if (appCompatImageView != null) {
                 id = ResourceIds.next;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findView(id, inflate);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
                 if (appCompatImageView2 != null) {
                     id = ResourceIds.separator;
-                    View findView = ViewFinder.findView(id, inflate);
+                    View findView = ViewBindings.findChildViewById(inflate, id);
                     if (findView != null) {
                         id = ResourceIds.status;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findView(id, inflate);
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
                         if (appCompatImageView3 != null) {
                             id = ResourceIds.title;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findView(id, inflate);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                             if (appCompatTextView2 != null) {
                                 id = ResourceIds.value;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findView(id, inflate);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                 if (appCompatTextView3 != null) {
                                     // The inflated root fills two slots of the binding.
                                     EditProfileItemBinding editProfileItemBinding = new EditProfileItemBinding(constraintLayout, constraintLayout, appCompatTextView, appCompatImageView, appCompatImageView2, findView, appCompatImageView3, appCompatTextView2, appCompatTextView3);

@@ -1,13 +1,13 @@
 package tech.quabelia.auth.views;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared stateless default action that does nothing and returns Unit.
  */
-public final class NoOpImeAction extends LambdaBase implements Function0<Unit> {
+public final class NoOpImeAction extends Lambda implements Function0<Unit> {
 
     public static final NoOpImeAction instance = new NoOpImeAction();
 

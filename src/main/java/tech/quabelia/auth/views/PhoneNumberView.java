@@ -15,8 +15,8 @@ import unnamed.AppModeUtils;
 import unnamed.ColorResources;
 import unnamed.DrawableResources;
 import unnamed.EventCallback;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.PhoneNumberEditorActionListener;
 import unnamed.PhoneNumberFocusListener;
@@ -24,9 +24,9 @@ import unnamed.PhoneNumberHolder;
 import unnamed.PhoneNumberTextWatcher;
 import unnamed.ResourceIds;
 import unnamed.TaskRunner2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensions;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Phone input made of a country picker and a number field. It reports the full number and its
@@ -135,19 +135,19 @@ public final class PhoneNumberView extends ConstraintLayout {
         View inflate = inflater.inflate(LayoutResources.view_phone_number, this, false);
         addView(inflate);
         int id = ResourceIds.bg;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(id, inflate);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
         if (constraintLayout != null) {
             id = ResourceIds.countryCodePicker;
-            CountryCodePicker countryCodePicker = (CountryCodePicker) ViewFinder.findView(id, inflate);
+            CountryCodePicker countryCodePicker = (CountryCodePicker) ViewBindings.findChildViewById(inflate, id);
             if (countryCodePicker != null) {
                 id = ResourceIds.errorMessage;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(id, inflate);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                 if (appCompatTextView != null) {
                     id = ResourceIds.phoneNumber;
-                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.findView(id, inflate);
+                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, id);
                     if (appCompatEditText != null) {
                         id = ResourceIds.text;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findView(id, inflate);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                         if (appCompatTextView2 != null) {
                             PhoneNumberHolder phoneNumberHolder = new PhoneNumberHolder((ConstraintLayout) inflate, constraintLayout, countryCodePicker, appCompatTextView, appCompatEditText, appCompatTextView2);
                             this.binding = phoneNumberHolder;
