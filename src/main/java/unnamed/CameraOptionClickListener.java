@@ -2,19 +2,24 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.listener.ResultListener;
+
 public final class CameraOptionClickListener implements View.OnClickListener {
-    public final androidx.appcompat.app.b dialog;
-    public final ValueListener picker;
+    public final AlertDialog dialog;
+    public final ResultListener<ImageProvider> picker;
 
     @Override
     public final void onClick(View v) {
-        ValueListener listener = this.picker;
+        ResultListener<ImageProvider> listener = this.picker;
         // The camera choice is reported before the dialog is dismissed.
-        listener.onValue(ImageSource.CAMERA);
+        listener.onResult(ImageProvider.CAMERA);
         this.dialog.dismiss();
     }
 
-    public CameraOptionClickListener(ValueCallbackListener valueCallbackListener, androidx.appcompat.app.b dialog) {
+    public CameraOptionClickListener(ValueCallbackListener valueCallbackListener, AlertDialog dialog) {
         this.picker = valueCallbackListener;
         this.dialog = dialog;
     }

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.listener.ResultListener;
+
 public final class DialogClickListener implements DialogInterface.OnClickListener {
-    public final ResultCallback callback;
+    public final ResultListener<ImageProvider> callback;
 
     public DialogClickListener(ValueCallbackListener listener) {
         this.callback = listener;

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.github.dhaval2404.imagepicker.ImagePickerActivity;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ImagePickerBuilder is used to customize ImagePickerActivity before launching it.

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.auth.updateProfile.UpdateProfileActivity;
 import tech.quabelia.shared.entity.app.request.UpdateUserProfileRequest;
 
-public final class PasswordUpdateAction extends LambdaBase implements Function0 {
+public final class PasswordUpdateAction extends Lambda implements Function0 {
   public final UpdateProfileActivity activity;
-  public final PasswordBinding binding;
+  public final UpdateProfileBinding binding;
 
-  public PasswordUpdateAction(UpdateProfileActivity activity, PasswordBinding binding) {
+  public PasswordUpdateAction(UpdateProfileActivity activity, UpdateProfileBinding binding) {
     super(0);
     this.activity = activity;
     this.binding = binding;
@@ -16,15 +21,15 @@ public final class PasswordUpdateAction extends LambdaBase implements Function0 
   @Override
   public final Object invoke() {
     GeoTarget presenter = activity.presenter;
-    String password = binding.password.getText();
-    String confirmPassword = binding.confirmPassword.getText();
+    String password = binding.field1.getText();
+    String confirmPassword = binding.field2.getText();
     // Throws NullPointerException here if the presenter is null, before any request is built.
     presenter.getClass();
     Intrinsics.checkNotNullParameter(password, "password");
     Intrinsics.checkNotNullParameter(confirmPassword, "confirmPassword");
     // Only the password pair is set; every other profile field is null.
-    UpdateUserProfileRequest request = new UpdateUserProfileRequest(null, null, null, null, password, confirmPassword, null, null, null, null, 975, null);
-    SessionUserController userManager = presenter.userManager;
+    UpdateUserProfileRequest request = new UpdateUserProfileRequest(null, null, null, null, password, confirmPassword, null, null, null, null);
+    UserManager userManager = presenter.userManager;
     // An unset userManager throws instead of skipping the update. On success the action returns
     // Unit.
     if (userManager == null) {

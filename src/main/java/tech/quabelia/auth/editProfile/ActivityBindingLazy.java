@@ -20,15 +20,15 @@ import unnamed.EditProfileBinding;
 import unnamed.ProfileSectionBinding;
 import unnamed.ResourceIds;
 import androidx.viewbinding.ViewBindings;
-import unnamed.iz0;
-import unnamed.u21;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Builds EditProfileBinding from the activity's content view on first use and caches it. Views are
  * looked up one by one, and the first missing one throws a NullPointerException naming its
  * resource. Nothing is cached on failure, so a later call retries the whole lookup.
  */
-public final class ActivityBindingLazy implements u21 {
+public final class ActivityBindingLazy implements Lazy {
     public EditProfileBinding binding;
     public final AppCompatActivity activity;
 
@@ -45,7 +45,7 @@ public final class ActivityBindingLazy implements u21 {
             // the root and later cast to ConstraintLayout; ViewGroup.getChildAt returns null when
             // the frame has no child.
             View rootView = ((ViewGroup) this.activity.findViewById(android.R.id.content)).getChildAt(0);
-            iz0.e(rootView, "findViewById<ViewGroup>(\u2026id.content).getChildAt(0)");
+            Intrinsics.checkNotNullExpressionValue(rootView, "findViewById<ViewGroup>(\u2026id.content).getChildAt(0)");
             // rootId is reassigned before every root-level lookup, so the final throw names the
             // lookup that failed.
             int rootId = ResourceIds.backArrow;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -49,7 +49,7 @@ import unnamed.EmailClickListener;
 import unnamed.GalleryOptionClickListener;
 import unnamed.ImageIntentLauncher;
 import unnamed.ImagePickerBuilder;
-import unnamed.ImageProvider;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 import unnamed.ImageProviderChoiceListener;
 import unnamed.ImageViewTintUtils;
 import unnamed.LayoutResources;
@@ -61,14 +61,14 @@ import unnamed.UiTask;
 import unnamed.UpdateProfileType;
 import unnamed.ValueCallbackListener;
 import unnamed.ViewExtensions;
-import unnamed.dn0;
-import unnamed.e3;
-import unnamed.ex2;
-import unnamed.fn0;
-import unnamed.gv;
-import unnamed.iz0;
-import unnamed.k21;
-import unnamed.y2;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Profile screen for both driver and client modes. Each mode check styles or fills the same set of
@@ -87,46 +87,45 @@ public final class EditProfileActivity extends BaseActivity implements EditProfi
     /**
      * Registered from a field initializer, so this launcher exists before onCreate runs.
      */
-    public final e3<Intent> imagePickerLauncher =
-            ActivityResultRegistrar.register(this, new fn0() {
+    public final ActivityResultLauncher<Intent> imagePickerLauncher =
+            ActivityResultRegistrar.register(this, new Function1() {
         @Override
         public final Object invoke(Object o) {
-            y2 result = (y2) o;
+            ActivityResult result = (ActivityResult) o;
             Intent data;
             Uri uri;
             String path;
-            iz0.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             // A value other than -1 (Activity.RESULT_OK), missing data, a missing Uri or a Uri
             // without a path each drop the pick silently. In those cases pictureFile keeps its
             // previous value.
-            if (result.a == -1 && (data = result.b) != null && (uri = data.getData()) != null && (path = uri.getPath()) != null) {
+            if (result.getResultCode() == -1 && (data = result.getData()) != null && (uri = data.getData()) != null && (path = uri.getPath()) != null) {
                 File picture = new File(path);
-                // The file is stored on the presenter as well as sent. In the mask, 959 = 1023 −
-                // 64: all ten argument bits are set except bit 6, the seventh argument, which is
+                // The file is stored on the presenter as well as sent, as the seventh argument,
                 // where the picture sits.
                 EditProfileActivity.this.presenter.pictureFile = picture;
-                // Only the picture is passed; the mask marks every other argument as default
-                EditProfileActivity.this.presenter.getInteractor().updateProfile(new UpdateUserProfileRequest(null, null, null, null, null, null, picture, null, null, null, 959, null));
+                // Only the picture is passed; every other argument is null
+                EditProfileActivity.this.presenter.getInteractor().updateProfile(new UpdateUserProfileRequest(null, null, null, null, null, null, picture, null, null, null));
             }
-            return ex2.a;
+            return Unit.INSTANCE;
         }
     });
 
     /**
      * The name and password rows both return through this launcher.
      */
-    public final e3<Intent> profileUpdateLauncher =
-            ActivityResultRegistrar.register(this, new fn0() {
+    public final ActivityResultLauncher<Intent> profileUpdateLauncher =
+            ActivityResultRegistrar.register(this, new Function1() {
         @Override
         public final Object invoke(Object o) {
-            y2 result = (y2) o;
-            iz0.f(result, "result");
+            ActivityResult result = (ActivityResult) o;
+            Intrinsics.checkNotNullParameter(result, "result");
             // Only a -1 result triggers a reload, and it passes true, unlike the initial
             // loadProfile(false). Any other result leaves the screen as shown.
-            if (result.a == -1) {
+            if (result.getResultCode() == -1) {
                 EditProfileActivity.this.presenter.getInteractor().loadProfile(true);
             }
-            return ex2.a;
+            return Unit.INSTANCE;
         }
     });
 
@@ -159,29 +158,29 @@ public final class EditProfileActivity extends BaseActivity implements EditProfi
         // Drivers get the gray palette and everyone else gets the primary palette. Both branches
         // touch exactly the same views.
         if (AppModeUtils.isDriverMode(EditProfileActivity.this)){
-            binding.root.setBackgroundColor(gv.getColor(this, ColorResources.gray12));
+            binding.root.setBackgroundColor(ContextCompat.getColor(this, ColorResources.gray12));
             ImageViewTintUtils.setTint(binding.backArrow, ColorResources.gray2);
-            binding.userName.setTextColor(gv.getColor(this, ColorResources.gray2));
-            binding.profile.logout.setTextColor(gv.getColor(this, ColorResources.gray6));
-            binding.profile.logout.setBackgroundColor(gv.getColor(this, ColorResources.gray11));
-            binding.profile.accountTitle.setTextColor(gv.getColor(this, ColorResources.gray2));
-            binding.profile.accountSubtitle.setTextColor(gv.getColor(this, ColorResources.gray6));
-            binding.profile.accountBackground.setBackgroundColor(gv.getColor(this, ColorResources.gray11));
-            binding.userSubtitle.setTextColor(gv.getColor(this, ColorResources.gray6));
+            binding.userName.setTextColor(ContextCompat.getColor(this, ColorResources.gray2));
+            binding.profile.logout.setTextColor(ContextCompat.getColor(this, ColorResources.gray6));
+            binding.profile.logout.setBackgroundColor(ContextCompat.getColor(this, ColorResources.gray11));
+            binding.profile.accountTitle.setTextColor(ContextCompat.getColor(this, ColorResources.gray2));
+            binding.profile.accountSubtitle.setTextColor(ContextCompat.getColor(this, ColorResources.gray6));
+            binding.profile.accountBackground.setBackgroundColor(ContextCompat.getColor(this, ColorResources.gray11));
+            binding.userSubtitle.setTextColor(ContextCompat.getColor(this, ColorResources.gray6));
             ImageViewTintUtils.setIcon(binding.editProfilePicture, DrawableResources.ic_edit_icon_dark);
             binding.editProfilePicture.setBackgroundResource(DrawableResources.rounded_gray_8_background);
             binding.profilePicture.setBackgroundResource(DrawableResources.rounded_gray_8_background);
         }
         else {
-            binding.root.setBackgroundColor(gv.getColor(this, ColorResources.primary1));
+            binding.root.setBackgroundColor(ContextCompat.getColor(this, ColorResources.primary1));
             ImageViewTintUtils.setTint(binding.backArrow, ColorResources.primary10);
-            binding.userName.setTextColor(gv.getColor(this, ColorResources.primary10));
-            binding.profile.logout.setTextColor(gv.getColor(this, ColorResources.primary7));
-            binding.profile.logout.setBackgroundColor(gv.getColor(this, ColorResources.white));
-            binding.profile.accountTitle.setTextColor(gv.getColor(this, ColorResources.primary10));
-            binding.profile.accountSubtitle.setTextColor(gv.getColor(this, ColorResources.primary7));
-            binding.profile.accountBackground.setBackgroundColor(gv.getColor(this, ColorResources.white));
-            binding.userSubtitle.setTextColor(gv.getColor(this, ColorResources.primary7));
+            binding.userName.setTextColor(ContextCompat.getColor(this, ColorResources.primary10));
+            binding.profile.logout.setTextColor(ContextCompat.getColor(this, ColorResources.primary7));
+            binding.profile.logout.setBackgroundColor(ContextCompat.getColor(this, ColorResources.white));
+            binding.profile.accountTitle.setTextColor(ContextCompat.getColor(this, ColorResources.primary10));
+            binding.profile.accountSubtitle.setTextColor(ContextCompat.getColor(this, ColorResources.primary7));
+            binding.profile.accountBackground.setBackgroundColor(ContextCompat.getColor(this, ColorResources.white));
+            binding.userSubtitle.setTextColor(ContextCompat.getColor(this, ColorResources.primary7));
             ImageViewTintUtils.setIcon(binding.editProfilePicture, DrawableResources.ic_edit_icon);
             binding.editProfilePicture.setBackgroundResource(DrawableResources.rounded_white_background);
             binding.profilePicture.setBackgroundResource(DrawableResources.rounded_black_4_background);
@@ -198,26 +197,26 @@ public final class EditProfileActivity extends BaseActivity implements EditProfi
         if (AppModeUtils.isDriverMode(this)) {
             viewBinding.profile.personalId.setIsLastItem(true);
             View personalIdView = viewBinding.profile.personalId;
-            iz0.e(personalIdView, "personalId");
+            Intrinsics.checkNotNullExpressionValue(personalIdView, "personalId");
             personalIdView.setVisibility(0);
         } else {
             viewBinding.profile.password.setIsLastItem(true);
             View personalIdView = viewBinding.profile.personalId;
-            iz0.e(personalIdView, "personalId");
+            Intrinsics.checkNotNullExpressionValue(personalIdView, "personalId");
             personalIdView.setVisibility(8);
         }
 
         AppCompatImageView backArrow = viewBinding.backArrow;
-        iz0.e(backArrow, "backArrow");
+        Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
         ViewExtensions.setClickAction(backArrow, new BackClickListener(this));
         RoundedImageView profilePicture = viewBinding.profilePicture;
-        iz0.e(profilePicture, "profilePicture");
+        Intrinsics.checkNotNullExpressionValue(profilePicture, "profilePicture");
         ViewExtensions.setClickAction(profilePicture, new ProfilePictureClickListener(this));
         RoundedImageView editProfilePicture = viewBinding.editProfilePicture;
-        iz0.e(editProfilePicture, "editProfilePicture");
+        Intrinsics.checkNotNullExpressionValue(editProfilePicture, "editProfilePicture");
         ViewExtensions.setClickAction(editProfilePicture, new EditPictureClickListener(this));
         AppCompatTextView logout = viewBinding.profile.logout;
-        iz0.e(logout, "profile.logout");
+        Intrinsics.checkNotNullExpressionValue(logout, "profile.logout");
         ViewExtensions.setClickAction(logout, new LogoutClickListener(this));
 
         // Initialize presenter
@@ -231,7 +230,7 @@ public final class EditProfileActivity extends BaseActivity implements EditProfi
         // connectionMonitor must be assigned before onCreate. If it is null, throw null ends
         // onCreate with a NullPointerException.
         if (connectionMonitor == null) {
-            iz0.m("connectionMonitor");
+            Intrinsics.throwUninitializedPropertyAccessException("connectionMonitor");
             throw null;
         }
         connectionMonitor.bindListener(presenter);
@@ -247,27 +246,26 @@ public final class EditProfileActivity extends BaseActivity implements EditProfi
     public static final void showImageSourceDialog(EditProfileActivity activity) {
         ImageIntentLauncher launcher = new ImageIntentLauncher(activity);
         ImagePickerBuilder imagePickerBuilder = new ImagePickerBuilder(activity);
-        imagePickerBuilder.cropWidth = 1.0f;
-        imagePickerBuilder.cropHeight = 1.0f;
-        imagePickerBuilder.cropSquare = true;
-        imagePickerBuilder.size = (long) (2048 * 1024);
+        imagePickerBuilder.cropX = 1.0f;
+        imagePickerBuilder.cropY = 1.0f;
+        imagePickerBuilder.cropEnabled = true;
+        imagePickerBuilder.maxFileSize = (long) (2048 * 1024);
         File cacheDir = activity.getCacheDir();
-        iz0.e(cacheDir, "cacheDir");
-        imagePickerBuilder.path = cacheDir.getAbsolutePath();
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "cacheDir");
+        imagePickerBuilder.saveDirectory = cacheDir.getAbsolutePath();
         if (imagePickerBuilder.imageProvider == ImageProvider.BOTH) {
             ValueCallbackListener listener = new ValueCallbackListener(imagePickerBuilder, launcher);
-            Activity context = imagePickerBuilder.context;
-            iz0.f(context, "context");
+            Activity context = imagePickerBuilder.activity;
+            Intrinsics.checkNotNullParameter(context, "context");
             View dialogView = LayoutInflater.from(context).inflate(DialogLayoutRes.dialog_choose_app, null);
-            androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(context);
-            AlertController.b params = builder.a;
-            params.d = params.a.getText(CommonStringResources.title_choose_image_provider);
-            params.q = dialogView;
-            params.l = new ImageProviderChoiceListener(listener);
-            builder.b(CommonStringResources.action_cancel, new DialogClickListener(listener));
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setTitle(CommonStringResources.title_choose_image_provider);
+            builder.setView(dialogView);
+            builder.setOnCancelListener(new ImageProviderChoiceListener(listener));
+            builder.setNegativeButton(CommonStringResources.action_cancel, new DialogClickListener(listener));
             DialogDismissListener dismissListener = new DialogDismissListener();
-            params.m = dismissListener;
-            androidx.appcompat.app.b dialog = builder.a();
+            builder.setOnDismissListener(dismissListener);
+            AlertDialog dialog = builder.create();
             dialog.show();
             // Each option listener takes the dialog instance, so they are attached only after the
             // dialog has been created and shown.
@@ -276,14 +274,14 @@ public final class EditProfileActivity extends BaseActivity implements EditProfi
             // Skips the direct launch below whenever the chooser is shown.
             return;
         }
-        launcher.invoke(imagePickerBuilder.createIntent());
+        launcher.invoke(imagePickerBuilder.buildIntent());
     }
 
     @Override
     public final void showProfilePicture(String pictureUrl) {
         RoundedImageView roundedImageView = getBinding().profilePicture;
         int placeholder = DrawableResources.ic_add_photo;
-        iz0.e(roundedImageView, "profilePicture");
+        Intrinsics.checkNotNullExpressionValue(roundedImageView, "profilePicture");
         // ic_add_photo is the placeholder. PictureLoadCallback hides the edit-picture button when
         // the load fails.
         ImageViewTintUtils.loadImage(roundedImageView, pictureUrl, Integer.valueOf(placeholder), true, false, new PictureLoadCallback(), 24);
@@ -301,14 +299,14 @@ public final class EditProfileActivity extends BaseActivity implements EditProfi
 
         // Captures the names passed to this call and sends both to the update screen. The result
         // comes back through profileUpdateLauncher.
-        final class UpdateNameAction extends k21 implements dn0 {
+        final class UpdateNameAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 EditProfileActivity activity = EditProfileActivity.this;
-                e3<Intent> launcher = activity.profileUpdateLauncher;
+                ActivityResultLauncher<Intent> launcher = activity.profileUpdateLauncher;
                 Intent intent = UpdateProfileActivity.Launcher.createIntent(activity, UpdateProfileType.UPDATE_NAME, firstName, lastName);
-                launcher.a(intent);
-                return ex2.a;
+                launcher.launch(intent);
+                return Unit.INSTANCE;
             }
 
             UpdateNameAction() {
@@ -325,8 +323,8 @@ public final class EditProfileActivity extends BaseActivity implements EditProfi
         view.setup(DrawableResources.ic_phone, StringResources.auth_edit_profile_phone_field, phoneNumber);
         // The status icon is hidden after setStatus, so the phone row never keeps the icon,
         // whatever setStatus set.
-        view.setStatus(ViewExtensions.getString(StringResources.auth_edit_profile_phone_not_validated, view), isVerified);
-        view.binding.statusIcon.setVisibility(View.INVISIBLE);
+        view.showValidation(ViewExtensions.getString(StringResources.auth_edit_profile_phone_not_validated, view), isVerified);
+        view.binding.status.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -339,7 +337,7 @@ public final class EditProfileActivity extends BaseActivity implements EditProfi
             emailField.setup(DrawableResources.ic_email, StringResources.auth_edit_profile_email_field, email);
 
             String notValidated = ViewExtensions.getString(StringResources.auth_edit_profile_email_not_validated, emailField);
-            emailField.setStatus(notValidated, isVerified);
+            emailField.showValidation(notValidated, isVerified);
 
             ViewExtensions.setClickAction(emailField, new EmailClickListener(this, email));
         } else {
@@ -357,25 +355,25 @@ public final class EditProfileActivity extends BaseActivity implements EditProfi
         if (hasPassword){
             passwordField.setup(DrawableResources.ic_password, StringResources.auth_edit_profile_password_field, ViewExtensions.getString(StringResources.auth_edit_profile_has_password, passwordField));
 
-            ViewExtensions.setClickAction(passwordField, new dn0() {
+            ViewExtensions.setClickAction(passwordField, new Function0() {
                 @Override
                 public final Object invoke() {
-                    e3<Intent> update = profileUpdateLauncher;
+                    ActivityResultLauncher<Intent> update = profileUpdateLauncher;
                     Intent intent = UpdateProfileActivity.Launcher.createIntentWithOptionalField(EditProfileActivity.this, UpdateProfileType.UPDATE_PASSWORD, null, 12);
-                    update.a(intent);
-                    return ex2.a;
+                    update.launch(intent);
+                    return Unit.INSTANCE;
                 }
             });
         } else {
             passwordField.setup(DrawableResources.ic_password, StringResources.auth_edit_profile_password_set, ViewExtensions.getString(StringResources.auth_edit_profile_password_hint, passwordField));
 
-            ViewExtensions.setClickAction(passwordField, new dn0() {
+            ViewExtensions.setClickAction(passwordField, new Function0() {
                 @Override
                 public final Object invoke() {
-                    e3<Intent> add = profileUpdateLauncher;
+                    ActivityResultLauncher<Intent> add = profileUpdateLauncher;
                     Intent intent = UpdateProfileActivity.Launcher.createIntentWithOptionalField(EditProfileActivity.this, UpdateProfileType.ADD_PASSWORD, null, 12);
-                    add.a(intent);
-                    return ex2.a;
+                    add.launch(intent);
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -383,21 +381,21 @@ public final class EditProfileActivity extends BaseActivity implements EditProfi
 
     @Override
     public final void showDriverDetails(User driver) {
-        iz0.f(driver, "driver");
+        Intrinsics.checkNotNullParameter(driver, "driver");
         EditProfileBinding binding = getBinding();
 
         // Handle different mode settings
         if (AppModeUtils.isDriverMode(this)) {
             DriverStatsBinding dsBinding = binding.driverStats;
             View root = dsBinding.getRoot();
-            iz0.e(root, "root");
+            Intrinsics.checkNotNullExpressionValue(root, "root");
             root.setVisibility(View.VISIBLE);
 
             TextView ratingText = dsBinding.ratingValue;
             // Formats to two decimals in the default locale, e.g. 4.567 gives "4.57". The
             // separator may be a comma.
             String rating = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(driver.getRating().getDriver())}, 1));
-            iz0.e(rating, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(rating, "format(format, *args)");
             ratingText.setText(rating);
             dsBinding.activityValue.setText(String.valueOf(driver.getPerformance()));
             dsBinding.ridesValue.setText(String.valueOf(driver.getTotalRides()));
@@ -408,11 +406,11 @@ public final class EditProfileActivity extends BaseActivity implements EditProfi
             // With no car, the car card's visibility is not touched here.
             if (car != null) {
                 View carRoot = cpBinding.getRoot();
-                iz0.e(carRoot, "root");
+                Intrinsics.checkNotNullExpressionValue(carRoot, "root");
                 carRoot.setVisibility(View.VISIBLE);
 
                 RoundedImageView carImage = (RoundedImageView) cpBinding.carImage;
-                iz0.e(carImage, "carImage");
+                Intrinsics.checkNotNullExpressionValue(carImage, "carImage");
                 ImageViewTintUtils.loadImage(carImage, car.getPhoto(), null, true, false, null, 58);
 
                 AppCompatTextView carTitle = (AppCompatTextView) cpBinding.carTitle;
@@ -429,7 +427,7 @@ public final class EditProfileActivity extends BaseActivity implements EditProfi
             // "". A null company leaves the subtitle as it was.
             if (company != null) {
                 AppCompatTextView textView = binding.userSubtitle;
-                iz0.e(textView, "userSubtitle");
+                Intrinsics.checkNotNullExpressionValue(textView, "userSubtitle");
                 textView.setVisibility(View.VISIBLE);
                 String companyName = company.getName();
                 int stringRes = StringResources.auth_edit_profile_subtitle_format;
@@ -446,19 +444,19 @@ public final class EditProfileActivity extends BaseActivity implements EditProfi
             // A null personal id shows as an empty value. The status icon is hidden, as on the
             // phone row.
             personalId.setup(DrawableResources.ic_personal_id, StringResources.auth_edit_profile_personal_id_field, pId != null ? pId : emptyText);
-            personalId.binding.statusIcon.setVisibility(View.INVISIBLE);
+            personalId.binding.status.setVisibility(View.INVISIBLE);
         } else {
             // Hiding driver views
             View root = binding.driverStats.getRoot();
-            iz0.e(root, "driverStats.root");
+            Intrinsics.checkNotNullExpressionValue(root, "driverStats.root");
             root.setVisibility(View.GONE);
 
             View carRoot = binding.carProfile.getRoot();
-            iz0.e(carRoot, "carProfile.root");
+            Intrinsics.checkNotNullExpressionValue(carRoot, "carProfile.root");
             carRoot.setVisibility(View.GONE);
 
             AppCompatTextView userSubtitle = binding.userSubtitle;
-            iz0.e(userSubtitle, "userSubtitle");
+            Intrinsics.checkNotNullExpressionValue(userSubtitle, "userSubtitle");
             userSubtitle.setVisibility(View.GONE);
         }
     }
@@ -467,7 +465,7 @@ public final class EditProfileActivity extends BaseActivity implements EditProfi
     public final void showLoading(boolean currentCheck) {
         // true shows the indicator; false removes it with GONE.
         View progressBar = getBinding().loadingIndicator;
-        iz0.e(progressBar, "binding.loadingIndicator");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loadingIndicator");
         progressBar.setVisibility(currentCheck ? View.VISIBLE : View.GONE);
     }
 
@@ -489,14 +487,14 @@ public final class EditProfileActivity extends BaseActivity implements EditProfi
      * The edit-picture button is visible only after a successful load. The Boolean is unboxed, so
      * a null result would throw a NullPointerException.
      */
-    private final class PictureLoadCallback extends k21 implements fn0 {
+    private final class PictureLoadCallback extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object result) {
             boolean isSuccess = (Boolean) result;
             View view = getBinding().editProfilePicture;
-            iz0.e(view, "binding.editProfilePicture");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.editProfilePicture");
             view.setVisibility(isSuccess ? View.VISIBLE : View.GONE);
-            return ex2.a;
+            return Unit.INSTANCE;
         }
 
         PictureLoadCallback() {

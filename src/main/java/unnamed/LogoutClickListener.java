@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Intent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import tech.quabelia.auth.editProfile.EditProfileActivity;
+import tech.quabelia.auth.login.LoginActivity;
+
+/**
+ * Log out: the session ends on this device and the login screen replaces every open screen.
+ */
+public final class LogoutClickListener extends Lambda<Unit> implements Function0<Unit> {
+    public final EditProfileActivity activity;
+
+    public LogoutClickListener(EditProfileActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke() {
+        activity.presenter.userManager.logout();
+        Intent intent = new Intent(activity, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+}
