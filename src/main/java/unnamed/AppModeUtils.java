@@ -23,4 +23,20 @@ public final class AppModeUtils {
     public static LayoutInflater getLayoutInflater(Context context) {
         return LayoutInflater.from(context);
     }
+
+    public static boolean isDriver(Context context) {
+        return isDriverApp(context);
+    }
+
+    public static boolean isDriverMode(Context context) {
+        return isDriverApp(context);
+    }
+
+    public static String resolveString(int resId, Context context) {
+        return context.getString(resId);
+    }
+
+    public static LayoutInflater inflater(Context context) {
+        return LayoutInflater.from(context);
+    }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.auth.checkPhone.CheckPhoneActivity;
 
-public final class CheckPhoneAction extends LambdaBase implements NoArgFunction {
+public final class CheckPhoneAction extends Lambda implements Function0 {
     public final CheckPhoneActivity activity;
         public CheckPhoneAction(CheckPhoneActivity checkPhoneActivity) {
             super(0);
@@ -12,6 +16,6 @@ public final class CheckPhoneAction extends LambdaBase implements NoArgFunction 
         @Override
         public final Object invoke() {
             this.activity.onBackPressedFinish();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 }

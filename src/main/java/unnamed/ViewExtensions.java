@@ -29,4 +29,36 @@ public final class ViewExtensions {
     public static void setOnClickAction(View view, Function0<Unit> action) {
         view.setOnClickListener(v -> action.invoke());
     }
+
+    public static int resolveColor(int colorRes, View view) {
+        return getColor(colorRes, view);
+    }
+
+    public static String resolveString(int stringRes, View view) {
+        return getString(stringRes, view);
+    }
+
+    /**
+     * True when the view's configuration is in night mode.
+     */
+    public static boolean isDarkMode(View view) {
+        return (view.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    public static void onClick(View view, Function0<Unit> action) {
+        setOnClickAction(view, action);
+    }
+
+    public static void setOnClick(View view, Function0<Unit> action) {
+        setOnClickAction(view, action);
+    }
+
+    public static void setClickAction(View view, Function0<Unit> action) {
+        setOnClickAction(view, action);
+    }
+
+    public static void setClickListener(View view, Function0<Unit> action) {
+        setOnClickAction(view, action);
+    }
 }

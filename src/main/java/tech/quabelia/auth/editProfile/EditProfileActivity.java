@@ -284,7 +284,7 @@ public final class EditProfileActivity extends BaseActivity implements EditProfi
         Intrinsics.checkNotNullExpressionValue(roundedImageView, "profilePicture");
         // ic_add_photo is the placeholder. PictureLoadCallback hides the edit-picture button when
         // the load fails.
-        ImageViewTintUtils.loadImage(roundedImageView, pictureUrl, Integer.valueOf(placeholder), true, false, new PictureLoadCallback(), 24);
+        ImageViewTintUtils.loadImage(roundedImageView, pictureUrl, Integer.valueOf(placeholder), true, false, new PictureLoadCallback());
     }
 
     @Override
@@ -411,7 +411,7 @@ public final class EditProfileActivity extends BaseActivity implements EditProfi
 
                 RoundedImageView carImage = (RoundedImageView) cpBinding.carImage;
                 Intrinsics.checkNotNullExpressionValue(carImage, "carImage");
-                ImageViewTintUtils.loadImage(carImage, car.getPhoto(), null, true, false, null, 58);
+                ImageViewTintUtils.loadImage(carImage, car.getPhoto(), null, true, false, null);
 
                 AppCompatTextView carTitle = (AppCompatTextView) cpBinding.carTitle;
                 carTitle.setText(car.getFullName());

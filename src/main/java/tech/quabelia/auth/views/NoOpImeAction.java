@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Shared stateless default action that does nothing and returns Unit.
  */
-public final class NoOpImeAction extends Lambda implements Function0<Unit> {
+public final class NoOpImeAction extends Lambda<Unit> implements Function0<Unit> {
 
     public static final NoOpImeAction instance = new NoOpImeAction();
 

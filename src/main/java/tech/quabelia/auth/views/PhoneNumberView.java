@@ -183,7 +183,7 @@ public final class PhoneNumberView extends ConstraintLayout {
                                 // Linking the input to the picker is what lets the full-number
                                 // getters and isValidFullNumber read the typed digits. It is
                                 // skipped in the preview.
-                                countryCodePicker.setEditText_registeredCarrierNumber(appCompatEditText);
+                                countryCodePicker.registerCarrierNumberEditText(appCompatEditText);
                             }
                             // This task is posted only when the view starts out enabled.
                             if (isEnabled()) {
