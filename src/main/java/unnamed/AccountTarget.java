@@ -27,7 +27,7 @@ public final class AccountTarget extends BasePresenter<PasswordLoginView> implem
     };
 
     public AccountTarget() {
-        CoreComponentHolder.coreComponent.injectAccountTarget(this);
+        ComponentHolder.component.injectAccountTarget(this);
     }
 
     public final void showLoginError(ApiError error) {

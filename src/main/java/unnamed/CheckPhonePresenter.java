@@ -25,7 +25,7 @@ public final class CheckPhonePresenter extends BasePresenter<CheckPhoneView> {
     };
 
     public CheckPhonePresenter() {
-        CoreComponentHolder.coreComponent.injectAuthTarget(this);
+        ComponentHolder.component.injectAuthTarget(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class EditProfilePresenter extends BasePresenter<EditProfileView> i
     private boolean wasOffline;
 
     public EditProfilePresenter() {
-        CoreComponentHolder.coreComponent.injectConnectivityTarget2(this);
+        ComponentHolder.component.injectConnectivityTarget2(this);
     }
 
     public final Interactor getInteractor() {

@@ -11,7 +11,7 @@ public final class GeoTarget extends BasePresenter<UpdateProfileView> implements
     public UserManager userManager;
 
     public GeoTarget() {
-        CoreComponentHolder.coreComponent.injectGeoTarget(this);
+        ComponentHolder.component.injectGeoTarget(this);
     }
 
     @Override

@@ -27,7 +27,7 @@ public interface Injector extends AppComponent, SupportView, OrderComponent, Que
 
     void injectGeoTarget(GeoTarget target);
 
-    void injectConnectivityTarget2(ConnectivityTarget2 target);
+    void injectConnectivityTarget2(EditProfilePresenter target);
 
     void injectMapboxMap(QuabeliaMapboxMap target);
 
@@ -59,7 +59,7 @@ public interface Injector extends AppComponent, SupportView, OrderComponent, Que
 
     void injectSettingsStore(MetadataManager target);
 
-    void injectAuthTarget(AuthTarget target);
+    void injectAuthTarget(CheckPhonePresenter target);
 
     void injectMessageTarget(CarClassesPresenter target);
 

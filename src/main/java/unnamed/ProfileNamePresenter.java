@@ -28,7 +28,7 @@ public final class ProfileNamePresenter extends BasePresenter implements AuthLis
     }
 
     public ProfileNamePresenter() {
-        EventBusHolder.Companion.inject(this);
+        ComponentHolder.component.injectAuthTarget2(this);
         this.eventHandler = IgnoreEventHandler.INSTANCE;
     }
 

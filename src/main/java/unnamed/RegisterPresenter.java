@@ -20,7 +20,7 @@ public final class RegisterPresenter extends BasePresenter implements AuthListen
      * Injection must set userManager; the flow starts at COMMON_INFO.
      */
     public RegisterPresenter() {
-        EventBusHolder.injector.inject(this);
+        ComponentHolder.component.injectTokenTarget(this);
         this.currentStep = RegisterStep.COMMON_INFO;
     }
 

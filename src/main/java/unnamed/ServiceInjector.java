@@ -181,7 +181,7 @@ public final class ServiceInjector implements Injector {
     }
 
     @Override
-    public final void injectConnectivityTarget2(ConnectivityTarget2 anyManager) {
+    public final void injectConnectivityTarget2(EditProfilePresenter anyManager) {
         anyManager.userManager = tokenProvider.get();
         anyManager.connectionMonitor = connectivityProvider.get();
     }
@@ -235,8 +235,8 @@ public final class ServiceInjector implements Injector {
 
     @Override
     public final void injectAccountTarget(AccountTarget anyManager) {
-        anyManager.authService = authServiceProvider.get();
-        anyManager.tokenHolder = tokenProvider.get();
+        anyManager.authServiceManager = authServiceProvider.get();
+        anyManager.userManager = tokenProvider.get();
     }
 
     /**
@@ -296,7 +296,7 @@ public final class ServiceInjector implements Injector {
     }
 
     @Override
-    public final void injectAuthTarget(AuthTarget anyManager) {
+    public final void injectAuthTarget(CheckPhonePresenter anyManager) {
         anyManager.authService = authServiceProvider.get();
         anyManager.metadataManager = settingsProvider.get();
     }

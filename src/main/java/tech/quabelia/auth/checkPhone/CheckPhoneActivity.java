@@ -35,7 +35,7 @@ import unnamed.CustomTabs;
 import unnamed.ImageViewTintUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutRes;
-import unnamed.LocationService;
+import unnamed.LocationHolder;
 import unnamed.MetadataLocationCallback;
 import unnamed.MetadataManager;
 import unnamed.NextClickAction;
@@ -174,7 +174,7 @@ public final class CheckPhoneActivity
         // Until metadata is loaded again, onNewIntent finds no region and opens the manager's
         // default terms and privacy URLs.
         manager.metadata = null;
-        LocationService locationService = manager.locationService;
+        LocationHolder locationService = manager.locationService;
         locationService.requestLocation(new MetadataLocationCallback(manager));
         ActivityCheckPhoneBinding ui = this.getBinding();
         if (AppModeUtils.isDriver(this))
