@@ -1,4 +1,5 @@
-// Stand-in for the Freshchat SDK (com.freshchat.consumer.sdk, not served here): keeps the chat user in memory.
+// Stand-in for the Freshchat SDK (not served here): the members the app calls. It keeps the
+// configuration and the user in memory; there is no chat server behind it.
 package com.freshchat.consumer.sdk;
 
 import android.content.Context;
@@ -9,22 +10,29 @@ import java.util.Map;
 public final class Freshchat {
     private static Freshchat instance;
 
-    private FreshchatUser user = new FreshchatUser();
-    private final Map<String, String> userProperties = new HashMap<>();
-    private String externalId;
+    public FreshchatConfig config;
+    public FreshchatNotificationConfig notificationConfig;
+    public FreshchatUser user = new FreshchatUser();
+    public final Map<String, String> userProperties = new HashMap<>();
+    public final Context context;
+
+    private Freshchat(Context context) {
+        this.context = context;
+    }
 
     public static synchronized Freshchat getInstance(Context context) {
         if (instance == null) {
-            instance = new Freshchat();
+            instance = new Freshchat(context.getApplicationContext() != null ? context.getApplicationContext() : context);
         }
         return instance;
     }
 
-    public static void resetUser(Context context) {
-        Freshchat freshchat = getInstance(context);
-        freshchat.user = new FreshchatUser();
-        freshchat.userProperties.clear();
-        freshchat.externalId = null;
+    public void init(FreshchatConfig config) {
+        this.config = config;
+    }
+
+    public void setNotificationConfig(FreshchatNotificationConfig notificationConfig) {
+        this.notificationConfig = notificationConfig;
     }
 
     public FreshchatUser getUser() {
@@ -37,11 +45,21 @@ public final class Freshchat {
     }
 
     public void identifyUser(String externalId, String restoreId) {
-        this.externalId = externalId;
+        user.externalId = externalId;
         user.restoreId = restoreId;
     }
 
     public void setUserProperties(Map<String, String> properties) {
         userProperties.putAll(properties);
+    }
+
+    public static void resetUser(Context context) {
+        Freshchat freshchat = getInstance(context);
+        freshchat.user = new FreshchatUser();
+        freshchat.userProperties.clear();
+    }
+
+    /** No chat screen exists behind the stand-in; the call is accepted and shows nothing. */
+    public static void showConversations(Context context) {
     }
 }

@@ -1,13 +1,14 @@
-// Stand-in for the Freshchat SDK (not served here): the chat user's contact details.
+// Stand-in for the Freshchat SDK (not served here): the chat user the app fills in.
 package com.freshchat.consumer.sdk;
 
 public final class FreshchatUser {
-    String restoreId;
-    private String phoneCountryCode;
-    private String phone;
-    private String email;
-    private String firstName;
-    private String lastName;
+    public String phoneCountryCode;
+    public String phone;
+    public String email;
+    public String firstName;
+    public String lastName;
+    public String externalId;
+    public String restoreId;
 
     public FreshchatUser setPhone(String countryCode, String phone) {
         this.phoneCountryCode = countryCode;
