@@ -62,8 +62,7 @@ public class StartupRoutingTest {
     public void signedInDriverInsideTheRegionReachesMain() throws Exception {
         signIn();
         StartApp.launch();
-        StartApp.location(38.8977, -77.0365);
-        StartApp.settle(3000, false);
+        untilDriverMoves();
         assertEquals("MainActivity", StartApp.top().getClass().getSimpleName());
     }
 
@@ -72,11 +71,18 @@ public class StartupRoutingTest {
         driverJson().addProperty("blocked", true);
         signIn();
         StartApp.launch();
-        StartApp.location(38.8977, -77.0365);
-        StartApp.settle(3000, false);
+        untilDriverMoves();
         assertNotEquals("MainActivity", StartApp.top().getClass().getSimpleName());
         assertTrue(StartApp.dialog() instanceof DriverBlockedDialog);
         assertEquals(DriverBlockedReason.BLOCKED, ((DriverBlockedDialog) StartApp.dialog()).reason);
+    }
+
+    /** Fixes at the region's centre, until the start-up has gone past the splash screen. */
+    void untilDriverMoves() {
+        for (int i = 0; i < 30 && StartApp.dialog() == null && "SplashScreenActivity".equals(StartApp.top().getClass().getSimpleName()); i++) {
+            StartApp.location(38.8977, -77.0365);
+            StartApp.settle(300, false);
+        }
     }
 
     /** A driver who signed in before, went through the tutorial and granted location. */
