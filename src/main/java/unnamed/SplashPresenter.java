@@ -36,7 +36,7 @@ import tech.quabelia.shared.eventBus.NetworkEvent;
  * Splash screen presenter. It routes to the tutorial, login, registration, blocking dialogs or the
  * main screen, based on user, metadata and location callbacks.
  */
-public final class SplashPresenter extends BasePresenter implements MetadataListener, UserListener, LocationUpdatesListener, ViewEventListener {
+public final class SplashPresenter extends BasePresenter implements MetadataListener, AuthListener, LocationUpdatesListener, ViewEventListener {
 
     public PermissionChecker permissionManager;
     public LocationHolder locationManager;
@@ -236,7 +236,7 @@ public final class SplashPresenter extends BasePresenter implements MetadataList
 
     @Override
     public final void onActionError(ApiError apiError, ApiAction action) {
-        UserListener.DefaultImpls.onActionError(apiError, action);
+        AuthListener.ActionChecks.checkErrorAction(apiError, action);
     }
 
     @Override
@@ -365,7 +365,6 @@ public final class SplashPresenter extends BasePresenter implements MetadataList
 
     }
 
-    @Override
     public final void onComplete() {
 
     }
@@ -381,7 +380,6 @@ public final class SplashPresenter extends BasePresenter implements MetadataList
         }
     }
 
-    @Override
     public final void onDismissed() {
     }
 
