@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApplicationServices {
 
     public Context applicationContext;
-    public h9 tracker;
-    public ForceOrderPopup orderPopup;
+    public Object tracker;
+    public OverlayWindow<?> orderPopup;
     public CacheStore locationRepository;
 
     /**
@@ -14,13 +16,13 @@ public final class ApplicationServices {
      * NullPointerException.
      */
     public final void release() {
-        ForceOrderPopup popup = this.orderPopup;
+        OverlayWindow<?> popup = this.orderPopup;
         if (popup != null) {
             Context ctx = this.applicationContext;
             if (ctx != null) {
                 popup.removeFromWindow(ctx);
             } else {
-                iz0.m("applicationContext");
+                Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
                 throw null;
             }
         }
@@ -28,8 +30,7 @@ public final class ApplicationServices {
     }
 
     public ApplicationServices() {
-        OrderComponent component = OrderComponentHolder.component;
         // Fills the fields; release depends on applicationContext set here.
-        component.inject(this);
+        CoreComponentHolder.coreComponent.injectDriverStore(this);
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.location.Location;
+import android.location.LocationManager;
 
-import com.google.android.gms.tasks.Task;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import tech.quabelia.shared.entity.tracking.TrackingLocation;
 import tech.quabelia.shared.eventBus.BaseEventKt;
 
-public final class LocationAvailabilityCheck extends k21 implements dn0 {
+public final class LocationAvailabilityCheck extends Lambda implements Function0<Unit> {
     public final LocationTracker tracker;
 
     public LocationAvailabilityCheck(LocationTracker tracker) {
@@ -16,31 +20,22 @@ public final class LocationAvailabilityCheck extends k21 implements dn0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         LocationHolder locationHolder = this.tracker.locationManager;
-        // A missing locationManager always ends in an exception, from iz0.m or else from throw
-        // null.
-        if(locationHolder == null) {
-            iz0.m("locationManager");
-            throw null;
-        }
-        Task task = locationHolder.locationClient.getLocationAvailability();
-        LocationAvailabilityAction action = new LocationAvailabilityAction(locationHolder);
-        task.addOnSuccessListener(new TaskSuccessListener(3, action));
-        task.addOnFailureListener(new LocationFailureListener(locationHolder, 1));
+        // The GPS provider's state goes to the listeners on every run.
+        locationHolder.setLocationAvailable(locationHolder.locationClient.isProviderEnabled(LocationManager.GPS_PROVIDER));
         LocationTracker locationTracker = this.tracker;
         Location location = locationTracker.lastLocation;
-        // Nothing is posted without a previous fix or while tracking is disabled; the availability
-        // listeners run later either way.
+        // Nothing is posted without a previous fix or while tracking is disabled.
         if(location != null && locationTracker.trackingEnabled) {
             DateFormatHelper dateFormatter = locationTracker.dateFormatter;
             if(dateFormatter == null) {
-                iz0.m("dateFormatter");
+                Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
                 throw null;
             }
-            TrackingLocation trackingLocation = SharedUtils.toTrackingLocation(location, dateFormatter.currentServerTime());
+            TrackingLocation trackingLocation = LocationMapper.toTrackingLocation(location, dateFormatter.currentServerTime());
             BaseEventKt.post(new TrackingEvents.LocationUpdated(trackingLocation));
         }
-        return ex2.a;
+        return Unit.INSTANCE;
     }
 }

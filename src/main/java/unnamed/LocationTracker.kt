@@ -3,7 +3,8 @@ package unnamed
 import android.location.Location
 import android.location.LocationManager
 import com.google.android.gms.common.api.ResolvableApiException
-import tech.quabelia.shared.eventBus.post
+import io.reactivex.schedulers.Schedulers
+import tech.quabelia.shared.eventBus.BaseEventKt.post
 
 /**
  * Keeps the last known fix and posts GPS-state and error events to the event bus.
@@ -11,22 +12,29 @@ import tech.quabelia.shared.eventBus.post
 class LocationTracker(
     val onLocationCallback: (Location) -> Unit
 ) : LocationUpdatesListener {
+    @JvmField
     var lastLocation: Location? = null
     lateinit var locationManager: LocationHolder
-    var locationSubscription: DateFormatHelper? = null
+    @JvmField
+    var dateFormatter: DateFormatHelper? = null
 
 
     init {
         // Injection runs before the initializers below, which pass this tracker to their tasks.
-        LocationComponentHolder.component.inject(this)
+        CoreComponentHolder.coreComponent.injectHistoryHolder(this)
     }
 
-    val minIntervalSeconds = 5
-    val priority = 1
+    @JvmField
+    val reportInterval = 5L
+    @JvmField
+    val updateInterval = 1L
     var gpsEnabled = true
-    val locationState = SocketTarget()
-    val locationFlow = ScheduledTask(SchedulerProvider.IO, LocationRequestTask(this))
-    val gpsFlow = ScheduledTask(LocationAvailabilityCheck(this))
+    @JvmField
+    var trackingEnabled = true
+    @JvmField
+    val reportTask = ScheduledTask(Schedulers.io(), LocationRequestTask(this))
+    @JvmField
+    val updateTask = ScheduledTask(LocationAvailabilityCheck(this))
 
 
     override fun onGpsStateChanged(isGpsEnabled: Boolean) {

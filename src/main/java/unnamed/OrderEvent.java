@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tech.quabelia.shared.entity.tracking.TrackingLocation;
 import tech.quabelia.shared.entity.ws.Order;
 import tech.quabelia.shared.eventBus.Event;
@@ -228,6 +230,102 @@ public abstract class OrderEvent extends Event {
          */
         public TimeElapsed(long j) {
             this.timestamp = j;
+        }
+    }
+
+    /**
+     * The client withdrew a personal order.
+     */
+    public static final class PersonalOrderDenied extends OrderEvent {
+        public final Order order;
+
+        public PersonalOrderDenied(Order order) {
+            Intrinsics.checkNotNullParameter(order, "order");
+            this.order = order;
+        }
+    }
+
+    /**
+     * The server took the driver's arrival at the pickup point.
+     */
+    public static final class PickupConfirmed extends OrderEvent {
+        public final Order order;
+
+        public PickupConfirmed(Order order) {
+            Intrinsics.checkNotNullParameter(order, "order");
+            this.order = order;
+        }
+    }
+
+    /**
+     * The client is on board.
+     */
+    public static final class ClientPicked extends OrderEvent {
+        public final Order order;
+
+        public ClientPicked(Order order) {
+            Intrinsics.checkNotNullParameter(order, "order");
+            this.order = order;
+        }
+    }
+
+    /**
+     * The order reached its destination.
+     */
+    public static final class ClientAtDestination extends OrderEvent {
+        public final Order order;
+
+        public ClientAtDestination(Order order) {
+            Intrinsics.checkNotNullParameter(order, "order");
+            this.order = order;
+        }
+    }
+
+    /**
+     * The server closed the order.
+     */
+    public static final class OrderCompleted extends OrderEvent {
+        public final Order order;
+
+        public OrderCompleted(Order order) {
+            Intrinsics.checkNotNullParameter(order, "order");
+            this.order = order;
+        }
+    }
+
+    /**
+     * The server took the driver's cancellation.
+     */
+    public static final class CancelConfirmed extends OrderEvent {
+        public final Order order;
+
+        public CancelConfirmed(Order order) {
+            Intrinsics.checkNotNullParameter(order, "order");
+            this.order = order;
+        }
+    }
+
+    /**
+     * The shift state names an order in progress.
+     */
+    public static final class ActiveOrderRestored extends OrderEvent {
+        public final Order order;
+
+        public ActiveOrderRestored(Order order) {
+            Intrinsics.checkNotNullParameter(order, "order");
+            this.order = order;
+        }
+    }
+
+    /**
+     * The order the driver has not opened yet.
+     */
+    public static final class PendingOrder extends OrderEvent {
+        public final Order order;
+
+        public PendingOrder(Order order) {
+            Intrinsics.checkNotNullParameter(order, "order");
+            this.order = order;
         }
     }
 }

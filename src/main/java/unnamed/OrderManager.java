@@ -6,6 +6,12 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.shared.entity.app.Status;
 import tech.quabelia.shared.entity.routing.QueryRoutePoint;
 import tech.quabelia.shared.entity.ws.Order;
@@ -75,12 +81,12 @@ public final class OrderManager {
             @Override
             public final Object invoke(Object argument) {
                 Order orderCalculated = (Order) argument;
-                Intrinsics.f(orderCalculated, "orderCalculated");
+                Intrinsics.checkNotNullParameter(orderCalculated, "orderCalculated");
 
                 OrderResultCallback handleRouteCallback = new OrderResultCallback(callback);
 
                 // Despite its name, this is the first route point, where the pickup happens.
-                RoutePoint destinatonRp = CollectionUtils2.first(orderCalculated.getRoutePoints());
+                RoutePoint destinatonRp = CollectionsKt.first(orderCalculated.getRoutePoints());
                 QueryRoutePoint destinatonQrp = destinatonRp.toQueryRoutePoint();
                 Location driverLocation = locationProvider.lastLocation;
                 // Without a known driver position the pickup leg is skipped and the callback gets
@@ -90,36 +96,36 @@ public final class OrderManager {
                     PickupRouteCallback onDistanceCalculated = new PickupRouteCallback(orderCalculated, handleRouteCallback);
                     RoutingServiceManager this_$iv = routingService;
                     if (this_$iv != null) {
-                        this_$iv.getRoute(ArrayUtils.listOf(
+                        this_$iv.getRoute(CollectionsKt.listOf(
                                 new QueryRoutePoint[]{driverQrp, destinatonQrp}),
                                 onDistanceCalculated);
                     } else {
                         // An unset routingService ends in an exception here.
-                        Intrinsics.m("routingService");
+                        Intrinsics.throwUninitializedPropertyAccessException("routingService");
                         throw null;
                     }
                 } else {
                     handleRouteCallback.invoke(orderCalculated);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         RouteCalculatedCallback onRouteCalculated = new RouteCalculatedCallback();
         // With zero or one point there is no route to fetch, so it goes straight to the pickup
         // step.
         if ((order.getRoutePoints().size() > 1)) {
-            RoutePoint originRp = CollectionUtils2.first(order.getRoutePoints());
+            RoutePoint originRp = CollectionsKt.first(order.getRoutePoints());
             QueryRoutePoint fromQrp = originRp.toQueryRoutePoint();
-            RoutePoint destinationRp = CollectionUtils2.last(order.getRoutePoints());
+            RoutePoint destinationRp = CollectionsKt.last(order.getRoutePoints());
             QueryRoutePoint destinationQrp = destinationRp.toQueryRoutePoint();
             RoutingServiceManager this_$iv = routingService;
             if (this_$iv != null) {
-                this_$iv.getRoute(ArrayUtils.listOf(
+                this_$iv.getRoute(CollectionsKt.listOf(
                         new QueryRoutePoint[]{fromQrp, destinationQrp}),
                         new OrderRouteCallback(order, onRouteCalculated, order));
                 return;
             } else {
-                Intrinsics.m("routingService");
+                Intrinsics.throwUninitializedPropertyAccessException("routingService");
                 throw null;
             }
         }
@@ -138,7 +144,7 @@ public final class OrderManager {
         final Order order = myBoolean ? Order.Companion.getOrder(orderId) : Order.Companion.get(orderId);
         // The active order is looked up before the list is updated, so this compares with the
         // previously stored copy.
-        if (Intrinsics.a(order, manager.findActiveOrder())) BaseEventKt.post(new OrderEvent.OrderUpdated(order, updateType));
+        if (Intrinsics.areEqual(order, manager.findActiveOrder())) BaseEventKt.post(new OrderEvent.OrderUpdated(order, updateType));
         manager.orders.addOrUpdate(order);
         return order;
     }
@@ -146,7 +152,7 @@ public final class OrderManager {
     public final void refreshOrder(String orderId, OrderUpdateType updateType) {
         AudioQueueManager audioQueueManager = this.audioQueueManager;
         if (audioQueueManager == null) {
-            Intrinsics.m("audioQueueManager");
+            Intrinsics.throwUninitializedPropertyAccessException("audioQueueManager");
             throw null;
         }
         // The audio cue is queued before the order is fetched.
@@ -178,12 +184,12 @@ public final class OrderManager {
         public final int size() { return super.size(); }
 
         public final void addOrUpdate(Order order) {
-            Intrinsics.f(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             List<RoutePoint> routePoints = order.getRoutePoints();
             // Route points are stored ordered by their number, so first and last mean the route's
             // start and end.
             Comparator comparator = new RoutePointComparator<>();
-            order.setRoutePoints(CollectionUtils2.sortedWith(routePoints, comparator));
+            order.setRoutePoints(CollectionsKt.sortedWith(routePoints, comparator));
             int index = this.indexOf(order);
             if (index == -1) {
                 this.add(order);
@@ -191,7 +197,7 @@ public final class OrderManager {
                 // The new order replaces the old one, but computed pickup and route values are
                 // copied over; performance is kept only when the new order has none.
                 Object removeAt = this.set(index, order);
-                Intrinsics.e(removeAt, "set(index, order)");
+                Intrinsics.checkNotNullExpressionValue(removeAt, "set(index, order)");
                 Order oldOrder = (Order)removeAt;
                 Order orderList = (Order)this.get(index);
                 orderList.setPickupTime(oldOrder.getPickupTime());
@@ -208,14 +214,14 @@ public final class OrderManager {
     public static boolean isOrderActive(Order order) {
         // Only these three statuses count as active.
         OrderStatus[] orderStatusList = new OrderStatus[]{OrderStatus.DRIVER_ON_ROAD, OrderStatus.DRIVER_ON_SPOT, OrderStatus.GOING_TO_DESTINATION};
-        List<OrderStatus> orderStatuses = ArrayUtils.listOf(orderStatusList);
+        List<OrderStatus> orderStatuses = CollectionsKt.listOf(orderStatusList);
         OrderStatus orderStatus = null;
         Status status;
         // A null order or status leaves the id null, and null is not one of the three statuses.
         if (order != null && (status = order.getStatus()) != null) {
             orderStatus = status.getId();
         }
-        return CollectionUtils2.contains(orderStatuses, orderStatus);
+        return CollectionsKt.contains(orderStatuses, orderStatus);
     }
 
     public final void sendEvent(WsEvent eventType, long sequenceNumber) {
@@ -226,19 +232,19 @@ public final class OrderManager {
         String json = companion.serialize(
                 eventType,
                 sequenceNumber,
-                loc != null ? CursorUtil.toLocationData(loc, this.getDateFormatter().formatNow()) : null);
+                loc != null ? LocationMapper.toTrackingLocation(loc, this.getDateFormatter().currentServerTime()) : null);
         getWebSocketService().send(json);
     }
 
     public static void postErrorEvent(WsEvent event, String message) {
-         BaseEventKt.post(new ErrorEvents.WsErrorEvent(event, WsError.Companion.get(message)));
+         BaseEventKt.post(new ErrorEvent.OrderError(event, WsError.Companion.get(message)));
     }
 
     public final DateFormatHelper getDateFormatter() {
         if (dateFormatter != null) {
             return dateFormatter;
         } else {
-            Intrinsics.m("dateFormatter");
+            Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
             throw null;
         }
     }
@@ -247,14 +253,14 @@ public final class OrderManager {
         if (webSocketService != null) {
             return webSocketService;
         } else {
-            Intrinsics.m("webSocketService");
+            Intrinsics.throwUninitializedPropertyAccessException("webSocketService");
             throw null;
         }
     }
 
     public OrderManager(LocationTracker locationProvider) {
         this.locationProvider = locationProvider;
-        EventBusHolder.instance.register(this);
+        CoreComponentHolder.coreComponent.injectTripTarget2(this);
         this.orders = new OrderList();
         // Starts at -1.
         this.sequenceNumber = -1L;

@@ -5,12 +5,13 @@ import android.graphics.PixelFormat
 import android.os.Build
 import android.view.Gravity
 import android.view.WindowManager
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base for views drawn over other apps through WindowManager; subclasses fill the binding in
  * prepareView.
  */
-abstract class OverlayWindow<B: LayoutBinding>(val binding: B) {
+abstract class OverlayWindow<B: ViewBinding>(val binding: B) {
     val layoutParams: WindowManager.LayoutParams
 
     init {

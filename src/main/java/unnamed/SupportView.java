@@ -1,6 +1,8 @@
 package unnamed;
 
 import tech.quabelia.core.helpers.FreshchatHelper;
+import tech.quabelia.driver.service.DriverService;
+import tech.quabelia.shared.webSocketService.WebSocketService;
 
 /**
  * The core component: the shared managers and helpers are handed their collaborators through it.
@@ -31,6 +33,18 @@ public interface SupportView extends MvpView {
     void injectConnectivityTarget(ConnectivityTarget connectivityTarget);
 
     void injectPreferenceHelper(SoundManager soundManager);
+
+    void injectDriverService(DriverService driverService);
+
+    void injectHistoryHolder(LocationTracker locationTracker);
+
+    void injectTripTarget2(OrderManager orderManager);
+
+    void injectTripTarget(ShiftMainPresenter shiftMainPresenter);
+
+    void injectDriverStore(ApplicationServices applicationServices);
+
+    WebSocketService getWebSocketService();
 
     default void inject(InAppUpdater inAppUpdater) {
         injectVehicleStore(inAppUpdater);

@@ -1,13 +1,13 @@
 package tech.quabelia.driver.service;
 
-import unnamed.ItemConsumer;
-import unnamed.UnaryCallback;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each stream item to the handler and ignores the handler's return value.
  */
-public final class CommandConsumer<T> implements ItemConsumer {
-    public final UnaryCallback handler;
+public final class CommandConsumer<T> implements Consumer<Object> {
+    public final Function1 handler;
 
     public CommandConsumer(CommandHandler handler) {
         this.handler = handler;

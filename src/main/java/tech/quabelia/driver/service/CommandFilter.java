@@ -2,12 +2,12 @@ package tech.quabelia.driver.service;
 
 import tech.quabelia.shared.eventBus.Command;
 
-import unnamed.ItemPredicate;
+import io.reactivex.functions.Predicate;
 
 /**
  * Lets only Command items through from the shared event bus stream.
  */
-public final class CommandFilter<T> implements ItemPredicate {
+public final class CommandFilter<T> implements Predicate<Object> {
     public static final CommandFilter COMMAND_FILTER = new CommandFilter<>();
 
     @Override

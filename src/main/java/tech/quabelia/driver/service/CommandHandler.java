@@ -22,11 +22,13 @@ import tech.quabelia.shared.entity.ws.WsEvent;
 import tech.quabelia.shared.eventBus.BaseEventKt;
 import tech.quabelia.shared.eventBus.Command;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.AppCommands;
 import unnamed.AppEvents;
-import unnamed.ArrayUtils;
-import unnamed.CollectionUtils;
-import unnamed.LambdaBase;
 import unnamed.LocationMapper;
 import unnamed.LocationTracker;
 import unnamed.OrderCommand;
@@ -36,15 +38,13 @@ import unnamed.ReviewCommand;
 import unnamed.RoutePointCommand;
 import unnamed.ShiftCommand;
 import unnamed.TaximeterCommand;
-import unnamed.UnaryCallback;
-import unnamed.VoidResult;
 
 /**
  * Executes bus commands. The orders, shifts, reviews and taximeter groups are separate if-chains,
  * and RequestLocation is checked on its own. A command type is matched by at most one branch in
  * each chain.
  */
-public final class CommandHandler extends LambdaBase implements UnaryCallback {
+public final class CommandHandler extends Lambda implements Function1 {
     public final DriverService service;
 
     @Override
@@ -56,39 +56,39 @@ public final class CommandHandler extends LambdaBase implements UnaryCallback {
             Location lastLocation = locationTracker.lastLocation;
             if (lastLocation != null) {
                 TrackingLocation location = LocationMapper.toTrackingLocation(lastLocation,
-                        locationTracker.dateFormatter.formatNow());
+                        locationTracker.dateFormatter.currentServerTime());
                 BaseEventKt.post(new AppEvents.CurrentLocation(location));
             }
         }
         OrderManager orderManager = service.orderManager;
         if (command instanceof OrderCommand.DeclineDistribution) {
             OrderCommand.DeclineDistribution decline = (OrderCommand.DeclineDistribution) command;
-            orderManager.sendOrderEvent(WsEvent.DISTRIBUTION_DECLINE, decline.orderId);
+            orderManager.sendEvent(WsEvent.DISTRIBUTION_DECLINE, decline.orderId);
         } else if (command instanceof OrderCommand.DeclinePersonal) {
             OrderCommand.DeclinePersonal decline = (OrderCommand.DeclinePersonal) command;
-            orderManager.sendOrderEvent(WsEvent.ORDER_PERSONAL_DECLINE, decline.orderId);
+            orderManager.sendEvent(WsEvent.ORDER_PERSONAL_DECLINE, decline.orderId);
         } else if (command instanceof OrderCommand.Cancel) {
             OrderCommand.Cancel cancel = (OrderCommand.Cancel) command;
             long orderId = cancel.orderId;
             Integer reasonId = cancel.reasonId;
             String comment = cancel.comment;
-            Location lastLocation = orderManager.locationTracker.lastLocation;
+            Location lastLocation = orderManager.locationProvider.lastLocation;
             // The driver's last location is attached when it is known. Otherwise null is
             // serialized in its place. Claims and point marks below follow the same rule.
             String payload = OrderCancelWsEvent.Companion.serialize(WsEvent.ORDER_CANCEL, orderId, reasonId, comment,
                     lastLocation != null
-                            ? LocationMapper.toTrackingLocation(lastLocation, orderManager.getDateFormatter().formatNow())
+                            ? LocationMapper.toTrackingLocation(lastLocation, orderManager.getDateFormatter().currentServerTime())
                             : null);
             orderManager.getWebSocketService().send(payload);
         } else if (command instanceof OrderCommand.Pickup) {
             OrderCommand.Pickup pickup = (OrderCommand.Pickup) command;
-            orderManager.sendOrderEvent(WsEvent.ORDER_CLIENT_PICKUP, pickup.orderId);
+            orderManager.sendEvent(WsEvent.ORDER_CLIENT_PICKUP, pickup.orderId);
         } else if (command instanceof OrderCommand.ConfirmPicked) {
             OrderCommand.ConfirmPicked picked = (OrderCommand.ConfirmPicked) command;
-            orderManager.sendOrderEvent(WsEvent.ORDER_CLIENT_PICKED, picked.orderId);
+            orderManager.sendEvent(WsEvent.ORDER_CLIENT_PICKED, picked.orderId);
         } else if (command instanceof OrderCommand.ArriveAtDestination) {
             OrderCommand.ArriveAtDestination arrive = (OrderCommand.ArriveAtDestination) command;
-            orderManager.sendOrderEvent(WsEvent.ORDER_CLIENT_AT_DESTINATION, arrive.orderId);
+            orderManager.sendEvent(WsEvent.ORDER_CLIENT_AT_DESTINATION, arrive.orderId);
         } else if (command instanceof OrderCommand.RefreshOrders) {
             // updateTtl is refreshed on every order first, so both scans below see the same
             // values.
@@ -99,7 +99,7 @@ public final class CommandHandler extends LambdaBase implements UnaryCallback {
             for (Order order : orderManager.orders) {
                 // Available orders are those in CREATED or SEARCHING that are not forced or
                 // personal and whose ttl is still above zero.
-                if (ArrayUtils.asList(new OrderStatus[]{OrderStatus.CREATED, OrderStatus.SEARCHING})
+                if (CollectionsKt.listOf(OrderStatus.CREATED, OrderStatus.SEARCHING)
                         .contains(order.getStatus().getId()) && !order.isForcedOrPersonal() && order.getTtl() > 0L) {
                     available.add(order);
                 }
@@ -108,15 +108,15 @@ public final class CommandHandler extends LambdaBase implements UnaryCallback {
             for (Order order : orderManager.orders) {
                 // The expiry scan has no forced/personal check, so an expired forced or personal
                 // order is removed even though it was never listed.
-                if (ArrayUtils.asList(new OrderStatus[]{OrderStatus.CREATED, OrderStatus.SEARCHING})
+                if (CollectionsKt.listOf(OrderStatus.CREATED, OrderStatus.SEARCHING)
                         .contains(order.getStatus().getId()) && order.getTtl() <= 0L) {
                     expired.add(order);
                 }
             }
             // Expired orders are removed only after both scans have finished, never while the
             // store is being iterated.
-            orderManager.orders.removeAll(CollectionUtils.toSet(expired));
-            BaseEventKt.post(new OrderEvent.AvailableOrders(available));
+            orderManager.orders.removeAll(CollectionsKt.toSet(expired));
+            BaseEventKt.post(new OrderEvent.OrdersLoaded(available));
         } else if (command instanceof OrderCommand.ShowOrder) {
             OrderCommand.ShowOrder show = (OrderCommand.ShowOrder) command;
             long orderId = show.orderId;
@@ -130,7 +130,7 @@ public final class CommandHandler extends LambdaBase implements UnaryCallback {
                 }
             }
             if (found != null) {
-                BaseEventKt.post(new OrderEvent.OrderShown(found, text));
+                BaseEventKt.post(new OrderEvent.OrderTagged(found, text));
             }
         } else if (command instanceof OrderCommand.OpenPendingOrder) {
             Order found = null;
@@ -146,18 +146,18 @@ public final class CommandHandler extends LambdaBase implements UnaryCallback {
             }
         } else if (command instanceof OrderCommand.ClaimDistribution) {
             long orderId = ((OrderCommand.ClaimDistribution) command).orderId;
-            Location lastLocation = orderManager.locationTracker.lastLocation;
+            Location lastLocation = orderManager.locationProvider.lastLocation;
             String payload = ClaimOrder.Companion.serialize(WsEvent.DISTRIBUTION_CLAIM, orderId,
                     lastLocation != null
-                            ? LocationMapper.toTrackingLocation(lastLocation, orderManager.getDateFormatter().formatNow())
+                            ? LocationMapper.toTrackingLocation(lastLocation, orderManager.getDateFormatter().currentServerTime())
                             : null);
             orderManager.getWebSocketService().send(payload);
         } else if (command instanceof OrderCommand.ClaimPersonal) {
             long orderId = ((OrderCommand.ClaimPersonal) command).orderId;
-            Location lastLocation = orderManager.locationTracker.lastLocation;
+            Location lastLocation = orderManager.locationProvider.lastLocation;
             String payload = ClaimOrder.Companion.serialize(WsEvent.ORDER_PERSONAL_CLAIM, orderId,
                     lastLocation != null
-                            ? LocationMapper.toTrackingLocation(lastLocation, orderManager.getDateFormatter().formatNow())
+                            ? LocationMapper.toTrackingLocation(lastLocation, orderManager.getDateFormatter().currentServerTime())
                             : null);
             orderManager.getWebSocketService().send(payload);
         } else if (command instanceof OrderCommand.RemoveOrder) {
@@ -177,17 +177,17 @@ public final class CommandHandler extends LambdaBase implements UnaryCallback {
             OrderCommand.SetTarget setTarget = (OrderCommand.SetTarget) command;
             // These fields drive the arrival check in DriverService. A null point turns that check
             // off.
-            orderManager.targetOrderId = setTarget.orderId;
-            orderManager.targetPoint = setTarget.point;
+            orderManager.sequenceNumber = setTarget.orderId;
+            orderManager.lastRoutePoint = setTarget.point;
         } else if (command instanceof RoutePointCommand.MarkPoint) {
             RoutePointCommand.MarkPoint markPoint = (RoutePointCommand.MarkPoint) command;
             long pointId = markPoint.pointId;
             RoutePointAction action = markPoint.action;
             long orderId = markPoint.orderId;
-            Location lastLocation = orderManager.locationTracker.lastLocation;
+            Location lastLocation = orderManager.locationProvider.lastLocation;
             String payload = RoutePointWsEvent.Companion.serialize(WsEvent.MARK_POINT, orderId, pointId, action,
                     lastLocation != null
-                            ? LocationMapper.toTrackingLocation(lastLocation, orderManager.getDateFormatter().formatNow())
+                            ? LocationMapper.toTrackingLocation(lastLocation, orderManager.getDateFormatter().currentServerTime())
                             : null);
             orderManager.getWebSocketService().send(payload);
         }
@@ -217,7 +217,7 @@ public final class CommandHandler extends LambdaBase implements UnaryCallback {
             service.taximeterManager.webSocketService.send(
                     OrderPaymentUpdateWsEvent.Companion.serialize(WsEvent.ORDER_PAYMENT_CHANGED, data));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CommandHandler(DriverService service) {

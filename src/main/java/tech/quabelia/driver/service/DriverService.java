@@ -11,6 +11,17 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import javax.inject.Inject;
 
 import tech.quabelia.shared.entity.tracking.TrackingLocation;
@@ -27,47 +38,30 @@ import tech.quabelia.shared.eventBus.EventBus;
 import tech.quabelia.shared.webSocketService.WebSocketService;
 
 import unnamed.AppEvents;
-import unnamed.ApplicationServices;
+import unnamed.CoreComponentHolder;
 import unnamed.AudioEventType;
-import unnamed.BinaryCallback;
 import unnamed.ClaimSuccessAction;
-import unnamed.CollectionUtils;
 import unnamed.ConnectionHandler;
 import unnamed.DeviceLogger;
-import unnamed.DisposableHandle;
-import unnamed.DisposeHelper;
 import unnamed.DistributionNewHandler;
 import unnamed.ErrorEvent;
-import unnamed.EventStream;
-import unnamed.FilteredStream;
-import unnamed.LambdaBase;
 import unnamed.LocationTracker;
 import unnamed.LocationUpdateHandler;
-import unnamed.LocationUpdatesManager;
-import unnamed.LogExporter;
-import unnamed.MainSchedulers;
-import unnamed.MappedStream;
+import unnamed.LocationHolder;
 import unnamed.NotificationsHelper;
-import unnamed.ObservableSubscription;
-import unnamed.OrderChangeType;
+import unnamed.OrderUpdateType;
 import unnamed.OrderConfirmedHandler;
 import unnamed.OrderDistributionHandler;
 import unnamed.OrderEvent;
 import unnamed.OrderManager;
-import unnamed.OverflowStrategy;
 import unnamed.ReviewEvent;
 import unnamed.ReviewManager;
 import unnamed.ScheduledTask;
 import unnamed.SessionManager;
 import unnamed.ShiftEvent;
 import unnamed.ShiftManager;
-import unnamed.StreamDefaults;
-import unnamed.SubscriptionUtils;
-import unnamed.TaskHandle;
 import unnamed.TaximeterEvent;
 import unnamed.TaximeterManager;
-import unnamed.UnaryCallback;
-import unnamed.VoidResult;
 
 /**
  * Foreground service that keeps the driver online. It turns incoming WebSocket events into bus
@@ -85,15 +79,15 @@ public final class DriverService extends Service {
     public DeviceLogger logger;
     @Inject
     public NotificationsHelper notificationsHelper;
-    public ObservableSubscription orderSubscription;
-    public DisposableHandle webSocketSubscription;
+    public Disposable orderSubscription;
+    public Disposable webSocketSubscription;
     public final ConnectionHandler connectionHandler;
     public final LocationTracker locationTracker;
     public final OrderManager orderManager;
     public final ShiftManager shiftManager;
     public final ReviewManager reviewManager;
     public final TaximeterManager taximeterManager;
-    public final BinaryCallback wsEventListener;
+    public final Function2<WsEvent, String, Unit> wsEventListener;
     public final CommandHandler commandHandler;
 
     static {
@@ -103,9 +97,9 @@ public final class DriverService extends Service {
     public DriverService() {
         // Injection must come first: the lines below read webSocketService and logger, which are
         // unset until inject runs.
-        ApplicationServices.component.inject(this);
+        CoreComponentHolder.coreComponent.injectDriverService(this);
         WebSocketService webSocketService = this.webSocketService;
-        final class SocketLogger extends LambdaBase implements BinaryCallback {
+        final class SocketLogger extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object typeArg, Object messageArg) {
                 String type = (String) typeArg;
@@ -113,7 +107,7 @@ public final class DriverService extends Service {
                 // Every WebSocket log line goes to the device logger under the "WebSocketService"
                 // tag.
                 DriverService.this.logger.log("WebSocketService", type, message);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public SocketLogger() {
@@ -122,12 +116,12 @@ public final class DriverService extends Service {
         }
         webSocketService.addLogger(new SocketLogger());
         // Notifies when the driver gets within 100 m of the target route point.
-        final class ArrivalChecker extends LambdaBase implements UnaryCallback {
+        final class ArrivalChecker extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object locationArg) {
                 Location location = (Location) locationArg;
                 OrderManager orderManager = DriverService.this.orderManager;
-                RoutePoint targetPoint = orderManager.targetPoint;
+                RoutePoint targetPoint = orderManager.lastRoutePoint;
                 if (targetPoint != null) {
                     // Only the coordinates of this Location are set, because distanceTo needs
                     // nothing else.
@@ -137,12 +131,12 @@ public final class DriverService extends Service {
                     // distanceTo gives metres. PointReached is posted on every fix inside the
                     // radius, not just the first one, so subscribers can see it many times.
                     if (location.distanceTo(target) < 100.0F) {
-                        BaseEventKt.post(new OrderEvent.PointReached(orderManager.targetOrderId));
+                        BaseEventKt.post(new OrderEvent.TimeElapsed(orderManager.sequenceNumber));
                     }
                 }
                 // Every fix is logged, whether or not a target is set.
                 Log.d(OrderManager.class.getSimpleName(), location.toString());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ArrivalChecker() {
@@ -159,7 +153,7 @@ public final class DriverService extends Service {
         reviewManager = new ReviewManager();
         taximeterManager = new TaximeterManager();
         // Dispatches every incoming WebSocket event to the managers in turn.
-        final class WsEventListener extends LambdaBase implements BinaryCallback {
+        final class WsEventListener extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object eventArg, Object messageArg) {
                 WsEvent event = (WsEvent) eventArg;
@@ -176,7 +170,7 @@ public final class DriverService extends Service {
                 // handled by each of them.
                 switch (event) {
                     case DISTRIBUTION_NEW:
-                        orderManager.handleOrder(OrderManager.parseOrder(orderManager, message, true, null, 4),
+                        orderManager.calculateRoute(OrderManager.updateOrder(orderManager, message, true, null, 4),
                                 new DistributionNewHandler(orderManager));
                         break;
                     case DISTRIBUTION_REVOKE:
@@ -185,25 +179,25 @@ public final class DriverService extends Service {
                             // The popup is closed only when updateTtl reports zero or less. The
                             // revoke event is posted either way.
                             if (order.updateTtl() <= 0L) {
-                                orderManager.popupManager.dismiss();
+                                orderManager.orderRepository.release();
                             }
-                            BaseEventKt.post(new OrderEvent.DistributionRevoked(order));
+                            BaseEventKt.post(new OrderEvent.OrderRejected(order));
                             break;
                         }
                     case DISTRIBUTION_NEW_FORCED:
                         {
-                            Order order = OrderManager.parseOrder(orderManager, message, true, null, 4);
+                            Order order = OrderManager.updateOrder(orderManager, message, true, null, 4);
                             // A forced order is flagged the same way as a personal one.
                             // RefreshOrders leaves flagged orders out of the available list.
                             order.setForcedOrPersonal(true);
-                            orderManager.handleOrder(order, new OrderDistributionHandler(orderManager, true));
+                            orderManager.calculateRoute(order, new OrderDistributionHandler(orderManager, true));
                             break;
                         }
                     case ORDER_PERSONAL:
                         {
-                            Order order = OrderManager.parseOrder(orderManager, message, true, null, 4);
+                            Order order = OrderManager.updateOrder(orderManager, message, true, null, 4);
                             order.setForcedOrPersonal(true);
-                            orderManager.handleOrder(order, new OrderDistributionHandler(orderManager, false));
+                            orderManager.calculateRoute(order, new OrderDistributionHandler(orderManager, false));
                             break;
                         }
                     case DISTRIBUTION_DECLINED:
@@ -212,38 +206,38 @@ public final class DriverService extends Service {
                             // Same rule as a revoke: dismiss only when updateTtl is at or below
                             // zero, and post the event in every case.
                             if (order.updateTtl() <= 0L) {
-                                orderManager.popupManager.dismiss();
+                                orderManager.orderRepository.release();
                             }
-                            BaseEventKt.post(new OrderEvent.DistributionDeclined(order));
+                            BaseEventKt.post(new OrderEvent.OrderRouted(order));
                             break;
                         }
                     case ORDER_PERSONAL_DENIED:
                         {
                             BaseEventKt.post(new OrderEvent.PersonalOrderDenied(orderManager.resolveOrder(message, false)));
                             // Here the popup is always dismissed, after the event has been posted.
-                            orderManager.popupManager.dismiss();
+                            orderManager.orderRepository.release();
                             break;
                         }
                     case DISTRIBUTION_CLAIM_SUCCESS:
-                        orderManager.handleOrder(OrderManager.parseOrder(orderManager, message, true, null, 4),
+                        orderManager.calculateRoute(OrderManager.updateOrder(orderManager, message, true, null, 4),
                                 ClaimSuccessAction.INSTANCE);
                         break;
                     case DISTRIBUTION_CLAIM_DECLINED:
-                        BaseEventKt.post(new OrderEvent.ClaimDeclined(orderManager.resolveOrder(message, true)));
+                        BaseEventKt.post(new OrderEvent.OrderScheduled(orderManager.resolveOrder(message, true)));
                         break;
                     case DISTRIBUTION_ORDER_CONFIRMED:
-                        orderManager.handleOrder(OrderManager.parseOrder(orderManager, message, true, null, 4),
+                        orderManager.calculateRoute(OrderManager.updateOrder(orderManager, message, true, null, 4),
                                 new OrderConfirmedHandler(orderManager));
                         break;
                     case ORDER_CLIENT_PICKUP_SUCCESS:
-                        BaseEventKt.post(new OrderEvent.PickupConfirmed(OrderManager.parseOrder(orderManager, message, false, null, 6)));
+                        BaseEventKt.post(new OrderEvent.PickupConfirmed(OrderManager.updateOrder(orderManager, message, false, null, 6)));
                         break;
                     case ORDER_CLIENT_PICKED_SUCCESS:
-                        BaseEventKt.post(new OrderEvent.ClientPicked(OrderManager.parseOrder(orderManager, message, false, null, 6)));
+                        BaseEventKt.post(new OrderEvent.ClientPicked(OrderManager.updateOrder(orderManager, message, false, null, 6)));
                         break;
                     case MARK_POINT_SUCCESS:
                         // This case only parses the message; no event is posted for it.
-                        OrderManager.parseOrder(orderManager, message, false, null, 6);
+                        OrderManager.updateOrder(orderManager, message, false, null, 6);
                         break;
                     case ORDER_CLIENT_AT_DESTINATION_SUCCESS:
                         BaseEventKt.post(new OrderEvent.ClientAtDestination(orderManager.resolveOrder(message, false)));
@@ -265,38 +259,38 @@ public final class DriverService extends Service {
                         {
                             // Only the first location in the message is used. An empty or
                             // unparsable list posts nothing.
-                            TrackingLocation location = CollectionUtils.firstOrNull(TrackingLocation.Companion.get(message));
+                            TrackingLocation location = CollectionsKt.firstOrNull(TrackingLocation.Companion.get(message));
                             if (location != null) {
-                                BaseEventKt.post(new OrderEvent.UserLocationChanged(location));
+                                BaseEventKt.post(new OrderEvent.LocationTracked(location));
                             }
                             break;
                         }
                     case ORDER_PAYMENT_CHANGED:
-                        orderManager.onOrderChanged(message, OrderChangeType.PAYMENT_CHANGED);
+                        orderManager.refreshOrder(message, OrderUpdateType.PAYMENT_CHANGED);
                         break;
                     case ORDER_PAYMENT_CHANGED_SUCCESS:
-                        orderManager.onOrderChanged(message, OrderChangeType.PAYMENT_CHANGED);
+                        orderManager.refreshOrder(message, OrderUpdateType.PAYMENT_CHANGED);
                         break;
                     case ORDER_OPTIONS_CHANGED:
-                        orderManager.onOrderChanged(message, OrderChangeType.OPTIONS_CHANGED);
+                        orderManager.refreshOrder(message, OrderUpdateType.OPTIONS_CHANGED);
                         break;
                     case ORDER_ROUTE_CHANGED:
-                        orderManager.onOrderChanged(message, OrderChangeType.ROUTE_CHANGED);
+                        orderManager.refreshOrder(message, OrderUpdateType.ROUTE_CHANGED);
                         break;
                     case ORDER_CANCEL_ERROR:
-                        OrderManager.postError(event, message);
+                        OrderManager.postErrorEvent(event, message);
                         break;
                     case ORDER_CLIENT_PICKUP_ERROR:
-                        OrderManager.postError(event, message);
+                        OrderManager.postErrorEvent(event, message);
                         break;
                     case ORDER_CLIENT_AT_DESTINATION_ERROR:
-                        OrderManager.postError(event, message);
+                        OrderManager.postErrorEvent(event, message);
                         break;
                     case ORDER_CLIENT_PICKED_ERROR:
-                        OrderManager.postError(event, message);
+                        OrderManager.postErrorEvent(event, message);
                         break;
                     case MARK_POINT_ERROR:
-                        OrderManager.postError(event, message);
+                        OrderManager.postErrorEvent(event, message);
                         break;
                     default:
                         break;
@@ -333,14 +327,14 @@ public final class DriverService extends Service {
                                     for (Order order : orders) {
                                         // Orders from the shift are added to the store. Nothing
                                         // already in the store is removed here.
-                                        shiftManager.orderManager.orders.put(order);
+                                        shiftManager.orderManager.orders.addOrUpdate(order);
                                     }
                                 }
                                 if (orders != null && !orders.isEmpty()) {
-                                    Order first = CollectionUtils.firstOrNull(orders);
+                                    Order first = CollectionsKt.firstOrNull(orders);
                                     // Only the first order is checked. It is restored only if it
                                     // is in progress, and a later in-progress order is ignored.
-                                    if (first != null && OrderManager.isInProgress(first)) {
+                                    if (first != null && OrderManager.isOrderActive(first)) {
                                         BaseEventKt.post(new OrderEvent.ActiveOrderRestored(first));
                                     }
                                 }
@@ -403,7 +397,7 @@ public final class DriverService extends Service {
                     default:
                         break;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public WsEventListener() {
@@ -430,30 +424,30 @@ public final class DriverService extends Service {
         // Any export task that is still scheduled is disposed before a new one replaces it, so
         // that repeated starts do not stack exporters.
         if (exportTask != null) {
-            TaskHandle handle = exportTask.handle;
+            Disposable handle = exportTask.handle;
             if (handle != null) {
-                DisposeHelper.dispose(handle);
+                handle.dispose();
             }
         }
-        ScheduledTask task = new ScheduledTask(new LogExporter(logger));
+        ScheduledTask task = new ScheduledTask(new DeviceLogger.Exporter(logger));
         task.schedule(3600);
         logger.exportTask = task;
         EventBus bus = EventBus.INSTANCE;
         CommandHandler handler = commandHandler;
         // If the subscriber falls behind, the oldest bus items are dropped. Items are then
-        // delivered on the scheduler returned by MainSchedulers.main().
-        EventStream stream = bus.getPublisher().toStream(OverflowStrategy.DROP_OLDEST).observeOn(MainSchedulers.main());
+        // delivered on the main thread.
+        Flowable<Object> stream = bus.getPublisher().toFlowable(BackpressureStrategy.LATEST).observeOn(AndroidSchedulers.mainThread());
         // Only Command items reach the handler; events posted on the same bus are filtered out.
-        FilteredStream filtered = new FilteredStream<>(stream, CommandFilter.COMMAND_FILTER);
+        Flowable<Object> filtered = stream.filter(CommandFilter.COMMAND_FILTER);
         // The subscription is kept so that onDestroy can cancel it.
-        orderSubscription = new MappedStream<>(filtered, IdentityMapper.IDENTITY)
-                .subscribe(new CommandConsumer<>(handler), StreamDefaults.ON_ERROR).asSubscription();
+        orderSubscription = filtered.map(IdentityMapper.IDENTITY)
+                .subscribe(new CommandConsumer<>(handler), Functions.ON_ERROR_MISSING);
         // The listener is attached before connect, so it is already registered when the connection
         // opens.
         webSocketSubscription = webSocketService.listen(wsEventListener);
-        webSocketService.connect(sessionManager.getToken());
+        webSocketService.connect(sessionManager.getAccessToken());
         LocationTracker tracker = locationTracker;
-        LocationUpdatesManager locationManager = tracker.locationManager;
+        LocationHolder locationManager = tracker.locationManager;
         locationManager.setCallback(new LocationUpdateHandler(tracker));
         // addIfAbsent keeps the tracker from being registered twice if this runs again.
         locationManager.listeners.addIfAbsent(tracker);
@@ -474,35 +468,35 @@ public final class DriverService extends Service {
     @Override
     public final void onDestroy() {
         // Both subscription fields are assigned only in onCreate, so they are null-checked here.
-        ObservableSubscription subscription = orderSubscription;
+        Disposable subscription = orderSubscription;
         if (subscription != null) {
-            SubscriptionUtils.cancel(subscription);
+            subscription.dispose();
         }
-        DisposableHandle wsSubscription = webSocketSubscription;
+        Disposable wsSubscription = webSocketSubscription;
         if (wsSubscription != null) {
             wsSubscription.dispose();
         }
         LocationTracker tracker = locationTracker;
-        LocationUpdatesManager locationManager = tracker.locationManager;
+        LocationHolder locationManager = tracker.locationManager;
         // Teardown undoes onCreate: the tracker listener is removed, location updates are stopped,
         // and then both tracker tasks are disposed.
         locationManager.listeners.remove(tracker);
-        locationManager.locationClient.removeLocationUpdates(locationManager);
-        TaskHandle updateHandle = tracker.updateTask.handle;
+        locationManager.locationClient.removeUpdates(locationManager);
+        Disposable updateHandle = tracker.updateTask.handle;
         if (updateHandle != null) {
-            DisposeHelper.dispose(updateHandle);
+            updateHandle.dispose();
         }
-        TaskHandle reportHandle = tracker.reportTask.handle;
+        Disposable reportHandle = tracker.reportTask.handle;
         if (reportHandle != null) {
-            DisposeHelper.dispose(reportHandle);
+            reportHandle.dispose();
         }
         // The socket listener was disposed above, before this disconnect.
         webSocketService.disconnect();
         ScheduledTask exportTask = logger.exportTask;
         if (exportTask != null) {
-            TaskHandle exportHandle = exportTask.handle;
+            Disposable exportHandle = exportTask.handle;
             if (exportHandle != null) {
-                DisposeHelper.dispose(exportHandle);
+                exportHandle.dispose();
             }
         }
         super.onDestroy();

@@ -1,0 +1,22 @@
+package unnamed;
+
+import tech.quabelia.shared.entity.ws.ReviewOrder;
+import tech.quabelia.shared.eventBus.Event;
+
+public abstract class ReviewEvent extends Event {
+    public static final class RatingRequested extends ReviewEvent {
+        public final ReviewOrder review;
+
+        public RatingRequested(ReviewOrder review) {
+            this.review = review;
+        }
+    }
+
+    public static final class AcceptSuccess extends ReviewEvent {
+        public static final AcceptSuccess INSTANCE = new AcceptSuccess();
+    }
+
+    public static final class DenySuccess extends ReviewEvent {
+        public static final DenySuccess INSTANCE = new DenySuccess();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import tech.quabelia.shared.eventBus.Command;
+
+/**
+ * Shift commands for DriverService: CommandHandler sends them as core.shift.open/close.
+ */
+public abstract class ShiftCommand extends Command {
+    public static final class OpenShift extends ShiftCommand {
+        public static final OpenShift INSTANCE = new OpenShift();
+    }
+
+    public static final class CloseShift extends ShiftCommand {
+        public static final CloseShift INSTANCE = new CloseShift();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import tech.quabelia.shared.webSocketService.WebSocketService;
+
+/**
+ * Holds the socket that DriverService uses for this part of the protocol.
+ */
+public final class TaximeterManager {
+    public final WebSocketService webSocketService = CoreComponentHolder.coreComponent.getWebSocketService();
+}
