@@ -10,7 +10,7 @@ import tech.quabelia.shared.eventBus.BaseEventKt;
 /**
  * The driver's claim on an order succeeded.
  */
-public final class ClaimSuccessAction extends Lambda implements Function1<Order, Unit> {
+public final class ClaimSuccessAction extends Lambda<Unit> implements Function1<Order, Unit> {
     public static final ClaimSuccessAction INSTANCE = new ClaimSuccessAction();
 
     private ClaimSuccessAction() {

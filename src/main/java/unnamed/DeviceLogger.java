@@ -63,7 +63,7 @@ public final class DeviceLogger {
     /**
      * The hourly export task that DriverService schedules.
      */
-    public static final class Exporter extends Lambda implements Function0<Unit> {
+    public static final class Exporter extends Lambda<Unit> implements Function0<Unit> {
         public final DeviceLogger logger;
 
         public Exporter(DeviceLogger logger) {

@@ -10,7 +10,7 @@ import tech.quabelia.shared.eventBus.BaseEventKt;
 /**
  * A new distribution order with its route figures: stored, announced by sound and posted.
  */
-public final class DistributionNewHandler extends Lambda implements Function1<Order, Unit> {
+public final class DistributionNewHandler extends Lambda<Unit> implements Function1<Order, Unit> {
     public final OrderManager orderManager;
 
     public DistributionNewHandler(OrderManager orderManager) {

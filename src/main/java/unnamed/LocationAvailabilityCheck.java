@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import tech.quabelia.shared.entity.tracking.TrackingLocation;
 import tech.quabelia.shared.eventBus.BaseEventKt;
 
-public final class LocationAvailabilityCheck extends Lambda implements Function0<Unit> {
+public final class LocationAvailabilityCheck extends Lambda<Unit> implements Function0<Unit> {
     public final LocationTracker tracker;
 
     public LocationAvailabilityCheck(LocationTracker tracker) {

@@ -16,7 +16,7 @@ import tech.quabelia.shared.webSocketService.WebSocketService;
  * The tracker's report task: sends the last fix as tracking.user.locationreport. Nothing is sent
  * before the first fix or while tracking is off; send itself drops it while the socket is down.
  */
-public final class LocationRequestTask extends Lambda implements Function0<Unit> {
+public final class LocationRequestTask extends Lambda<Unit> implements Function0<Unit> {
     public final LocationTracker tracker;
     public final WebSocketService webSocketService;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * The location callback DriverService sets: each fix goes to the tracker's own callback (the
  * arrival check).
  */
-public final class LocationUpdateHandler extends Lambda implements Function1<Location, Unit> {
+public final class LocationUpdateHandler extends Lambda<Unit> implements Function1<Location, Unit> {
     public final LocationTracker tracker;
 
     public LocationUpdateHandler(LocationTracker tracker) {

@@ -10,7 +10,7 @@ import tech.quabelia.shared.eventBus.BaseEventKt;
 /**
  * The server confirmed the order to this driver: stored and posted.
  */
-public final class OrderConfirmedHandler extends Lambda implements Function1<Order, Unit> {
+public final class OrderConfirmedHandler extends Lambda<Unit> implements Function1<Order, Unit> {
     public final OrderManager orderManager;
 
     public OrderConfirmedHandler(OrderManager orderManager) {

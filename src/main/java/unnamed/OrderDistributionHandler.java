@@ -11,7 +11,7 @@ import tech.quabelia.shared.eventBus.BaseEventKt;
  * A forced (forced = true) or personal order: stored, announced by sound and posted for its
  * popup.
  */
-public final class OrderDistributionHandler extends Lambda implements Function1<Order, Unit> {
+public final class OrderDistributionHandler extends Lambda<Unit> implements Function1<Order, Unit> {
     public final OrderManager orderManager;
     public final boolean forced;
 

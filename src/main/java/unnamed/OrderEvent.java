@@ -21,10 +21,9 @@ public abstract class OrderEvent extends Event {
 
         public OrderUpdated(Order order, OrderUpdateType orderUpdateType) {
             // Both arguments are null-checked first, so a null order or update type throws before
-            // the event exists.
+            // any field is set.
             Intrinsics.checkNotNullParameter(order, "order");
             Intrinsics.checkNotNullParameter(orderUpdateType, "orderUpdateType");
-            super();
             this.order = order;
             this.orderUpdateType = orderUpdateType;
         }
@@ -35,7 +34,6 @@ public abstract class OrderEvent extends Event {
 
         public OrderAdded(Order order) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
             this.order = order;
         }
     }
@@ -45,7 +43,6 @@ public abstract class OrderEvent extends Event {
 
         public OrderFinished(Order order) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
             this.order = order;
         }
     }
@@ -55,7 +52,6 @@ public abstract class OrderEvent extends Event {
 
         public OrderExpired(Order order) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
             this.order = order;
         }
     }
@@ -65,7 +61,6 @@ public abstract class OrderEvent extends Event {
 
         public OrderCancelled(Order order) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
             this.order = order;
         }
     }
@@ -75,7 +70,6 @@ public abstract class OrderEvent extends Event {
 
         public OrderConfirmed(Order order) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
             this.order = order;
         }
     }
@@ -85,7 +79,6 @@ public abstract class OrderEvent extends Event {
 
         public OrderAssigned(Order order) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
             this.order = order;
         }
     }
@@ -95,7 +88,6 @@ public abstract class OrderEvent extends Event {
 
         public OrderScheduled(Order order) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
             this.order = order;
         }
     }
@@ -126,7 +118,6 @@ public abstract class OrderEvent extends Event {
 
         public OrderFlagged(Order order, boolean flag) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
             this.order = order;
             this.flag = flag;
         }
@@ -137,7 +128,6 @@ public abstract class OrderEvent extends Event {
 
         public OrderGrouped(Order order) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
             this.order = order;
         }
     }
@@ -149,7 +139,6 @@ public abstract class OrderEvent extends Event {
     public static final class OrderHeld extends OrderEvent {
         public OrderHeld(Order order) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
         }
     }
 
@@ -164,7 +153,6 @@ public abstract class OrderEvent extends Event {
     public static final class OrderPending extends OrderEvent {
         public OrderPending(Order order) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
         }
     }
 
@@ -196,7 +184,6 @@ public abstract class OrderEvent extends Event {
          */
         public OrderTagged(Order order, String tag) {
             Intrinsics.checkNotNullParameter(tag, "tag");
-            super();
             this.order = order;
             this.tag = tag;
         }

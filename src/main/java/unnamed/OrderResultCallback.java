@@ -9,7 +9,7 @@ import tech.quabelia.shared.entity.ws.Order;
 /**
  * The last step of OrderManager.calculateRoute: hands the order with its figures to the caller.
  */
-public final class OrderResultCallback extends Lambda implements Function1<Order, Unit> {
+public final class OrderResultCallback extends Lambda<Unit> implements Function1<Order, Unit> {
     public final Function1<? super Order, Unit> callback;
 
     public OrderResultCallback(Function1<? super Order, Unit> callback) {

@@ -10,7 +10,7 @@ import tech.quabelia.shared.entity.ws.Order;
 /**
  * Stores the route from the first to the last point on the order, then passes the order on.
  */
-public final class OrderRouteCallback extends Lambda implements Function1<RoutePath, Unit> {
+public final class OrderRouteCallback extends Lambda<Unit> implements Function1<RoutePath, Unit> {
     public final Order order;
     public final Function1<? super Order, Unit> next;
     public final Order result;

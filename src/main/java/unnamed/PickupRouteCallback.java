@@ -10,7 +10,7 @@ import tech.quabelia.shared.entity.ws.Order;
 /**
  * Stores the leg from the driver to the pickup point on the order, then passes the order on.
  */
-public final class PickupRouteCallback extends Lambda implements Function1<RoutePath, Unit> {
+public final class PickupRouteCallback extends Lambda<Unit> implements Function1<RoutePath, Unit> {
     public final Order order;
     public final Function1<? super Order, Unit> next;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tech.quabelia.shared.entity.ws.RoutePoint;
 
 /**
@@ -11,7 +13,7 @@ public final class RoutePointComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        return CursorUtil.compare(((RoutePoint)a).getNumber(), ((RoutePoint)b).getNumber());
+        return Intrinsics.compare(((RoutePoint)a).getNumber(), ((RoutePoint)b).getNumber());
     }
 
 }
