@@ -23,7 +23,7 @@ public final class LocationRequestTask extends Lambda<Unit> implements Function0
     public LocationRequestTask(LocationTracker tracker) {
         super(0);
         this.tracker = tracker;
-        this.webSocketService = CoreComponentHolder.coreComponent.getWebSocketService();
+        this.webSocketService = ComponentHolder.component.getWebSocketService();
     }
 
     @Override

@@ -21,7 +21,7 @@ class LocationTracker(
 
     init {
         // Injection runs before the initializers below, which pass this tracker to their tasks.
-        CoreComponentHolder.coreComponent.injectHistoryHolder(this)
+        LocationComponentHolder.component.inject(this)
     }
 
     @JvmField

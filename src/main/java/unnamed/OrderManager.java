@@ -260,7 +260,7 @@ public final class OrderManager {
 
     public OrderManager(LocationTracker locationProvider) {
         this.locationProvider = locationProvider;
-        CoreComponentHolder.coreComponent.injectTripTarget2(this);
+        ComponentHolder.component.injectTripTarget2(this);
         this.orders = new OrderList();
         // Starts at -1.
         this.sequenceNumber = -1L;

@@ -135,6 +135,11 @@ public final class ServiceInjector implements Injector {
         return contextHolderProvider.get();
     }
 
+    @Override
+    public final WebSocketService getWebSocketService() {
+        return webSocketProvider.get();
+    }
+
     /**
      * This body is identical to injectContextTargetHolder2. Both fill
      * ContextTargetHolder.dependency with a SoundManager.
@@ -400,13 +405,10 @@ public final class ServiceInjector implements Injector {
         anyManager.contextHolder = contextHolderProvider.get();
     }
 
-    /**
-     * locationSubscription is filled with a DateFormatHelper, not a subscription object.
-     */
     @Override
     public final void injectHistoryHolder(LocationTracker anyManager) {
         anyManager.locationManager = locationProvider.get();
-        anyManager.locationSubscription = sessionProvider.get();
+        anyManager.dateFormatter = sessionProvider.get();
     }
 
     @Override
@@ -615,7 +617,7 @@ public final class ServiceInjector implements Injector {
 
     /**
      * The ApplicationServices request runs between the webSocket and logger assignments but is not
-     * kept. notificationsHelper gets the DispatchStore and logger gets the LogExporter.
+     * kept.
      */
     @Override
     public final void injectDriverService(DriverService anyManager) {
@@ -623,8 +625,8 @@ public final class ServiceInjector implements Injector {
         anyManager.webSocketService = webSocketProvider.get();
         // Resolved but not stored
         ApplicationServices orderRepository = driverProvider.get();
-        anyManager.logger = notificationProvider.get();
-        anyManager.notificationsHelper = dispatchProvider.get();
+        anyManager.logger = new DeviceLogger(contextProvider.get());
+        anyManager.notificationsHelper = new NotificationsHelper(contextProvider.get());
     }
 
     @Override

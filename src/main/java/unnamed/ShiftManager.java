@@ -8,7 +8,7 @@ import tech.quabelia.shared.webSocketService.WebSocketService;
  */
 public final class ShiftManager {
     public final OrderManager orderManager;
-    public final WebSocketService webSocketService = CoreComponentHolder.coreComponent.getWebSocketService();
+    public final WebSocketService webSocketService = ComponentHolder.component.getWebSocketService();
 
     public ShiftManager(OrderManager orderManager) {
         this.orderManager = orderManager;

@@ -38,9 +38,9 @@ import tech.quabelia.shared.eventBus.EventBus;
 import tech.quabelia.shared.webSocketService.WebSocketService;
 
 import unnamed.AppEvents;
-import unnamed.CoreComponentHolder;
 import unnamed.AudioEventType;
 import unnamed.ClaimSuccessAction;
+import unnamed.ComponentHolder;
 import unnamed.ConnectionHandler;
 import unnamed.DeviceLogger;
 import unnamed.DistributionNewHandler;
@@ -97,7 +97,7 @@ public final class DriverService extends Service {
     public DriverService() {
         // Injection must come first: the lines below read webSocketService and logger, which are
         // unset until inject runs.
-        CoreComponentHolder.coreComponent.injectDriverService(this);
+        ComponentHolder.component.inject(this);
         WebSocketService webSocketService = this.webSocketService;
         final class SocketLogger extends Lambda implements Function2 {
             @Override
