@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.citty.driver.R;
 
 import tech.quabelia.shared.appService.AppServiceManager;
@@ -14,6 +21,7 @@ import tech.quabelia.shared.entity.ws.PriceData;
 import tech.quabelia.shared.entity.ws.ReviewOrder;
 import tech.quabelia.shared.entity.ws.Shift;
 import tech.quabelia.shared.entity.ws.WsError;
+import tech.quabelia.shared.eventBus.BaseEventKt;
 import tech.quabelia.shared.eventBus.Event;
 import tech.quabelia.shared.eventBus.NetworkEvent;
 import tech.quabelia.shared.webSocketService.WebSocketService;
@@ -32,7 +40,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
     public LogExporter locationManager;
     public InAppUpdater updateManager;
     public CacheStore backgroundDetector;
-    public LogRecord disposable;
+    public Disposable disposable;
     public Shift shift;
     public boolean gpsAvailable;
     public long selectedOrderId;
@@ -40,7 +48,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
     {
         // Injection runs here, before any constructor body, so the manager fields are set once the
         // presenter exists.
-        Injector.component.inject(this);
+        ComponentHolder.component.injectTripTarget(this);
         // Starts as true so the "no GPS" text is not shown until a GpsChanged event reports
         // otherwise.
         gpsAvailable = true;
@@ -53,24 +61,23 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
      * Reacts only to Unauthorized, which switches the view to offline. Every other network event
      * is ignored.
      */
-    public final fn0<Event, ex2> networkEventHandler = new NetworkEventHandler();
+    public final Function1<Event, Unit> networkEventHandler = new NetworkEventHandler();
 
-    private final class NetworkEventHandler extends k21 implements fn0 {
+    private final class NetworkEventHandler extends Lambda<Unit> implements Function1<Event, Unit> {
         NetworkEventHandler() {
             super(1);
         }
 
         @Override
-        public final Object invoke(Object argument) {
-            Event event = (Event) argument;
-            iz0.f(event, "event");
-            if (iz0.a(event, NetworkEvent.Unauthorized.INSTANCE)) {
+        public final Unit invoke(Event event) {
+            Intrinsics.checkNotNullParameter(event, "event");
+            if (Intrinsics.areEqual(event, NetworkEvent.Unauthorized.INSTANCE)) {
                 DriverView view = (DriverView) ShiftMainPresenter.this.view;
                 if (view != null) {
                     view.setOnline(false);
                 }
             }
-            return ex2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -78,24 +85,29 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
      * Main dispatcher: each event type maps to one branch. The state fields (shift,
      * selectedOrderId, gpsAvailable) change even when no view is attached.
      */
-    public final fn0<Event, ex2> eventHandler = new EventHandler();
+    public final Function1<Event, Unit> eventHandler = new EventHandler();
 
-    private final class EventHandler extends k21 implements fn0 {
+    private final class EventHandler extends Lambda<Unit> implements Function1<Event, Unit> {
         EventHandler() {
             super(1);
         }
 
         @Override
-        public final Object invoke(Object argument) {
-            Event event = (Event) argument;
-            iz0.f(event, "event");
-            if (event instanceof ShiftEvent.Opened) {
+        public final Unit invoke(Event event) {
+            Intrinsics.checkNotNullParameter(event, "event");
+            // The offline sheet's slide opens a shift; the shift button toggles it by the shift
+            // shown last.
+            if (event instanceof DriverStatusEvent.GoOnline) {
+                BaseEventKt.post(ShiftCommand.OpenShift.INSTANCE);
+            } else if (event instanceof ShiftEvents.Toggle) {
+                BaseEventKt.post(shift != null && !shift.getClosed() ? ShiftCommand.CloseShift.INSTANCE : ShiftCommand.OpenShift.INSTANCE);
+            } else if (event instanceof ShiftEvent.Opened) {
                 showOpenShift(((ShiftEvent.Opened) event).shift);
             } else if (event instanceof ShiftEvent.Closed) {
                 showClosedShift(((ShiftEvent.Closed) event).shift);
-            } else if (event instanceof ShiftEvent.Updated) {
+            } else if (event instanceof ShiftEvent.Updated || event instanceof ShiftEvent.State) {
                 // A null shift in an update is treated the same as a closed shift.
-                Shift shift = ((ShiftEvent.Updated) event).shift;
+                Shift shift = ((ShiftEvent) event).shift;
                 if (shift != null) {
                     if (!shift.getClosed()) {
                         showOpenShift(shift);
@@ -145,7 +157,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
                 DriverView view = (DriverView) ShiftMainPresenter.this.view;
                 if (view != null) {
                     view.showOrder(order);
-                    view.showQuestions(wa3.D0(DriverScreen.DIRECTIONS));
+                    view.showQuestions(CollectionsKt.listOf(DriverScreen.DIRECTIONS));
                 }
             } else if (event instanceof OrderEvent.OrderAssigned) {
                 Order order = ((OrderEvent.OrderAssigned) event).order;
@@ -162,7 +174,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
                 boolean flag = ((OrderEvent.OrderFlagged) event).flag;
                 CacheStore backgroundDetector = ShiftMainPresenter.this.backgroundDetector;
                 if (backgroundDetector == null) {
-                    iz0.m("backgroundDetector");
+                    Intrinsics.throwUninitializedPropertyAccessException("backgroundDetector");
                     throw null;
                 }
                 // When the app is in the background, the change goes through the popup manager
@@ -177,7 +189,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
                     if (view != null) {
                         ApplicationServices popupManager = ShiftMainPresenter.this.popupManager;
                         if (popupManager == null) {
-                            iz0.m("popupManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("popupManager");
                             throw null;
                         }
                         view.setOrderStatus(popupManager, order, flag);
@@ -186,7 +198,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
             } else if (event instanceof OrderEvent.OrderDelayed) {
                 DriverView view = (DriverView) ShiftMainPresenter.this.view;
                 if (view != null) {
-                    view.showQuestions(xa0.a);
+                    view.showQuestions(CollectionsKt.emptyList());
                 }
             } else if (event instanceof OrderEvent.OrderConfirmed) {
                 refreshView();
@@ -220,29 +232,29 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
                     if (view != null) {
                         ApplicationServices popupManager = ShiftMainPresenter.this.popupManager;
                         if (popupManager == null) {
-                            iz0.m("popupManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("popupManager");
                             throw null;
                         }
                         view.showStatus(popupManager);
                     }
                 }
-            } else if (event instanceof PriceEvent.Received) {
-                PriceData price = ((PriceEvent.Received) event).price;
+            } else if (event instanceof TaximeterEvent.FinalConfirm) {
+                PriceData price = ((TaximeterEvent.FinalConfirm) event).price;
                 DriverView view = (DriverView) ShiftMainPresenter.this.view;
                 if (view != null) {
                     view.showPrice(price);
                 }
                 DriverView currentView = (DriverView) ShiftMainPresenter.this.view;
                 if (currentView != null) {
-                    currentView.showQuestions(xa0.a);
+                    currentView.showQuestions(CollectionsKt.emptyList());
                 }
-            } else if (event instanceof PriceEvent.NoOrders) {
+            } else if (event instanceof TaximeterEvent.FinalConfirmSuccess) {
                 DriverView view = (DriverView) ShiftMainPresenter.this.view;
                 if (view != null) {
                     view.showNoOrders();
                 }
-            } else if (event instanceof ReviewEvent.Requested) {
-                ReviewOrder review = ((ReviewEvent.Requested) event).review;
+            } else if (event instanceof ReviewEvent.RatingRequested) {
+                ReviewOrder review = ((ReviewEvent.RatingRequested) event).review;
                 DriverView view = (DriverView) ShiftMainPresenter.this.view;
                 if (view != null) {
                     view.showReview(review);
@@ -252,7 +264,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
                 double longitude = ((DriverEvent.CoordinatesChanged) event).longitude;
                 DriverView view = (DriverView) ShiftMainPresenter.this.view;
                 if (view != null) {
-                    view.showQuestions(wa3.D0(DriverScreen.DIRECTIONS));
+                    view.showQuestions(CollectionsKt.listOf(DriverScreen.DIRECTIONS));
                 }
                 DriverView currentView = (DriverView) ShiftMainPresenter.this.view;
                 if (currentView != null) {
@@ -263,15 +275,15 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
                 if (view != null) {
                     view.updateRoute(((DriverEvent.RouteUpdated) event).point, ((DriverEvent.RouteUpdated) event).carTravelMode, ((DriverEvent.RouteUpdated) event).bicycleTravelMode);
                 }
-            } else if (event instanceof DriverEvent.LocationChanged) {
+            } else if (event instanceof AppEvents.CurrentLocation) {
                 DriverView view = (DriverView) ShiftMainPresenter.this.view;
                 if (view != null) {
-                    view.showTrackingLocation(((DriverEvent.LocationChanged) event).location);
+                    view.showTrackingLocation(((AppEvents.CurrentLocation) event).location);
                 }
-            } else if (event instanceof DriverEvent.LocationUpdated) {
+            } else if (event instanceof TrackingEvents.LocationUpdated) {
                 DriverView view = (DriverView) ShiftMainPresenter.this.view;
                 if (view != null) {
-                    view.updateLocation(((DriverEvent.LocationUpdated) event).location);
+                    view.showLocation(((TrackingEvents.LocationUpdated) event).location);
                 }
             } else if (event instanceof DriverEvent.ProgressHidden) {
                 DriverView view = (DriverView) ShiftMainPresenter.this.view;
@@ -288,8 +300,8 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
                 if (view != null) {
                     view.setOnline(true);
                 }
-            } else if (event instanceof DriverEvent.GpsChanged) {
-                gpsAvailable = ((DriverEvent.GpsChanged) event).gpsAvailable;
+            } else if (event instanceof LocationEvents.GpsStateChanged) {
+                gpsAvailable = ((LocationEvents.GpsStateChanged) event).getEnabled();
                 // Recomputes the banner right away because GPS is one of the two conditions for
                 // hiding it.
                 updateConnectionState(ShiftMainPresenter.this);
@@ -308,21 +320,21 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
                 if (view != null) {
                     view.showProgress(4);
                 }
-            } else if (event instanceof ErrorEvents.MessageError) {
+            } else if (event instanceof ErrorEvent.ShiftError) {
                 DriverView view = (DriverView) ShiftMainPresenter.this.view;
                 if (view != null) {
-                    view.showError(((ErrorEvents.MessageError) event).error.getMessage());
+                    view.showErrorMessage(((ErrorEvent.ShiftError) event).error.getMessage());
                 }
-            } else if (event instanceof ErrorEvents.ServerError) {
-                int code = ((ErrorEvents.ServerError) event).error.getCode();
-                String message = ((ErrorEvents.ServerError) event).error.getMessage();
+            } else if (event instanceof ErrorEvent.OrderError) {
+                int code = ((ErrorEvent.OrderError) event).error.getCode();
+                String message = ((ErrorEvent.OrderError) event).error.getMessage();
                 DriverView view = (DriverView) ShiftMainPresenter.this.view;
                 if (view != null) {
                     // Example: code 500 with message "Internal" gives "500 · Internal".
                     view.showFailure(code + " · " + message);
                 }
-            } else if (event instanceof ErrorEvents.WsErrorReceived) {
-                WsError wsError = ((ErrorEvents.WsErrorReceived) event).error;
+            } else if (event instanceof ErrorEvent.TaximeterError) {
+                WsError wsError = ((ErrorEvent.TaximeterError) event).error;
                 // 4023 is the only code sent to showMessage; all other codes go to showCode.
                 if (wsError.getCode() == 4023) {
                     DriverView view = (DriverView) ShiftMainPresenter.this.view;
@@ -336,17 +348,17 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
                     }
                 }
             }
-            return ex2.a;
+            return Unit.INSTANCE;
         }
     }
 
     @Override
-    public fn0<Event, ex2> getEventHandler() {
+    public Function1<Event, Unit> getEventHandler() {
         return this.eventHandler;
     }
 
     @Override
-    public fn0<Event, ex2> getNetworkEventHandler() {
+    public Function1<Event, Unit> getUnauthorizedHandler() {
         return this.networkEventHandler;
     }
 
@@ -361,7 +373,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
             if (shift != null) {
                 view.hideShift(shift);
             }
-            view.showQuestions(wa3.E0(new DriverScreen[]{
+            view.showQuestions(CollectionsKt.listOf(new DriverScreen[]{
                     DriverScreen.MENU, DriverScreen.SHIFT_STATE
             }));
             view.setLoading(false);
@@ -375,12 +387,12 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
             long timestamp = System.currentTimeMillis();
             SessionManager manager = getSessionManager();
             // Shown at most once per day
-            if (timestamp > manager.preferences.getLong(manager.timestampKey, 0L) + 86400000) {
+            if (timestamp > manager.sharedPreferences.getLong(manager.timestampKey, 0L) + 86400000) {
                 SessionManager updatedManager = getSessionManager();
                 long now = System.currentTimeMillis();
                 // The stamp is saved before showEmpty so repeated shift events within 24 hours do
                 // not show it again.
-                updatedManager.preferences.edit().putLong(updatedManager.timestampKey, now).apply();
+                updatedManager.sharedPreferences.edit().putLong(updatedManager.timestampKey, now).apply();
                 view.showEmpty();
             }
             if (shift != null) {
@@ -391,7 +403,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
                     view.showShift(shift);
                 }
             }
-            view.showQuestions(wa3.E0(new DriverScreen[]{
+            view.showQuestions(CollectionsKt.listOf(new DriverScreen[]{
                     DriverScreen.MENU, DriverScreen.SHIFT_STATE
             }));
             view.setLoading(true);
@@ -419,7 +431,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
             if (currentShift != null) {
                 view.showShift(currentShift);
             }
-            view.showQuestions(wa3.E0(new DriverScreen[]{
+            view.showQuestions(CollectionsKt.listOf(new DriverScreen[]{
                     DriverScreen.MENU, DriverScreen.SHIFT_STATE
             }));
         }
@@ -472,7 +484,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
             super.detach();
             return;
         }
-        iz0.m("updateManager");
+        Intrinsics.throwUninitializedPropertyAccessException("updateManager");
         throw null;
     }
 
@@ -486,7 +498,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
 
     @Override
     public void onFailure(ApiError error) {
-        iz0.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
     }
 
     @Override
@@ -496,8 +508,8 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
 
     @Override
     public void onApiError(ApiError error, ApiAction action) {
-        iz0.f(error, "error");
-        iz0.f(action, "action");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(action, "action");
     }
 
     @Override
@@ -512,7 +524,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
 
     @Override
     public void onUserUpdated(User user) {
-        iz0.f(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
     }
 
     @Override
@@ -523,13 +535,13 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
     public void onToggle(int position, boolean isChecked) {
         DriverView view = (DriverView) this.view;
         if (view != null) {
-            view.setItemChecked(position, isChecked);
+            view.setItemState(position, isChecked);
         }
     }
 
     @Override
     public void onItemClicked(InstallStatus updateInfo, int position) {
-        iz0.f(updateInfo, "updateInfo");
+        Intrinsics.checkNotNullParameter(updateInfo, "updateInfo");
     }
 
     /**
@@ -540,7 +552,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
     public static final void updateConnectionState(ShiftMainPresenter presenter) {
         WebSocketService webSocketService = presenter.webSocketService;
         if (webSocketService == null) {
-            iz0.m("webSocketService");
+            Intrinsics.throwUninitializedPropertyAccessException("webSocketService");
             throw null;
         }
         // Both conditions are needed; a live socket without GPS still falls through to the GPS
@@ -553,7 +565,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
         } else {
             WebSocketService webSocketService2 = presenter.webSocketService;
             if (webSocketService2 == null) {
-                iz0.m("webSocketService");
+                Intrinsics.throwUninitializedPropertyAccessException("webSocketService");
                 throw null;
             }
             if (webSocketService2.getSocketStatus() == WebSocketStatus.NO_INTERNET) {
@@ -564,7 +576,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
             } else {
                 WebSocketService webSocketService3 = presenter.webSocketService;
                 if (webSocketService3 == null) {
-                    iz0.m("webSocketService");
+                    Intrinsics.throwUninitializedPropertyAccessException("webSocketService");
                     throw null;
                 }
                 if (webSocketService3.getSocketStatus() == WebSocketStatus.MAX_RETRIES_ATTEMPTED) {
@@ -590,7 +602,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
         if (sessionManager != null) {
             return sessionManager;
         }
-        iz0.m("sessionManager");
+        Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
         throw null;
     }
 
@@ -599,7 +611,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
         if (userManager != null) {
             return userManager;
         }
-        iz0.m("userManager");
+        Intrinsics.throwUninitializedPropertyAccessException("userManager");
         throw null;
     }
 
