@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
 import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -150,7 +152,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
             } else if (event instanceof OrderEvent.OrderUpdated) {
                 DriverView view = (DriverView) ShiftMainPresenter.this.view;
                 if (view != null) {
-                    view.showOrderPrompt(((OrderEvent.OrderUpdated) event).order, ((OrderEvent.OrderUpdated) event).updateType);
+                    view.showOrderPrompt(((OrderEvent.OrderUpdated) event).order, ((OrderEvent.OrderUpdated) event).orderUpdateType);
                 }
             } else if (event instanceof OrderEvent.OrderCancelled) {
                 Order order = ((OrderEvent.OrderCancelled) event).order;
@@ -456,7 +458,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
     }
 
     @Override
-    public void onResume() {
+    public void onRestart() {
     }
 
     @Override
@@ -473,7 +475,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
      */
     @Override
     public void detach() {
-        LogRecord disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -540,7 +542,7 @@ public final class ShiftMainPresenter extends BasePresenter implements UserListe
     }
 
     @Override
-    public void onItemClicked(InstallStatus updateInfo, int position) {
+    public void onItemClicked(AppUpdateInfo updateInfo, int position) {
         Intrinsics.checkNotNullParameter(updateInfo, "updateInfo");
     }
 
