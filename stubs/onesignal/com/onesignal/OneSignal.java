@@ -1,3 +1,4 @@
+<<<<<<< HEAD
 // Stand-in for the OneSignal SDK (not served here): the push-permission prompt the tutorial calls.
 // It shows no prompt; it answers from the app's own notification permission.
 package com.onesignal;
@@ -13,10 +14,18 @@ public final class OneSignal {
     public interface PromptForPushNotificationPermissionResponseHandler {
         void response(boolean accepted);
     }
+=======
+// Stand-in for the OneSignal SDK (com.onesignal, not served here): remembers the external user id that push messages are addressed to.
+package com.onesignal;
+
+public final class OneSignal {
+    private static String externalUserId = "";
+>>>>>>> core
 
     private OneSignal() {
     }
 
+<<<<<<< HEAD
     public static void promptForPushNotifications(boolean fallbackToSettings, PromptForPushNotificationPermissionResponseHandler handler) {
         Application app = currentApplication();
         boolean accepted;
@@ -40,5 +49,13 @@ public final class OneSignal {
         } catch (ReflectiveOperationException e) {
             return null;
         }
+=======
+    public static void setExternalUserId(String externalId) {
+        externalUserId = externalId;
+    }
+
+    public static void removeExternalUserId() {
+        externalUserId = "";
+>>>>>>> core
     }
 }
