@@ -1,6 +1,6 @@
-<<<<<<< HEAD
-// Stand-in for the OneSignal SDK (not served here): the push-permission prompt the tutorial calls.
-// It shows no prompt; it answers from the app's own notification permission.
+// Stand-in for the OneSignal SDK (com.onesignal, not served here): the push-permission prompt the
+// tutorial calls, answered from the app's own notification permission without a prompt, and the
+// external user id that push messages are addressed to.
 package com.onesignal;
 
 import android.app.Application;
@@ -10,22 +10,15 @@ import android.os.Build;
 import androidx.core.app.NotificationManagerCompat;
 
 public final class OneSignal {
+    private static String externalUserId = "";
 
     public interface PromptForPushNotificationPermissionResponseHandler {
         void response(boolean accepted);
     }
-=======
-// Stand-in for the OneSignal SDK (com.onesignal, not served here): remembers the external user id that push messages are addressed to.
-package com.onesignal;
-
-public final class OneSignal {
-    private static String externalUserId = "";
->>>>>>> core
 
     private OneSignal() {
     }
 
-<<<<<<< HEAD
     public static void promptForPushNotifications(boolean fallbackToSettings, PromptForPushNotificationPermissionResponseHandler handler) {
         Application app = currentApplication();
         boolean accepted;
@@ -49,13 +42,13 @@ public final class OneSignal {
         } catch (ReflectiveOperationException e) {
             return null;
         }
-=======
+    }
+
     public static void setExternalUserId(String externalId) {
         externalUserId = externalId;
     }
 
     public static void removeExternalUserId() {
         externalUserId = "";
->>>>>>> core
     }
 }

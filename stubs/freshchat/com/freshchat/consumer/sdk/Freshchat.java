@@ -1,9 +1,5 @@
-<<<<<<< HEAD
 // Stand-in for the Freshchat SDK (not served here): the members the app calls. It keeps the
 // configuration and the user in memory; there is no chat server behind it.
-=======
-// Stand-in for the Freshchat SDK (com.freshchat.consumer.sdk, not served here): keeps the chat user in memory.
->>>>>>> core
 package com.freshchat.consumer.sdk;
 
 import android.content.Context;
@@ -14,7 +10,6 @@ import java.util.Map;
 public final class Freshchat {
     private static Freshchat instance;
 
-<<<<<<< HEAD
     public FreshchatConfig config;
     public FreshchatNotificationConfig notificationConfig;
     public FreshchatUser user = new FreshchatUser();
@@ -28,20 +23,10 @@ public final class Freshchat {
     public static synchronized Freshchat getInstance(Context context) {
         if (instance == null) {
             instance = new Freshchat(context.getApplicationContext() != null ? context.getApplicationContext() : context);
-=======
-    private FreshchatUser user = new FreshchatUser();
-    private final Map<String, String> userProperties = new HashMap<>();
-    private String externalId;
-
-    public static synchronized Freshchat getInstance(Context context) {
-        if (instance == null) {
-            instance = new Freshchat();
->>>>>>> core
         }
         return instance;
     }
 
-<<<<<<< HEAD
     public void init(FreshchatConfig config) {
         this.config = config;
     }
@@ -54,8 +39,9 @@ public final class Freshchat {
         return user;
     }
 
-    public void setUser(FreshchatUser user) {
+    public Freshchat setUser(FreshchatUser user) {
         this.user = user;
+        return this;
     }
 
     public void identifyUser(String externalId, String restoreId) {
@@ -67,37 +53,13 @@ public final class Freshchat {
         userProperties.putAll(properties);
     }
 
-=======
->>>>>>> core
     public static void resetUser(Context context) {
         Freshchat freshchat = getInstance(context);
         freshchat.user = new FreshchatUser();
         freshchat.userProperties.clear();
-<<<<<<< HEAD
     }
 
     /** No chat screen exists behind the stand-in; the call is accepted and shows nothing. */
     public static void showConversations(Context context) {
-=======
-        freshchat.externalId = null;
-    }
-
-    public FreshchatUser getUser() {
-        return user;
-    }
-
-    public Freshchat setUser(FreshchatUser user) {
-        this.user = user;
-        return this;
-    }
-
-    public void identifyUser(String externalId, String restoreId) {
-        this.externalId = externalId;
-        user.restoreId = restoreId;
-    }
-
-    public void setUserProperties(Map<String, String> properties) {
-        userProperties.putAll(properties);
->>>>>>> core
     }
 }

@@ -1,4 +1,3 @@
-<<<<<<< HEAD
 // Stand-in for the Freshchat SDK (not served here): the chat user the app fills in.
 package com.freshchat.consumer.sdk;
 
@@ -10,33 +9,6 @@ public final class FreshchatUser {
     public String lastName;
     public String externalId;
     public String restoreId;
-
-    public void setPhone(String countryCode, String phone) {
-        this.phoneCountryCode = countryCode;
-        this.phone = phone;
-    }
-
-    public void setEmail(String email) {
-        this.email = email;
-    }
-
-    public void setFirstName(String firstName) {
-        this.firstName = firstName;
-    }
-
-    public void setLastName(String lastName) {
-        this.lastName = lastName;
-=======
-// Stand-in for the Freshchat SDK (not served here): the chat user's contact details.
-package com.freshchat.consumer.sdk;
-
-public final class FreshchatUser {
-    String restoreId;
-    private String phoneCountryCode;
-    private String phone;
-    private String email;
-    private String firstName;
-    private String lastName;
 
     public FreshchatUser setPhone(String countryCode, String phone) {
         this.phoneCountryCode = countryCode;
@@ -57,7 +29,6 @@ public final class FreshchatUser {
     public FreshchatUser setLastName(String lastName) {
         this.lastName = lastName;
         return this;
->>>>>>> core
     }
 
     public String getRestoreId() {
