@@ -8,21 +8,22 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import tech.quabelia.shared.eventBus.BaseEventKt;
 
 import unnamed.AppModeUtils;
-import unnamed.ContextCompat;
 import unnamed.DrawableResources3;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
 import unnamed.LayoutResources;
 import unnamed.ShiftButtonBinding;
 import unnamed.ShiftEvents;
-import unnamed.Unit;
 import unnamed.ViewExtensions;
-import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
 /**
@@ -53,24 +54,24 @@ public final class ShiftButtonView extends ConstraintLayout {
       findViews: {
          // Inflated without attaching and added by hand. The inflated ConstraintLayout fills both
          // the root and layout slots of the binding.
-         View root = AppModeUtils.layoutInflater(context).inflate(LayoutResources.view_shift_button, this, false);
+         View root = AppModeUtils.getLayoutInflater(context).inflate(LayoutResources.view_shift_button, this, false);
          this.addView(root);
          ConstraintLayout layout = (ConstraintLayout)root;
          viewId = ViewIds3.shiftStateButton;
-         AppCompatImageButton button = (AppCompatImageButton)ViewFinder.findViewById(viewId, root);
+         AppCompatImageButton button = (AppCompatImageButton)ViewBindings.findChildViewById(root, viewId);
          if (button != null) {
             viewId = ViewIds3.shiftStateButtonProgress;
-            ProgressBar progress = (ProgressBar)ViewFinder.findViewById(viewId, root);
+            ProgressBar progress = (ProgressBar)ViewBindings.findChildViewById(root, viewId);
             if (progress != null) {
                this.binding = new ShiftButtonBinding(layout, layout, button, progress, 2);
                // While online, a tap requests a shift toggle unless one is already pending.
-               final class ShiftToggleClick extends LambdaBase implements Function0 {
+               final class ShiftToggleClick extends Lambda<Unit> implements Function0<Unit> {
                   public ShiftToggleClick() {
                      super(0);
                   }
 
                   @Override
-                  public final Object invoke() {
+                  public final Unit invoke() {
                      ShiftButtonView view = ShiftButtonView.this;
                      // Taps while offline do nothing.
                      if (view.online) {
@@ -87,7 +88,7 @@ public final class ShiftButtonView extends ConstraintLayout {
                   }
                }
 
-               ViewExtensions.setOnClick(button, new ShiftToggleClick());
+               ViewExtensions.setOnClickAction(button, new ShiftToggleClick());
                // With false, setLoading touches no views. The button shows the layout's own icon
                // until setOnline is called.
                this.setLoading(false);
