@@ -8,13 +8,14 @@ import tech.quabelia.shared.entity.ws.Order;
 import tech.quabelia.shared.entity.ws.PaymentType;
 import tech.quabelia.shared.entity.ws.PriceData;
 import tech.quabelia.shared.entity.ws.ReviewOrder;
+import tech.quabelia.shared.entity.ws.RoutePoint;
 import tech.quabelia.shared.entity.ws.Shift;
 
 /**
  * Display commands a presenter issues to the driver screen; none returns a value, so results flow
  * back only through other calls.
  */
-public interface DriverView extends MvpView {
+public interface DriverView extends BaseView {
     void showOrder(Order order);
 
     /**
@@ -25,6 +26,8 @@ public interface DriverView extends MvpView {
     void showUser(User user);
 
     void showShift(Shift shift);
+
+    void resetView();
 
     void hideShift(Shift shift);
 
@@ -78,7 +81,9 @@ public interface DriverView extends MvpView {
 
     void showPrice(PriceData priceData);
 
-    void showQuestions(List<? extends QuestionItem> questions);
+    void updateRoute(RoutePoint point, boolean carTravelMode, boolean bicycleTravelMode);
+
+    void showQuestions(List<? extends DriverScreen> questions);
 
     void setPaymentType(PaymentType paymentType);
 
