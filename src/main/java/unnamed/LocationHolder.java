@@ -34,6 +34,39 @@ public final class LocationHolder implements LocationListener {
     }
 
     /**
+     * The last fix Android's location service holds, GPS first; null before any fix or without
+     * the permission.
+     */
+    @SuppressLint("MissingPermission")
+    public final Location getCurrentLocation() {
+        try {
+            Location gps = locationClient.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            return gps != null ? gps : locationClient.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        } catch (SecurityException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Hands one position to the callback: the last fix when there is one, else the next GPS fix.
+     */
+    @SuppressLint("MissingPermission")
+    public final void getLocation(Function1<? super Location, Unit> callback) {
+        Location current = getCurrentLocation();
+        if (current != null) {
+            callback.invoke(current);
+            return;
+        }
+        try {
+            locationClient.requestSingleUpdate(LocationManager.GPS_PROVIDER, callback::invoke, Looper.getMainLooper());
+        } catch (SecurityException | IllegalArgumentException e) {
+            for (LocationUpdatesListener listener : listeners) {
+                listener.onLocationError();
+            }
+        }
+    }
+
+    /**
      * Starts GPS updates, and network ones where that provider exists. Without the location
      * permission the listeners get onLocationError.
      */
