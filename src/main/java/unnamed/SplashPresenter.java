@@ -243,7 +243,7 @@ public final class SplashPresenter extends BasePresenter implements MetadataList
     public final void onApiError(ApiError error, ApiAction action) {
         // Retry shows loading and fetches the user again. It re-registers as listener, because
         // onUserLoaded removed it.
-        this.handleError(error, new ErrorRetryAction());
+        this.showError(error, new ErrorRetryAction());
     }
 
     @Override

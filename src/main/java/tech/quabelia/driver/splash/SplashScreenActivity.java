@@ -112,7 +112,7 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
                 Intrinsics.checkNotNullParameter(activityResult, "activityResult");
                 // -1 is RESULT_OK. A finished registration continues routing; cancel or any other
                 // code goes to handleUnauthorized.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     SplashScreenActivity.this.presenter.routeNextScreen();
                 } else {
                     SplashScreenActivity.this.presenter.handleUnauthorized();
@@ -132,7 +132,7 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
                 Intrinsics.checkNotNullParameter(activityResult, "activityResult");
                 // Only an accepted location-settings resolution continues routing; declining it
                 // finishes the splash screen.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     SplashScreenActivity.this.presenter.routeNextScreen();
                 } else {
                     SplashScreenActivity.this.finish();
@@ -153,7 +153,7 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
             public final Object invoke(Object obj) {
                 ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "activityResult");
-                int resultCode = activityResult.resultCode;
+                int resultCode = activityResult.getResultCode();
                 // The order of checks matters: RESULT_OK (-1) shows the UNEMPLOYED block, code 1
                 // opens the registration prompt, and anything else, cancel (0) included, is
                 // treated as unauthorized.
