@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
 import tech.quabelia.driver.ShadowRootBeer;
-import tech.quabelia.driver.StartApp;
+import tech.quabelia.driver.StartAppTest;
 import testsupport.Backend;
 import unnamed.DriverBlockedDialog;
 import unnamed.DriverBlockedReason;
@@ -50,38 +50,38 @@ public class StartupRoutingTest {
 
     @Test
     public void freshInstallShowsTheTutorialThenLogin() throws Exception {
-        StartApp.launch();
-        assertEquals("TutorialActivity", StartApp.top().getClass().getSimpleName());
-        StartApp.step("grant android.permission.ACCESS_FINE_LOCATION");
-        StartApp.step("tap action");
-        StartApp.step("tap action");
-        assertEquals("LoginActivity", StartApp.top().getClass().getSimpleName());
+        StartAppTest.launch();
+        assertEquals("TutorialActivity", StartAppTest.top().getClass().getSimpleName());
+        StartAppTest.step("grant android.permission.ACCESS_FINE_LOCATION");
+        StartAppTest.step("tap action");
+        StartAppTest.step("tap action");
+        assertEquals("LoginActivity", StartAppTest.top().getClass().getSimpleName());
     }
 
     @Test
     public void signedInDriverInsideTheRegionReachesMain() throws Exception {
         signIn();
-        StartApp.launch();
+        StartAppTest.launch();
         untilDriverMoves();
-        assertEquals("MainActivity", StartApp.top().getClass().getSimpleName());
+        assertEquals("MainActivity", StartAppTest.top().getClass().getSimpleName());
     }
 
     @Test
     public void blockedDriverGetsTheBlockedDialog() throws Exception {
         driverJson().addProperty("blocked", true);
         signIn();
-        StartApp.launch();
+        StartAppTest.launch();
         untilDriverMoves();
-        assertNotEquals("MainActivity", StartApp.top().getClass().getSimpleName());
-        assertTrue(StartApp.dialog() instanceof DriverBlockedDialog);
-        assertEquals(DriverBlockedReason.BLOCKED, ((DriverBlockedDialog) StartApp.dialog()).reason);
+        assertNotEquals("MainActivity", StartAppTest.top().getClass().getSimpleName());
+        assertTrue(StartAppTest.dialog() instanceof DriverBlockedDialog);
+        assertEquals(DriverBlockedReason.BLOCKED, ((DriverBlockedDialog) StartAppTest.dialog()).reason);
     }
 
     /** Fixes at the region's centre, until the start-up has gone past the splash screen. */
     void untilDriverMoves() {
-        for (int i = 0; i < 30 && StartApp.dialog() == null && "SplashScreenActivity".equals(StartApp.top().getClass().getSimpleName()); i++) {
-            StartApp.location(38.8977, -77.0365);
-            StartApp.settle(300, false);
+        for (int i = 0; i < 30 && StartAppTest.dialog() == null && "SplashScreenActivity".equals(StartAppTest.top().getClass().getSimpleName()); i++) {
+            StartAppTest.location(38.8977, -77.0365);
+            StartAppTest.settle(300, false);
         }
     }
 

@@ -52,7 +52,7 @@ import testsupport.Backend;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp", shadows = ShadowRootBeer.class)
-public class StartApp {
+public class StartAppTest {
     static final class Screen {
         ActivityController<? extends Activity> controller;
         int requestCode;
