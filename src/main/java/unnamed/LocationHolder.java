@@ -34,11 +34,16 @@ public final class LocationHolder implements LocationListener {
     }
 
     /**
-     * The last fix Android's location service holds, GPS first; null before any fix or without
-     * the permission.
+     * The last fix Android's location service holds, GPS first; before any fix (or without the
+     * permission) a position with no fix, which reads 0.0, 0.0.
      */
-    @SuppressLint("MissingPermission")
     public final Location getCurrentLocation() {
+        Location fix = lastFix();
+        return fix != null ? fix : new Location(LocationManager.GPS_PROVIDER);
+    }
+
+    @SuppressLint("MissingPermission")
+    private Location lastFix() {
         try {
             Location gps = locationClient.getLastKnownLocation(LocationManager.GPS_PROVIDER);
             return gps != null ? gps : locationClient.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
@@ -52,7 +57,7 @@ public final class LocationHolder implements LocationListener {
      */
     @SuppressLint("MissingPermission")
     public final void getLocation(Function1<? super Location, Unit> callback) {
-        Location current = getCurrentLocation();
+        Location current = lastFix();
         if (current != null) {
             callback.invoke(current);
             return;

@@ -175,11 +175,14 @@ public class StartAppTest {
     /** Runs the main looper and the app's background work for up to ms of app time. */
     public static void settle(long ms, boolean untilChange) {
         String before = key();
+        String last = null;
         for (long t = 0; t < ms; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             follow();
-            show();
-            if (untilChange && !key().equals(before)) return;
+            String now = key();
+            if (now.equals(last)) show();
+            last = now;
+            if (untilChange && !now.equals(before) && now.equals(shownKey)) return;
             try {
                 Thread.sleep(15);
             } catch (InterruptedException e) {
@@ -189,6 +192,10 @@ public class StartAppTest {
     }
 
     static void open(Intent intent, int requestCode) {
+        if (intent.getComponent() == null) {
+            System.out.println("== (leaves the app: " + intent.getAction() + " " + intent.getData() + ")");
+            return;
+        }
         Screen screen = new Screen();
         screen.requestCode = requestCode;
         try {
@@ -236,9 +243,15 @@ public class StartAppTest {
         }
     }
 
+    /** The shown screen: its activity, its dialog and its texts. */
     static String key() {
+        Activity activity = top();
+        if (activity == null) return "";
         Dialog dialog = dialog();
-        return top() + "|" + dialog;
+        List<String> texts = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), texts);
+        if (dialog != null) texts(dialog.getWindow().getDecorView(), texts);
+        return activity + "|" + dialog + "|" + texts;
     }
 
     /** Prints the shown screen's name and texts and saves its picture, once per screen. */
