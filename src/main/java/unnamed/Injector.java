@@ -7,6 +7,7 @@ import tech.quabelia.driver.service.DriverService;
 import tech.quabelia.driver.wallet.views.EarningsDay;
 import tech.quabelia.map.mapbox.QuabeliaMapboxMap;
 import tech.quabelia.tripHistory.tripDetails.TripDetailsActivity;
+import tech.quabelia.shared.webSocketService.WebSocketService;
 import tech.quabelia.tutorial.tutorial.TutorialFragment;
 
 /**
@@ -16,6 +17,8 @@ import tech.quabelia.tutorial.tutorial.TutorialFragment;
  */
 public interface Injector extends AppComponent, SupportView, OrderComponent, QuestsComponent, RatingComponent, TutorialComponent {
     SessionManager getContextHolder();
+
+    WebSocketService getWebSocketService();
 
     void injectContextTargetHolder(ContextTargetHolder target);
 
@@ -29,7 +32,7 @@ public interface Injector extends AppComponent, SupportView, OrderComponent, Que
 
     void injectGeoTarget(GeoTarget target);
 
-    void injectConnectivityTarget2(ConnectivityTarget2 target);
+    void injectConnectivityTarget2(EditProfilePresenter target);
 
     void injectMapboxMap(QuabeliaMapboxMap target);
 
@@ -61,7 +64,7 @@ public interface Injector extends AppComponent, SupportView, OrderComponent, Que
 
     void injectSettingsStore(MetadataManager target);
 
-    void injectAuthTarget(AuthTarget target);
+    void injectAuthTarget(CheckPhonePresenter target);
 
     void injectMessageTarget(CarClassesPresenter target);
 
@@ -157,7 +160,7 @@ public interface Injector extends AppComponent, SupportView, OrderComponent, Que
 
     void injectDriverService(DriverService target);
 
-    void injectTripRouteStore(TripRouteStore target);
+    void injectTripRouteStore(TutorialPreferences target);
 
     default void inject(SplashPresenter target) {
         injectMainTarget(target);
