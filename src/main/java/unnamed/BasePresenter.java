@@ -97,6 +97,13 @@ public abstract class BasePresenter<V extends BaseView> {
       this.view = null;
    }
 
+   /**
+    * Called when the screen goes; presenters that listen elsewhere unregister first.
+    */
+   public void onDestroy() {
+      detach();
+   }
+
    public final void attach(V view) {
       this.view = view;
       // Earlier subscriptions are cancelled first, so attaching twice does not deliver each event
