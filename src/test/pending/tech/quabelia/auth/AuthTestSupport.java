@@ -1,0 +1,68 @@
+package tech.quabelia.auth;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import testsupport.Backend;
+
+/** Waiting for the server's answers on the main looper, and the seed driver's session. */
+public final class AuthTestSupport {
+    public static final String PHONE = "+12025550101";
+    public static final String PASSWORD = "driver-pass";
+    private static final String BASE = "http://127.0.0.1:" + Backend.PORT;
+
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("the screen did not get there in 10 s");
+    }
+
+    /** Signs the seed driver in on the server and keeps the token where the app keeps it. */
+    public static String signIn() throws Exception {
+        String token = call("POST", "/auth/login", "{\"phone\":\"" + PHONE + "\",\"password\":\"" + PASSWORD + "\"}", null)
+                .get("access_token").getAsString();
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(context.getPackageName() + ".session", Context.MODE_PRIVATE)
+                .edit().putString("access_token", token).commit();
+        return token;
+    }
+
+    public static JsonObject me(String token) throws Exception {
+        return call("GET", "/app/v1/me", null, token).getAsJsonObject("user");
+    }
+
+    private static JsonObject call(String method, String path, String json, String token) throws Exception {
+        Request.Builder request = new Request.Builder().url(BASE + path)
+                .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json")));
+        if (token != null) {
+            request.header("Authorization", "Bearer " + token);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    private AuthTestSupport() {
+    }
+}

@@ -1,0 +1,57 @@
+package tech.quabelia.auth.editProfile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static tech.quabelia.auth.AuthTestSupport.await;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import tech.quabelia.auth.AuthTestSupport;
+import tech.quabelia.auth.login.LoginActivity;
+import tech.quabelia.auth.updateProfile.UpdateProfileActivity;
+import testsupport.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileTest {
+    private String token;
+    private EditProfileActivity profile;
+
+    @Before
+    public void openProfile() throws Exception {
+        Backend.start();
+        token = AuthTestSupport.signIn();
+        profile = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        await(() -> profile.getBinding().userName.getText().toString().equals("Alex Driver"));
+    }
+
+    @Test
+    public void nameChangeReachesTheServerAndShowsOnReturn() throws Exception {
+        profile.getBinding().profile.name.performClick();
+        Intent edit = shadowOf(profile).getNextStartedActivity();
+        UpdateProfileActivity update = Robolectric.buildActivity(UpdateProfileActivity.class, edit).setup().get();
+        update.getBinding().field1.setText("Alexa");
+        update.getBinding().save.performClick();
+        await(update::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(update).getResultCode());
+        assertEquals("Alexa", AuthTestSupport.me(token).get("first_name").getAsString());
+
+        shadowOf(profile).receiveResult(edit, Activity.RESULT_OK, null);
+        await(() -> profile.getBinding().userName.getText().toString().equals("Alexa Driver"));
+    }
+
+    @Test
+    public void logoutClearsTheTokenAndShowsLogin() throws Exception {
+        profile.getBinding().profile.logout.performClick();
+        await(() -> profile.getSharedPreferences(profile.getPackageName() + ".session", Context.MODE_PRIVATE)
+                .getString("access_token", "").isEmpty());
+        assertEquals(LoginActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+    }
+}
