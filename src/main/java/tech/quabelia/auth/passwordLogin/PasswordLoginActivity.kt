@@ -191,7 +191,7 @@ class PasswordLoginActivity : BaseActivity<PasswordLoginView, AccountTarget>(), 
         override val value: PasswordLoginBinding get() {
             // Cached after the first successful lookup, so later calls do no view searches.
             binding?.let { return it }
-            val rootView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+            val rootView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
             // Views are looked up in layout order; the first missing one is reported by its resource name
             var id = ResourceIds.backArrow
             run bind@{
