@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tech.quabelia.shared.entity.tracking.TrackingLocation;
 import tech.quabelia.shared.entity.ws.Order;
 import tech.quabelia.shared.eventBus.Event;
@@ -19,10 +21,9 @@ public abstract class OrderEvent extends Event {
 
         public OrderUpdated(Order order, OrderUpdateType orderUpdateType) {
             // Both arguments are null-checked first, so a null order or update type throws before
-            // the event exists.
+            // any field is set.
             Intrinsics.checkNotNullParameter(order, "order");
             Intrinsics.checkNotNullParameter(orderUpdateType, "orderUpdateType");
-            super();
             this.order = order;
             this.orderUpdateType = orderUpdateType;
         }
@@ -33,7 +34,6 @@ public abstract class OrderEvent extends Event {
 
         public OrderAdded(Order order) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
             this.order = order;
         }
     }
@@ -43,7 +43,6 @@ public abstract class OrderEvent extends Event {
 
         public OrderFinished(Order order) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
             this.order = order;
         }
     }
@@ -53,7 +52,6 @@ public abstract class OrderEvent extends Event {
 
         public OrderExpired(Order order) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
             this.order = order;
         }
     }
@@ -63,7 +61,6 @@ public abstract class OrderEvent extends Event {
 
         public OrderCancelled(Order order) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
             this.order = order;
         }
     }
@@ -73,7 +70,6 @@ public abstract class OrderEvent extends Event {
 
         public OrderConfirmed(Order order) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
             this.order = order;
         }
     }
@@ -83,7 +79,6 @@ public abstract class OrderEvent extends Event {
 
         public OrderAssigned(Order order) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
             this.order = order;
         }
     }
@@ -93,7 +88,6 @@ public abstract class OrderEvent extends Event {
 
         public OrderScheduled(Order order) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
             this.order = order;
         }
     }
@@ -124,7 +118,6 @@ public abstract class OrderEvent extends Event {
 
         public OrderFlagged(Order order, boolean flag) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
             this.order = order;
             this.flag = flag;
         }
@@ -135,7 +128,6 @@ public abstract class OrderEvent extends Event {
 
         public OrderGrouped(Order order) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
             this.order = order;
         }
     }
@@ -147,7 +139,6 @@ public abstract class OrderEvent extends Event {
     public static final class OrderHeld extends OrderEvent {
         public OrderHeld(Order order) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
         }
     }
 
@@ -162,7 +153,6 @@ public abstract class OrderEvent extends Event {
     public static final class OrderPending extends OrderEvent {
         public OrderPending(Order order) {
             Intrinsics.checkNotNullParameter(order, "order");
-            super();
         }
     }
 
@@ -194,7 +184,6 @@ public abstract class OrderEvent extends Event {
          */
         public OrderTagged(Order order, String tag) {
             Intrinsics.checkNotNullParameter(tag, "tag");
-            super();
             this.order = order;
             this.tag = tag;
         }
@@ -228,6 +217,102 @@ public abstract class OrderEvent extends Event {
          */
         public TimeElapsed(long j) {
             this.timestamp = j;
+        }
+    }
+
+    /**
+     * The client withdrew a personal order.
+     */
+    public static final class PersonalOrderDenied extends OrderEvent {
+        public final Order order;
+
+        public PersonalOrderDenied(Order order) {
+            Intrinsics.checkNotNullParameter(order, "order");
+            this.order = order;
+        }
+    }
+
+    /**
+     * The server took the driver's arrival at the pickup point.
+     */
+    public static final class PickupConfirmed extends OrderEvent {
+        public final Order order;
+
+        public PickupConfirmed(Order order) {
+            Intrinsics.checkNotNullParameter(order, "order");
+            this.order = order;
+        }
+    }
+
+    /**
+     * The client is on board.
+     */
+    public static final class ClientPicked extends OrderEvent {
+        public final Order order;
+
+        public ClientPicked(Order order) {
+            Intrinsics.checkNotNullParameter(order, "order");
+            this.order = order;
+        }
+    }
+
+    /**
+     * The order reached its destination.
+     */
+    public static final class ClientAtDestination extends OrderEvent {
+        public final Order order;
+
+        public ClientAtDestination(Order order) {
+            Intrinsics.checkNotNullParameter(order, "order");
+            this.order = order;
+        }
+    }
+
+    /**
+     * The server closed the order.
+     */
+    public static final class OrderCompleted extends OrderEvent {
+        public final Order order;
+
+        public OrderCompleted(Order order) {
+            Intrinsics.checkNotNullParameter(order, "order");
+            this.order = order;
+        }
+    }
+
+    /**
+     * The server took the driver's cancellation.
+     */
+    public static final class CancelConfirmed extends OrderEvent {
+        public final Order order;
+
+        public CancelConfirmed(Order order) {
+            Intrinsics.checkNotNullParameter(order, "order");
+            this.order = order;
+        }
+    }
+
+    /**
+     * The shift state names an order in progress.
+     */
+    public static final class ActiveOrderRestored extends OrderEvent {
+        public final Order order;
+
+        public ActiveOrderRestored(Order order) {
+            Intrinsics.checkNotNullParameter(order, "order");
+            this.order = order;
+        }
+    }
+
+    /**
+     * The order the driver has not opened yet.
+     */
+    public static final class PendingOrder extends OrderEvent {
+        public final Order order;
+
+        public PendingOrder(Order order) {
+            Intrinsics.checkNotNullParameter(order, "order");
+            this.order = order;
         }
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the OneSignal SDK (not served here): remembers the external user id that push
-// messages are addressed to, and answers the tutorial's push-permission prompt from the app's own
-// notification permission, without showing a prompt.
+// Stand-in for the OneSignal SDK (com.onesignal, not served here): the push-permission prompt the
+// tutorial calls, answered from the app's own notification permission without a prompt, and the
+// external user id that push messages are addressed to.
 package com.onesignal;
 
 import android.app.Application;
@@ -10,22 +10,13 @@ import android.os.Build;
 import androidx.core.app.NotificationManagerCompat;
 
 public final class OneSignal {
+    private static String externalUserId = "";
 
     public interface PromptForPushNotificationPermissionResponseHandler {
         void response(boolean accepted);
     }
 
-    private static String externalUserId = "";
-
     private OneSignal() {
-    }
-
-    public static void setExternalUserId(String externalId) {
-        externalUserId = externalId;
-    }
-
-    public static void removeExternalUserId() {
-        externalUserId = "";
     }
 
     public static void promptForPushNotifications(boolean fallbackToSettings, PromptForPushNotificationPermissionResponseHandler handler) {
@@ -51,5 +42,13 @@ public final class OneSignal {
         } catch (ReflectiveOperationException e) {
             return null;
         }
+    }
+
+    public static void setExternalUserId(String externalId) {
+        externalUserId = externalId;
+    }
+
+    public static void removeExternalUserId() {
+        externalUserId = "";
     }
 }
