@@ -3,7 +3,6 @@ package tech.quabelia.auth;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
 
@@ -12,7 +11,6 @@ import com.google.gson.JsonParser;
 
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -20,6 +18,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import testsupport.Backend;
+import unnamed.GeoTarget;
+import unnamed.UserManager;
 
 /** Waiting for the server's answers on the main looper, and the seed driver's session. */
 public final class AuthTestSupport {
@@ -38,13 +38,26 @@ public final class AuthTestSupport {
         fail("the screen did not get there in 10 s");
     }
 
+    /** The app's user manager and session (one per process, as on a device). */
+    public static UserManager userManager() {
+        return new GeoTarget().userManager;
+    }
+
+    public static String token() {
+        return userManager().getSessionManager().getAccessToken();
+    }
+
+    /** Starts from a signed-out app. */
+    public static void signOut() {
+        userManager().logout();
+    }
+
     /** Signs the seed driver in on the server and keeps the token where the app keeps it. */
     public static String signIn() throws Exception {
+        signOut();
         String token = call("POST", "/auth/login", "{\"phone\":\"" + PHONE + "\",\"password\":\"" + PASSWORD + "\"}", null)
                 .get("access_token").getAsString();
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(context.getPackageName() + ".session", Context.MODE_PRIVATE)
-                .edit().putString("access_token", token).commit();
+        userManager().getSessionManager().setAccessToken(token);
         return token;
     }
 

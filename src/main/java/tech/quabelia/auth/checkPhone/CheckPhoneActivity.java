@@ -175,7 +175,7 @@ public final class CheckPhoneActivity
         // default terms and privacy URLs.
         manager.metadata = null;
         LocationHolder locationService = manager.locationService;
-        locationService.requestLocation(new MetadataLocationCallback(manager));
+        locationService.getLocation(new MetadataLocationCallback(manager));
         ActivityCheckPhoneBinding ui = this.getBinding();
         if (AppModeUtils.isDriver(this))
         {

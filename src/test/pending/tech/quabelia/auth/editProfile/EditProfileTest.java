@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static tech.quabelia.auth.AuthTestSupport.await;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import org.junit.Before;
@@ -50,8 +49,7 @@ public class EditProfileTest {
     @Test
     public void logoutClearsTheTokenAndShowsLogin() throws Exception {
         profile.getBinding().profile.logout.performClick();
-        await(() -> profile.getSharedPreferences(profile.getPackageName() + ".session", Context.MODE_PRIVATE)
-                .getString("access_token", "").isEmpty());
+        await(() -> AuthTestSupport.token().isEmpty());
         assertEquals(LoginActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -9,7 +9,6 @@ import static tech.quabelia.auth.AuthTestSupport.PASSWORD;
 import static tech.quabelia.auth.AuthTestSupport.PHONE;
 import static tech.quabelia.auth.AuthTestSupport.await;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,6 +23,7 @@ import backend.BackendServer;
 import tech.quabelia.auth.checkPhone.CheckPhoneActivity;
 import tech.quabelia.auth.passwordLogin.PasswordLoginActivity;
 import tech.quabelia.auth.verifyPin.VerifyPinActivity;
+import tech.quabelia.auth.AuthTestSupport;
 import testsupport.Backend;
 import unnamed.ActivityCheckPhoneBinding;
 import unnamed.PasswordLoginBinding;
@@ -35,15 +35,13 @@ public class SignInTest {
     @Before
     public void startServer() throws Exception {
         server = Backend.start();
+        AuthTestSupport.signOut();
     }
 
     private static Intent withPhone(Class<?> screen) {
         return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen).putExtra("phoneNumber", PHONE);
     }
 
-    private static String token(Context context) {
-        return context.getSharedPreferences(context.getPackageName() + ".session", Context.MODE_PRIVATE).getString("access_token", "");
-    }
 
     @Test
     public void driverSignsInWithTheCodeTheServerIssued() throws Exception {
@@ -63,7 +61,7 @@ public class SignInTest {
         VerifyPinActivity verify = Robolectric.buildActivity(VerifyPinActivity.class, pin).setup().get();
         verify.getBinding().pinCodeView.setText(server.pendingCode(PHONE));
         await(verify::isFinishing);
-        assertNotEquals("", token(verify));
+        assertNotEquals("", AuthTestSupport.token());
     }
 
     @Test
@@ -77,7 +75,7 @@ public class SignInTest {
         await(() -> verify.getBinding().errorText.getVisibility() == View.VISIBLE);
         assertEquals("The code is wrong or has expired.", verify.getBinding().errorText.getText().toString());
         assertFalse(verify.isFinishing());
-        assertEquals("", token(verify));
+        assertEquals("", AuthTestSupport.token());
     }
 
     private PasswordLoginActivity signInWithPassword(String password) throws Exception {
@@ -92,7 +90,7 @@ public class SignInTest {
     public void rightPasswordSignsIn() throws Exception {
         PasswordLoginActivity screen = signInWithPassword(PASSWORD);
         await(screen::isFinishing);
-        assertNotEquals("", token(screen));
+        assertNotEquals("", AuthTestSupport.token());
     }
 
     @Test
