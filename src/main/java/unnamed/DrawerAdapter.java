@@ -7,11 +7,17 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.citty.driver.R;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the caller's list by reference, not a copy. Later changes to it need an adapter notify
@@ -21,7 +27,7 @@ public final class DrawerAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<DrawerItem> items;
 
-    public final Func<DrawerItemType, EmptyResult> clickCallback;
+    public final Function1<DrawerItemType, Unit> clickCallback;
 
     public DrawerAdapter(ArrayList<DrawerItem> items,
                          DrawerItemClickCallback clickCallback) {
@@ -46,7 +52,7 @@ public final class DrawerAdapter extends RecyclerView.Adapter {
 
         DrawerBinding binding = viewHolder.binding;
         ConstraintLayout root = binding.getRoot();
-        ViewClicks.setOnClick(root, new DrawerItemClickListener(this, item));
+        ViewExtensions.setOnClickAction(root, new DrawerItemClickListener(this, item));
         binding.getRoot().setOnLongClickListener(new DrawerItemLongClickListener(this, item));
 
         binding.title.setText(item.title);
@@ -126,23 +132,23 @@ public final class DrawerAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Not attached to the parent here, because RecyclerView attaches item views itself.
-        View itemView = AppModeUtils.getLayoutInflater(parent).inflate(R.layout.element_drawer_item, parent, false);
-        int id = com.mapbox.maps.R.id.icon;
+        View itemView = AppModeUtils.getLayoutInflater(parent.getContext()).inflate(R.layout.element_drawer_item, parent, false);
+        int id = R.id.icon;
         // Each lookup first stores its id, so the exception below names the first view that is
         // missing.
-        AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(com.mapbox.maps.R.id.icon, itemView);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.icon);
 
         if (icon != null) {
             id = R.id.notificationBadge;
-            AppCompatTextView notificationBadge = (AppCompatTextView) ViewFinder.findChildViewById(R.id.notificationBadge, itemView);
+            AppCompatTextView notificationBadge = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.notificationBadge);
 
             if (notificationBadge != null) {
-                id = com.mapbox.maps.R.id.title;
-                AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(com.mapbox.maps.R.id.title, itemView);
+                id = R.id.title;
+                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.title);
 
                 if (title != null) {
                     id = R.id.versionBadge;
-                    AppCompatTextView versionBadge = (AppCompatTextView) ViewFinder.findChildViewById(R.id.versionBadge, itemView);
+                    AppCompatTextView versionBadge = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.versionBadge);
 
                     if (versionBadge != null) {
                         ConstraintLayout view = (ConstraintLayout) itemView;

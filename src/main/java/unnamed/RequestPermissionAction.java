@@ -2,9 +2,15 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.core.app.ActivityCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.driver.main.MainActivity;
 
-public final class RequestPermissionAction extends Lambda implements Function0 {
+public final class RequestPermissionAction extends Lambda<Unit> implements Function0<Unit> {
     public final MainActivity activity;
 
     public RequestPermissionAction(MainActivity mainActivity) {
@@ -13,13 +19,13 @@ public final class RequestPermissionAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
-        PermissionRequester permissionRequester = this.activity.permissionRequester;
+    public Unit invoke() {
+        PermissionChecker permissionRequester = this.activity.permissionRequester;
 
         // The background location request is made only on API 29 and above. Below that, no request
         // is made and nothing else happens.
         if (Build.VERSION.SDK_INT >= 29) {
-            ActivityCompat.a(permissionRequester.activity, new String[]{permissionRequester.backgroundLocationPermission}, permissionRequester.requestCode);
+            ActivityCompat.requestPermissions(permissionRequester.activity, new String[]{permissionRequester.backgroundLocationPermission}, permissionRequester.requestCode);
         } else {
             permissionRequester.getClass();
         }

@@ -1,15 +1,425 @@
 package tech.quabelia.driver.main;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.citty.driver.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import io.reactivex.disposables.Disposable;
+
+import tech.quabelia.core.mvp.BaseActivity;
+import tech.quabelia.driver.service.DriverService;
+import tech.quabelia.map.mapbox.QuabeliaMapboxMap;
+import tech.quabelia.ordermanagement.fragments.offline.OfflineFragment;
+import tech.quabelia.ordermanagement.views.ShiftButtonView;
+import tech.quabelia.shared.entity.auth.User;
+import tech.quabelia.shared.entity.tracking.TrackingLocation;
+import tech.quabelia.shared.entity.ws.Order;
+import tech.quabelia.shared.entity.ws.PaymentType;
+import tech.quabelia.shared.entity.ws.PriceData;
+import tech.quabelia.shared.entity.ws.ReviewOrder;
+import tech.quabelia.shared.entity.ws.RoutePoint;
+import tech.quabelia.shared.entity.ws.Shift;
+import tech.quabelia.shared.webSocketService.WebSocketStatus;
+
+import unnamed.ApplicationServices;
+import unnamed.ApprovalState;
+import unnamed.DrawerAdapter;
+import unnamed.DrawerItem;
+import unnamed.DrawerItemClickCallback;
+import unnamed.DrawerItemType;
+import unnamed.DriverScreen;
+import unnamed.DriverView;
+import unnamed.MapListener;
+import unnamed.OrderUpdateType;
+import unnamed.PermissionChecker;
+import unnamed.QuabeliaMap;
+import unnamed.RequestPermissionAction;
+import unnamed.ShiftMainPresenter;
 
 /**
- * The main map and shift screen.
+ * The main screen: the map, the shift button, the offline sheet while no shift is open, and the
+ * drawer. It starts DriverService, which keeps the driver connected while a shift runs.
  */
-public final class MainActivity extends AppCompatActivity {
+public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresenter> implements DriverView, MapListener {
+    public final ShiftMainPresenter presenter = new ShiftMainPresenter();
+    public final PermissionChecker permissionRequester = new PermissionChecker(this, new PermissionResultListener());
+    public final ArrayList<DrawerItem> drawerItems = new ArrayList<>();
+    public DrawerAdapter drawerAdapter;
+    public QuabeliaMap map;
+    public Disposable connectionSubscription;
+    public boolean serviceStarted;
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public ShiftMainPresenter getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    public void onContentReady() {
+        if (getSupportFragmentManager().findFragmentById(R.id.mapContainer) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.mapContainer, new QuabeliaMapboxMap(this)).commitNow();
+        }
+        findViewById(R.id.menuButton).setOnClickListener(v -> ((DrawerLayout) findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START));
+        for (DrawerItemType type : DrawerItemType.values()) {
+            if (type.titleRes != 0) {
+                drawerItems.add(new DrawerItem(type, getString(type.titleRes), R.drawable.bg_rounded_gray8, null));
+            }
+        }
+        drawerAdapter = new DrawerAdapter(drawerItems, new DrawerItemClickCallback(this));
+        RecyclerView drawerList = findViewById(R.id.drawerList);
+        drawerList.setLayoutManager(new LinearLayoutManager(this));
+        drawerList.setAdapter(drawerAdapter);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        presenter.attach(this);
+        presenter.getUserManager().addListener(presenter);
+        presenter.updateManager.listeners.addIfAbsent(presenter);
+        // The connection banner follows the socket's state.
+        connectionSubscription = presenter.webSocketService.listenForConnectionChange(new ConnectionListener());
+        // The service starts once the location permission is answered, so that it can ask for
+        // fixes; a driver who refuses still goes online without them.
+        if (ContextCompat.checkSelfPermission(this, permissionRequester.fineLocationPermission) == PackageManager.PERMISSION_GRANTED) {
+            onLocationGranted();
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{permissionRequester.fineLocationPermission}, permissionRequester.requestCode);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        presenter.backgroundDetector.inBackground = false;
+        presenter.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        presenter.backgroundDetector.inBackground = true;
+        presenter.onStop();
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        Disposable subscription = connectionSubscription;
+        if (subscription != null) {
+            subscription.dispose();
+        }
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionRequester.onPermissionsResult(permissions, grantResults);
+    }
+
+    /**
+     * Starts the driver service once, then asks for background location where the system has it.
+     */
+    public final void onLocationGranted() {
+        startDriverService();
+        if (Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(this, permissionRequester.backgroundLocationPermission) != PackageManager.PERMISSION_GRANTED) {
+            permissionRequester.showBackgroundLocationDialog(new RequestPermissionAction(this), new NoAction());
+        }
+    }
+
+    public final void startDriverService() {
+        if (!serviceStarted) {
+            serviceStarted = true;
+            ContextCompat.startForegroundService(this, new Intent(this, DriverService.class));
+        }
+    }
+
+    /**
+     * Closes the drawer; the entries open their screens as those join the build.
+     */
+    public final void onDrawerItemClicked(DrawerItemType type) {
+        ((DrawerLayout) findViewById(R.id.drawerLayout)).closeDrawer(GravityCompat.START);
+    }
+
+    @Override
+    public void onUnauthorized() {
+        setOnline(false);
+    }
+
+    @Override
+    public void mapReady(QuabeliaMap map) {
+        this.map = map;
+    }
+
+    @Override
+    public void routeDistanceChanged(float meters) {
+    }
+
+    @Override
+    public void showUser(User user) {
+        ((TextView) findViewById(R.id.driverName)).setText(user.getFirstName() + " " + user.getLastName());
+    }
+
+    @Override
+    public void showShift(Shift shift) {
+        TextView shiftInfo = findViewById(R.id.shiftInfo);
+        ArrayList<Order> orders = shift.getOrders();
+        shiftInfo.setText(getString(R.string.main8_shift_open) + "\n" + getString(R.string.main8_shift_orders, orders != null ? orders.size() : 0));
+        shiftInfo.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * A closed shift: the offline sheet comes back with the shift's stats.
+     */
+    @Override
+    public void hideShift(Shift shift) {
+        findViewById(R.id.shiftInfo).setVisibility(View.GONE);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("driverStats", shift.getDriverStats());
+        OfflineFragment fragment = new OfflineFragment();
+        fragment.setArguments(arguments);
+        getSupportFragmentManager().beginTransaction().replace(R.id.offlineContainer, fragment).commitAllowingStateLoss();
+    }
+
+    @Override
+    public void resetView() {
+        findViewById(R.id.shiftInfo).setVisibility(View.GONE);
+    }
+
+    /**
+     * True while a shift is open: the shift button shows online and the offline sheet goes;
+     * false brings the sheet back.
+     */
+    @Override
+    public void setLoading(boolean loading) {
+        ShiftButtonView shiftButton = findViewById(R.id.shiftButton);
+        shiftButton.setLoading(false);
+        shiftButton.setOnline(loading);
+        findViewById(R.id.offlineContainer).setVisibility(loading ? View.GONE : View.VISIBLE);
+        if (!loading && getSupportFragmentManager().findFragmentById(R.id.offlineContainer) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.offlineContainer, new OfflineFragment()).commitAllowingStateLoss();
+        }
+        if (loading) {
+            findViewById(R.id.shiftInfo).setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void setOnline(boolean online) {
+        ((ShiftButtonView) findViewById(R.id.shiftButton)).setOnline(online);
+    }
+
+    @Override
+    public void showMessage(int code, String message) {
+        showErrorWithCode(code, message);
+    }
+
+    @Override
+    public void showCode(int code, String value) {
+        showErrorWithCode(code, value);
+    }
+
+    @Override
+    public void showFailure(String message) {
+        showErrorMessage(message);
+    }
+
+    @Override
+    public void showCount(int count) {
+        TextView banner = findViewById(R.id.connectionBanner);
+        banner.setText(count);
+        banner.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideLoading() {
+        findViewById(R.id.connectionBanner).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showQuestions(List<? extends DriverScreen> questions) {
+        findViewById(R.id.menuButton).setVisibility(questions.contains(DriverScreen.MENU) ? View.VISIBLE : View.GONE);
+        findViewById(R.id.shiftButton).setVisibility(questions.contains(DriverScreen.SHIFT_STATE) ? View.VISIBLE : View.GONE);
+        findViewById(R.id.directionsButton).setVisibility(questions.contains(DriverScreen.DIRECTIONS) ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setItemState(int position, boolean enabled) {
+        drawerAdapter.notifyItemChanged(position);
+    }
+
+    @Override
+    public void showLocation(TrackingLocation location) {
+        QuabeliaMap map = this.map;
+        if (map != null) {
+            map.updateCarMarker(location);
+        }
+    }
+
+    @Override
+    public void showTrackingLocation(TrackingLocation location) {
+        showLocation(location);
+    }
+
+    @Override
+    public void showRoute(TrackingLocation location) {
+        QuabeliaMap map = this.map;
+        if (map != null) {
+            map.updateUserLocation(location);
+        }
+    }
+
+    @Override
+    public void showCoordinates(double latitude, double longitude) {
+        QuabeliaMap map = this.map;
+        if (map != null) {
+            map.setTargetLocation(latitude, longitude);
+        }
+    }
+
+    // The members below belong to the order screens (OrdersListFragment, OrderFragment, the
+    // order popups, the price and rating dialogs), which this screen hosts once they join the
+    // build; until then they show nothing.
+
+    @Override
+    public void showEmpty() {
+    }
+
+    @Override
+    public void showOrder(Order order) {
+    }
+
+    @Override
+    public void updateOrder(Order order, boolean changed) {
+    }
+
+    @Override
+    public void showOrderPrompt(Order order, OrderUpdateType updateType) {
+    }
+
+    @Override
+    public void hideOrder() {
+    }
+
+    @Override
+    public void showCompletedOrder(Order order) {
+    }
+
+    @Override
+    public void showNoOrders() {
+    }
+
+    @Override
+    public void setTimestamp(long timestamp) {
+    }
+
+    @Override
+    public void setDeadline(long deadline) {
+    }
+
+    @Override
+    public void showReview(ReviewOrder review) {
+    }
+
+    @Override
+    public void showStatus(ApplicationServices status) {
+    }
+
+    @Override
+    public void setOrderStatus(ApplicationServices status, Order order, boolean changed) {
+    }
+
+    @Override
+    public void showPrice(PriceData priceData) {
+    }
+
+    @Override
+    public void setPaymentType(PaymentType paymentType) {
+    }
+
+    @Override
+    public void updateRoute(RoutePoint point, boolean carTravelMode, boolean bicycleTravelMode) {
+    }
+
+    @Override
+    public void showStep(int step) {
+    }
+
+    @Override
+    public void showProgress(int progress) {
+    }
+
+    @Override
+    public void hideProgress() {
+    }
+
+    private final class ConnectionListener extends Lambda<Unit> implements kotlin.jvm.functions.Function1<WebSocketStatus, Unit> {
+        ConnectionListener() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(WebSocketStatus status) {
+            ShiftMainPresenter.updateConnectionState(presenter);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * A granted fine location starts the service; a refused one starts it all the same.
+     */
+    private final class PermissionResultListener extends Lambda<Unit> implements Function2<ApprovalState, String, Unit> {
+        PermissionResultListener() {
+            super(2);
+        }
+
+        @Override
+        public Unit invoke(ApprovalState state, String permission) {
+            if (permission.equals(permissionRequester.fineLocationPermission)) {
+                if (state == ApprovalState.APPROVED) {
+                    onLocationGranted();
+                } else {
+                    startDriverService();
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static final class NoAction extends Lambda<Unit> implements Function0<Unit> {
+        NoAction() {
+            super(0);
+        }
+
+        @Override
+        public Unit invoke() {
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -24,9 +24,9 @@ data class Shift(
 
         /**
          * Malformed JSON makes Gson throw JsonSyntaxException instead of returning a partial
-         * Shift.
+         * Shift; an empty message (no shift) gives null.
          */
-        fun get(message: String): Shift {
+        fun get(message: String): Shift? {
             return gson.fromJson(message, Shift::class.java)
         }
     }
