@@ -1,13 +1,13 @@
 package tech.quabelia.ordermanagement.views;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op default, so onSlideEnded is non-null until a caller sets one. Returns Unit.
  */
-public final class DefaultSlideEndedAction extends LambdaBase implements Function0 {
+public final class DefaultSlideEndedAction extends Lambda<Unit> implements Function0<Unit> {
     public static final DefaultSlideEndedAction INSTANCE;
     
     static {
@@ -18,7 +18,7 @@ public final class DefaultSlideEndedAction extends LambdaBase implements Functio
         super(0);
     }
     
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }
