@@ -10,77 +10,80 @@ import tech.quabelia.shared.entity.ws.DriverStats;
 import tech.quabelia.shared.entity.ws.Shift;
 import tech.quabelia.shared.eventBus.Event;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Driver home screen presenter. It follows user and connection changes and forwards app events to
  * the view. Every view call checks for null because the view can be absent.
  */
-public final class DriverHomePresenter extends BasePresenter<DriverHomeView> implements UserListener, ConnectionListener {
+public final class DriverHomePresenter extends BasePresenter<OfflineView> implements UserListener, ConnectionListener {
     public UserManager userManager;
     public DateFormatHelper dateFormatter;
     public ConnectionMonitor connectionMonitor;
     public QuestsPresenter settings;
     public DriverStats driverStats;
     public Currency currency;
-    public final SingleArgFunction<Event, UnitValue> eventListener;
+    public final Function1<Event, Unit> eventListener;
 
     public DriverHomePresenter() {
-        OrderComponentHolder.INSTANCE.register(this);
-        // Handles Reload, ShiftUpdated and ValueChanged. Any other event is ignored, and every
-        // call returns UnitValue.
-        final class EventHandler extends LambdaBase implements SingleArgFunction {
+        OrderComponentHolder.component.inject(this);
+        // Handles a shift error, a shift update and the quests' presence. Any other event is
+        // ignored.
+        final class EventHandler extends Lambda<Unit> implements Function1<Event, Unit> {
             EventHandler() {
                 super(1);
             }
 
             @Override
-            public final Object invoke(Object o) {
-                Event event = (Event) o;
-                NullChecks.checkParameter(event, "event");
-                // A reload always refreshes the view, whereas a shift update refreshes it only
-                // under the condition below.
-                if (event instanceof ErrorEvents.Reload) {
-                    DriverHomeView homeView = DriverHomePresenter.this.view;
+            public final Unit invoke(Event event) {
+                Intrinsics.checkNotNullParameter(event, "event");
+                // A shift error always stops the slide's loading, whereas a shift update stops it
+                // only under the condition below.
+                if (event instanceof ErrorEvent.ShiftError) {
+                    OfflineView homeView = DriverHomePresenter.this.view;
                     if (homeView != null) {
-                        homeView.refresh();
+                        homeView.hideLoading();
                     }
-                } else if (event instanceof ShiftEvents.ShiftUpdated) {
-                    Shift shift = ((ShiftEvents.ShiftUpdated) event).shift;
+                } else if (event instanceof ShiftEvent.Updated) {
+                    Shift shift = ((ShiftEvent.Updated) event).shift;
                     // Only a closed shift triggers a refresh
                     if (shift != null && shift.getClosed()) {
-                        DriverHomeView homeView = DriverHomePresenter.this.view;
+                        OfflineView homeView = DriverHomePresenter.this.view;
                         if (homeView != null) {
-                            homeView.refresh();
+                            homeView.hideLoading();
                         }
                     }
-                } else if (event instanceof AppEvents.ValueChanged) {
-                    DriverHomeView homeView = DriverHomePresenter.this.view;
+                } else if (event instanceof QuestEvents.HasQuestsEvent) {
+                    OfflineView homeView = DriverHomePresenter.this.view;
                     if (homeView != null) {
-                        homeView.onValueChanged(((AppEvents.ValueChanged) event).value);
+                        homeView.setQuestsVisible(((QuestEvents.HasQuestsEvent) event).getHasQuests());
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         this.eventListener = new EventHandler();
     }
 
-    @Override
     public void onDestroy() {
-        // Both listeners are removed before super.onDestroy(). A missing userManager throws before
+        // Both listeners are removed before the base detach. A missing userManager throws before
         // connectionMonitor is unbound.
         UserManager userManager = this.userManager;
         if (userManager == null) {
-            NullChecks.throwUninitialized("userManager");
+            Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         }
         userManager.removeListener(this);
         ConnectionMonitor connectionMonitor = this.connectionMonitor;
         if (connectionMonitor == null) {
-            NullChecks.throwUninitialized("connectionMonitor");
+            Intrinsics.throwUninitializedPropertyAccessException("connectionMonitor");
             throw null;
         }
         connectionMonitor.unbindListener(this);
-        super.onDestroy();
+        detach();
     }
 
     @Override
@@ -95,7 +98,7 @@ public final class DriverHomePresenter extends BasePresenter<DriverHomeView> imp
 
     @Override
     public void onFailure(ApiError error) {
-        NullChecks.checkParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
     }
 
     @Override
@@ -109,7 +112,7 @@ public final class DriverHomePresenter extends BasePresenter<DriverHomeView> imp
     @Override
     public void onUserLoaded(User user) {
         String firstName;
-        DriverHomeView homeView = this.view;
+        OfflineView homeView = this.view;
         if (homeView != null) {
             // A null user or a null first name shows an empty string, so a previous name never
             // stays on screen.
@@ -117,7 +120,7 @@ public final class DriverHomePresenter extends BasePresenter<DriverHomeView> imp
             if (user != null && (firstName = user.getFirstName()) != null) {
                 str = firstName;
             }
-            homeView.showFirstName(str);
+            homeView.setStatusText(str);
         }
         // Without driverStats, neither stats nor rating is updated. dateFormatter is required only
         // in this branch.
@@ -125,21 +128,20 @@ public final class DriverHomePresenter extends BasePresenter<DriverHomeView> imp
         if (driverStats != null) {
             DateFormatHelper dateFormatHelper = this.dateFormatter;
             if (dateFormatHelper == null) {
-                NullChecks.throwUninitialized("dateFormatter");
+                Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
                 throw null;
             }
-            final class StatsTextCallback extends LambdaBase implements SingleArgFunction {
+            final class StatsTextCallback extends Lambda<Unit> implements Function1<String, Unit> {
                 StatsTextCallback() {
                     super(1);
                 }
 
                 @Override
-                public final Object invoke(Object o) {
-                    String formattedText = (String) o;
-                    NullChecks.checkParameter(formattedText, "formattedText");
+                public final Unit invoke(String formattedText) {
+                    Intrinsics.checkNotNullParameter(formattedText, "formattedText");
                     // The view is read when the callback runs, not when it was created, so a view
                     // that went away in between is skipped.
-                    DriverHomeView statsView = DriverHomePresenter.this.view;
+                    OfflineView statsView = DriverHomePresenter.this.view;
                     if (statsView != null) {
                         double finalPriceSum = driverStats.getFinalPriceSum();
                         Currency currency = DriverHomePresenter.this.currency;
@@ -147,17 +149,17 @@ public final class DriverHomePresenter extends BasePresenter<DriverHomeView> imp
                         if (currency == null) {
                             currency = Currency.Companion.getDefaultCurrency();
                         }
-                        statsView.showStats(finalPriceSum, currency, driverStats.getOrdersCount(), formattedText);
+                        statsView.showEarningsAndRides(finalPriceSum, currency, driverStats.getOrdersCount(), formattedText);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             dateFormatHelper.formatDuration(driverStats.getWorkingSeconds(), new StatsTextCallback());
             // The rating is shown here, outside the callback, so it does not wait on duration
             // formatting.
-            DriverHomeView ratingView = this.view;
+            OfflineView ratingView = this.view;
             if (ratingView != null) {
-                ratingView.showRating(driverStats.getRating(), driverStats.getPerformance());
+                ratingView.showRatingAndRides(driverStats.getRating(), driverStats.getPerformance());
             }
         }
     }
@@ -168,20 +170,20 @@ public final class DriverHomePresenter extends BasePresenter<DriverHomeView> imp
 
     @Override
     public void onUserUpdated(User user) {
-        NullChecks.checkParameter(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
     }
 
     @Override
     public void onConnectionStatusChanged(ConnectionStatus status) {
-        NullChecks.checkParameter(status, "status");
-        DriverHomeView homeView = this.view;
+        Intrinsics.checkNotNullParameter(status, "status");
+        OfflineView homeView = this.view;
         if (homeView != null) {
             homeView.onConnectionStatusChanged(status);
         }
     }
 
     @Override
-    public SingleArgFunction<Event, UnitValue> getEventListener() {
+    public Function1<Event, Unit> getEventHandler() {
         return this.eventListener;
     }
 }

@@ -4,6 +4,11 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.shared.entity.quest.Quest;
 
 /**
@@ -14,7 +19,7 @@ public final class QuestDialog extends BaseDialog<QuestBinding> {
     public final Quest quest;
 
     @Override
-    public final void setupContent() {
+    public final void onBind() {
         QuestsPresenter questsPresenter = this.controller;
         Quest quest = this.quest;
         QuestBinding binding = this.binding;
@@ -24,10 +29,10 @@ public final class QuestDialog extends BaseDialog<QuestBinding> {
         ConstraintLayout root = this.binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Click handler on the root view
-        final class DismissOnClick extends Lambda implements Function0 {
+        final class DismissOnClick extends Lambda<Unit> implements Function0<Unit> {
             @Override
-            public final Object invoke() {
-                ArrayUtils.dismiss(QuestDialog.this);
+            public final Unit invoke() {
+                QuestDialog.this.dismissDialog();
                 return Unit.INSTANCE;
             }
 
@@ -36,12 +41,12 @@ public final class QuestDialog extends BaseDialog<QuestBinding> {
             }
         }
         // Tapping anywhere on the root view dismisses the dialog.
-        ViewExtensions.onClick(root, new DismissOnClick());
+        ViewExtensions.setOnClickAction(root, new DismissOnClick());
     }
 
     public QuestDialog(Context context, Quest quest, QuestsPresenter questsPresenter) {
         // Inflated with no parent and not attached, because the dialog supplies its own window.
-        super(context, QuestBinding.inflate(ContextUtils.layoutInflater(context), null, false), true);
+        super(context, QuestBinding.inflate(AppModeUtils.getLayoutInflater(context), null, false), true);
         this.quest = quest;
         this.controller = questsPresenter;
     }

@@ -2,15 +2,15 @@ package tech.quabelia.ordermanagement.fragments.offline;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NextPageAction extends LambdaBase implements Function0 {
+public final class NextPageAction extends Lambda<Unit> implements Function0<Unit> {
     public final ViewPager2 viewPager;
 
     @Override 
-    public Object invoke() {
+    public Unit invoke() {
         // Moves forward one page with smooth scrolling; past the last page, ViewPager2 clamps to
         // the last item.
         this.viewPager.setCurrentItem(this.viewPager.getCurrentItem() + 1, true);

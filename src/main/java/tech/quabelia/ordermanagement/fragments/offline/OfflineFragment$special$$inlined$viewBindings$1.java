@@ -10,17 +10,18 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import tech.quabelia.ordermanagement.views.SlideView;
 
 import unnamed.FragmentOfflineBinding;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LayoutBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewIds3;
 
 /**
@@ -29,7 +30,7 @@ import unnamed.ViewIds3;
  * recreated view gets a fresh one.
  */
 public final class OfflineFragment$special$$inlined$viewBindings$1 implements Lazy<FragmentOfflineBinding> {
-    public LayoutBinding binding;
+    public ViewBinding binding;
     public final Fragment fragment;
     public final LifecycleEventObserver lifecycleObserver;
 
@@ -51,7 +52,7 @@ public final class OfflineFragment$special$$inlined$viewBindings$1 implements La
 
     @Override
     public FragmentOfflineBinding getValue() {
-        LayoutBinding local = this.binding;
+        ViewBinding local = this.binding;
         // A cached binding is returned without any view lookups.
         if (local != null) {
             return (FragmentOfflineBinding) local;
@@ -64,39 +65,39 @@ public final class OfflineFragment$special$$inlined$viewBindings$1 implements La
         int id = ViewIds3.activity;
         // activity, earnings, earningsTitle, rating and verticalGuideline are only checked for
         // presence and are not kept in the binding.
-        if ((LinearLayoutCompat) ViewFinder.findChildViewById(id, requireView) != null) {
+        if ((LinearLayoutCompat) ViewBindings.findChildViewById(requireView, id) != null) {
             id = ViewIds3.activityValue;
-            AppCompatTextView activityValue = (AppCompatTextView) ViewFinder.findChildViewById(id, requireView);
+            AppCompatTextView activityValue = (AppCompatTextView) ViewBindings.findChildViewById(requireView, id);
             if (activityValue != null) {
                 id = ViewIds3.earnings;
-                if ((ConstraintLayout) ViewFinder.findChildViewById(id, requireView) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(requireView, id) != null) {
                     id = ViewIds3.earningsTitle;
-                    if ((AppCompatTextView) ViewFinder.findChildViewById(id, requireView) != null) {
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(requireView, id) != null) {
                         id = ViewIds3.earningsValue;
-                        AppCompatTextView earningsValue = (AppCompatTextView) ViewFinder.findChildViewById(id, requireView);
+                        AppCompatTextView earningsValue = (AppCompatTextView) ViewBindings.findChildViewById(requireView, id);
                         if (earningsValue != null) {
                             id = ViewIds3.goOnlineButton;
-                            SlideView goOnlineButton = (SlideView) ViewFinder.findChildViewById(id, requireView);
+                            SlideView goOnlineButton = (SlideView) ViewBindings.findChildViewById(requireView, id);
                             if (goOnlineButton != null) {
                                 id = ViewIds3.questsDotsIndicator;
-                                DotsIndicator questsDotsIndicator = (DotsIndicator) ViewFinder.findChildViewById(id, requireView);
+                                DotsIndicator questsDotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(requireView, id);
                                 if (questsDotsIndicator != null) {
                                     id = ViewIds3.questsViewPager;
-                                    ViewPager2 questsViewPager = (ViewPager2) ViewFinder.findChildViewById(id, requireView);
+                                    ViewPager2 questsViewPager = (ViewPager2) ViewBindings.findChildViewById(requireView, id);
                                     if (questsViewPager != null) {
                                         id = ViewIds3.rating;
-                                        if ((LinearLayoutCompat) ViewFinder.findChildViewById(id, requireView) != null) {
+                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(requireView, id) != null) {
                                             id = ViewIds3.ratingValue;
-                                            AppCompatTextView ratingValue = (AppCompatTextView) ViewFinder.findChildViewById(id, requireView);
+                                            AppCompatTextView ratingValue = (AppCompatTextView) ViewBindings.findChildViewById(requireView, id);
                                             if (ratingValue != null) {
                                                 id = ViewIds3.ridesAndTime;
-                                                AppCompatTextView ridesAndTime = (AppCompatTextView) ViewFinder.findChildViewById(id, requireView);
+                                                AppCompatTextView ridesAndTime = (AppCompatTextView) ViewBindings.findChildViewById(requireView, id);
                                                 if (ridesAndTime != null) {
                                                     id = ViewIds3.title;
-                                                    AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(id, requireView);
+                                                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(requireView, id);
                                                     if (title != null) {
                                                         id = ViewIds3.verticalGuideline;
-                                                        if ((Guideline) ViewFinder.findChildViewById(id, requireView) != null) {
+                                                        if ((Guideline) ViewBindings.findChildViewById(requireView, id) != null) {
                                                             // The root must be a ConstraintLayout; any other
                                                             // root type throws ClassCastException.
                                                             FragmentOfflineBinding offlineBinding = new FragmentOfflineBinding((ConstraintLayout) requireView, activityValue, earningsValue, goOnlineButton, questsDotsIndicator, questsViewPager, ratingValue, ridesAndTime, title);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -13,34 +14,32 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.ordermanagement.base.BaseBottomSheetFragment;
 import tech.quabelia.shared.connectionMonitor.ConnectionStatus;
 import tech.quabelia.shared.entity.app.Currency;
 import tech.quabelia.shared.entity.ws.DriverStats;
 import tech.quabelia.shared.eventBus.BaseEventKt;
 
-import unnamed.ArrayUtils;
-import unnamed.BasePresenter;
-import unnamed.DotsIndicatorAttacher;
 import unnamed.DriverHomePresenter;
 import unnamed.DriverStatusEvent;
 import unnamed.FragmentOfflineBinding;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
 import unnamed.LayoutIds;
 import unnamed.OfflineView;
 import unnamed.PluralIds;
 import unnamed.QuestAdapter;
 import unnamed.QuestPageTransformer;
 import unnamed.TaskRunner2;
-import unnamed.Unit;
 import unnamed.ViewTaskRunner;
 
 /**
  * Класс шторки отображаемой в случае, когда водитель не в сети
  */
-public final class OfflineFragment extends BaseBottomSheetFragment<OfflineView, Object> implements OfflineView {
+public final class OfflineFragment extends BaseBottomSheetFragment<OfflineView, DriverHomePresenter> implements OfflineView {
     /**
      * Read from the fragment arguments in onViewCreated and copied into the presenter on every
      * onResume; null when the argument is absent.
@@ -90,14 +89,14 @@ public final class OfflineFragment extends BaseBottomSheetFragment<OfflineView, 
     public void setQuestsVisible(boolean isQuestsVisible) {
         // Posts a task on the root view instead of running it at once, and does nothing if the
         // root is null.
-        class RefreshAction extends LambdaBase implements Function0 {
+        class RefreshAction extends Lambda<Unit> implements Function0<Unit> {
 
             RefreshAction() {
                 super(0);
             }
 
             @Override 
-            public Object invoke() {
+            public Unit invoke() {
                 View root = OfflineFragment.this.getBinding().root;
                 if (root != null) {
                     root.post(new ViewTaskRunner(1, root));
@@ -117,7 +116,7 @@ public final class OfflineFragment extends BaseBottomSheetFragment<OfflineView, 
         // page.
         viewPager2.setAdapter(new QuestAdapter(new RefreshAction(), new NextPageAction(viewPager2), new PreviousPageAction(viewPager2)));
         // Reattached on every call so the dots follow the newly set adapter.
-        new DotsIndicatorAttacher().attach(binding.questsDotsIndicator, viewPager2);
+        binding.questsDotsIndicator.attachTo(viewPager2);
     }
 
     /**
@@ -145,14 +144,14 @@ public final class OfflineFragment extends BaseBottomSheetFragment<OfflineView, 
      */
     @Override 
     public void onViewReady() {
-        class GoOnlineAction extends LambdaBase implements Function0 {
+        class GoOnlineAction extends Lambda<Unit> implements Function0<Unit> {
 
             GoOnlineAction() {
                 super(0);
             }
 
             @Override 
-            public Object invoke() {
+            public Unit invoke() {
                 OfflineFragment.this.offlinePresenter.getClass();
                 // Going online is sent as a bus event rather than as a direct call on the
                 // presenter.
@@ -212,7 +211,7 @@ public final class OfflineFragment extends BaseBottomSheetFragment<OfflineView, 
         DriverHomePresenter offlinePresenter = this.offlinePresenter;
         // The view and listeners are bound before the data is copied in and the refresh and quest
         // load start.
-        offlinePresenter.attachView(this);
+        offlinePresenter.attach(this);
         offlinePresenter.userManager.addListener(offlinePresenter);
         offlinePresenter.connectionMonitor.bindListener(offlinePresenter);
         DriverStats driverStats = this.driverStats;
@@ -220,7 +219,7 @@ public final class OfflineFragment extends BaseBottomSheetFragment<OfflineView, 
         offlinePresenter.driverStats = driverStats;
         offlinePresenter.currency = currency;
         offlinePresenter.userManager.refreshUser(false);
-        offlinePresenter.questsManager.loadQuests();
+        offlinePresenter.settings.refreshQuests();
     }
 
     @Override 
@@ -241,7 +240,7 @@ public final class OfflineFragment extends BaseBottomSheetFragment<OfflineView, 
     }
 
     @Override 
-    public BasePresenter getPresenter() {
+    public DriverHomePresenter getPresenter() {
         return this.offlinePresenter;
     }
 
@@ -265,6 +264,6 @@ public final class OfflineFragment extends BaseBottomSheetFragment<OfflineView, 
      */
     @Override 
     public void setStatusText(String statusText) {
-        getBinding().title.setText(ArrayUtils.toStyledText(this, statusText));
+        getBinding().title.setText(HtmlCompat.fromHtml(statusText, HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 }

@@ -2,15 +2,15 @@ package tech.quabelia.ordermanagement.fragments.offline;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PreviousPageAction extends LambdaBase implements Function0 {
+public final class PreviousPageAction extends Lambda<Unit> implements Function0<Unit> {
     public final ViewPager2 viewPager;
 
     @Override 
-    public Object invoke() {
+    public Unit invoke() {
         // Moves back one page with smooth scrolling; on the first page, ViewPager2 clamps -1 to 0,
         // so nothing moves.
         this.viewPager.setCurrentItem(this.viewPager.getCurrentItem() - 1, true);
