@@ -289,9 +289,9 @@ public final class TaskRunner2 implements Runnable {
                 }
                 case 21: {
                     OfflineFragment offlineFragment = (OfflineFragment) this.interceptors;
-                    int stable = OfflineFragment.DEFAULT_FLAG;
+                    int stable = OfflineFragment.stable;
                     Intrinsics.checkNotNullParameter(offlineFragment, "this$0");
-                    offlineFragment.getBinding().goOnlineButton.setLoading(false);
+                    offlineFragment.getBinding().progressButton.setLoading(false);
                     return;
                 }
                 // Stops the button's loading state and dismisses the dialog if there is one. Any

@@ -33,7 +33,6 @@ import unnamed.OfflineView;
 import unnamed.PluralIds;
 import unnamed.QuestAdapter;
 import unnamed.QuestPageTransformer;
-import unnamed.TaskRunner2;
 import unnamed.ViewTaskRunner;
 
 /**
@@ -189,12 +188,19 @@ public final class OfflineFragment extends BaseBottomSheetFragment<OfflineView, 
             case UNAVAILABLE: 
                 Activity activity = getActivity();
                 if (activity != null) {
-                    activity.runOnUiThread(new TaskRunner2((OfflineFragment) this, 21));
+                    activity.runOnUiThread(() -> getBinding().goOnlineButton.setLoading(false));
                 }
                 break;
             default:
                 break;
         }
+    }
+
+    /**
+     * A lost session is the main screen's to handle; the sheet shows nothing for it.
+     */
+    @Override
+    public void onUnauthorized() {
     }
 
     @Override 
