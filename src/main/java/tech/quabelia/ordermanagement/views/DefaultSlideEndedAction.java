@@ -1,13 +1,13 @@
 package tech.quabelia.ordermanagement.views;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-op default, so onSlideEnded is non-null until a caller sets one. Returns Unit.
  */
-public final class DefaultSlideEndedAction extends LambdaBase implements Function0 {
+public final class DefaultSlideEndedAction extends Lambda implements Function0 {
     public static final DefaultSlideEndedAction INSTANCE;
     
     static {

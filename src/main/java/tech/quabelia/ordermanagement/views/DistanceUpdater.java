@@ -4,14 +4,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.DistanceUnit;
 import unnamed.EstimateBinding;
-import unnamed.EventCallback;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ViewExtensions;
 
 // Shows the formatted distance and its unit in the estimate view.
-public final class DistanceUpdater extends LambdaBase implements EventCallback {
+public final class DistanceUpdater extends Lambda implements Function2 {
    /**
     * Shows the formatted distance and its unit in the estimate view.
     */

@@ -14,9 +14,9 @@ import unnamed.ArrayUtils;
 import unnamed.AppModeUtils;
 import unnamed.DrawableResources3;
 import unnamed.EstimateBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds3;
 
 /**
@@ -48,24 +48,24 @@ public final class EstimateView extends ConstraintLayout {
       findViews: {
          // The layout is inflated without attaching and then added by hand, so binding.root is
          // this inflated child, not the EstimateView itself.
-         View root = AppModeUtils.layoutInflater(context).inflate(LayoutResources.view_estimate, this, false);
+         View root = AppModeUtils.getLayoutInflater(context).inflate(LayoutResources.view_estimate, this, false);
          this.addView(root);
          // Each lookup stores its ID in viewId first, so the error below can name the first view
          // that is missing.
          viewId = ViewIds3.checked;
-         AppCompatImageView checked = (AppCompatImageView)ViewFinder.findViewById(viewId, root);
+         AppCompatImageView checked = (AppCompatImageView)ViewBindings.findChildViewById(root, viewId);
          if (checked != null) {
             viewId = ViewIds3.estimateLoading;
-            ProgressBar loading = (ProgressBar)ViewFinder.findViewById(viewId, root);
+            ProgressBar loading = (ProgressBar)ViewBindings.findChildViewById(root, viewId);
             if (loading != null) {
                viewId = ViewIds3.estimateText;
-               AppCompatTextView text = (AppCompatTextView)ViewFinder.findViewById(viewId, root);
+               AppCompatTextView text = (AppCompatTextView)ViewBindings.findChildViewById(root, viewId);
                if (text != null) {
                   viewId = ViewIds3.estimateUnit;
-                  AppCompatTextView unit = (AppCompatTextView)ViewFinder.findViewById(viewId, root);
+                  AppCompatTextView unit = (AppCompatTextView)ViewBindings.findChildViewById(root, viewId);
                   if (unit != null) {
                      viewId = ViewIds3.estimateWrapper;
-                     LinearLayoutCompat wrapper = (LinearLayoutCompat)ViewFinder.findViewById(viewId, root);
+                     LinearLayoutCompat wrapper = (LinearLayoutCompat)ViewBindings.findChildViewById(root, viewId);
                      if (wrapper != null) {
                         this.binding = new EstimateBinding((ConstraintLayout)root, checked, loading, text, unit, wrapper);
                         // The default background is only recorded here. It is applied only through

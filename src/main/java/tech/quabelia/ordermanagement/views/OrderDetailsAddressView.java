@@ -14,11 +14,11 @@ import unnamed.AppModeUtils;
 import unnamed.ColorResources;
 import unnamed.DrawableResources3;
 import unnamed.ImageViewTintUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.StyleableResources;
 import unnamed.TransactionItemBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds3;
 
 /**
@@ -52,27 +52,27 @@ public final class OrderDetailsAddressView extends ConstraintLayout {
       findViews: {
          // The layout is inflated without attaching and then added by hand, so binding.root is the
          // inflated child.
-         View root = AppModeUtils.layoutInflater(context)
+         View root = AppModeUtils.getLayoutInflater(context)
             .inflate(LayoutResources.view_order_details_address, this, false);
          this.addView(root);
          // viewId is updated before each lookup so the error below names the missing view.
          viewId = ViewIds3.addressText;
-         AppCompatTextView addressText = (AppCompatTextView)ViewFinder.findViewById(viewId, root);
+         AppCompatTextView addressText = (AppCompatTextView)ViewBindings.findChildViewById(root, viewId);
          if (addressText != null) {
             viewId = ViewIds3.addressTextSecondLine;
-            AppCompatTextView secondLine = (AppCompatTextView)ViewFinder.findViewById(viewId, root);
+            AppCompatTextView secondLine = (AppCompatTextView)ViewBindings.findChildViewById(root, viewId);
             if (secondLine != null) {
                viewId = ViewIds3.bottomLine;
-               View bottomLine = ViewFinder.findViewById(viewId, root);
+               View bottomLine = ViewBindings.findChildViewById(root, viewId);
                if (bottomLine != null) {
                   viewId = ViewIds3.bullet;
-                  AppCompatImageView bullet = (AppCompatImageView)ViewFinder.findViewById(viewId, root);
+                  AppCompatImageView bullet = (AppCompatImageView)ViewBindings.findChildViewById(root, viewId);
                   if (bullet != null) {
                      viewId = ViewIds3.estimateView;
-                     EstimateView estimateView = (EstimateView)ViewFinder.findViewById(viewId, root);
+                     EstimateView estimateView = (EstimateView)ViewBindings.findChildViewById(root, viewId);
                      if (estimateView != null) {
                         viewId = ViewIds3.topLine;
-                        View topLine = ViewFinder.findViewById(viewId, root);
+                        View topLine = ViewBindings.findChildViewById(root, viewId);
                         if (topLine != null) {
                            this.binding = new TransactionItemBinding((ConstraintLayout)root, addressText, secondLine, bottomLine, bullet, estimateView, topLine);
                            // These defaults are set without calling setType. Until setType runs,
@@ -158,7 +158,7 @@ public final class OrderDetailsAddressView extends ConstraintLayout {
       if (value) {
          AppCompatImageView bullet = this.binding.bullet;
          Intrinsics.checkNotNullExpressionValue(bullet, "binding.bullet");
-         ImageViewTintUtils.tint(bullet, ColorResources.gray9);
+         ImageViewTintUtils.setTint(bullet, ColorResources.gray9);
          ((EstimateView)this.binding.estimateView).setDisabled(this.disabled);
       }
    }

@@ -17,10 +17,10 @@ import unnamed.AppModeUtils;
 import unnamed.ComplimentItemBinding;
 import unnamed.DrawableResources3;
 import unnamed.ImageViewTintUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
-import unnamed.RatingUtils;
-import unnamed.ViewFinder;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds3;
 
 /**
@@ -47,20 +47,20 @@ public final class PassengerView extends ConstraintLayout {
       String expected;
       findViews: {
          // Inflated without attaching and added by hand, so binding.root is the inflated child.
-         View root = AppModeUtils.layoutInflater(context).inflate(LayoutResources.view_passanger, this, false);
+         View root = AppModeUtils.getLayoutInflater(context).inflate(LayoutResources.view_passanger, this, false);
          this.addView(root);
          // viewId tracks each lookup so a missing view is reported by resource name.
          viewId = ViewIds3.name;
-         AppCompatTextView name = (AppCompatTextView)ViewFinder.findViewById(viewId, root);
+         AppCompatTextView name = (AppCompatTextView)ViewBindings.findChildViewById(root, viewId);
          if (name != null) {
             viewId = ViewIds3.ratingView;
-            AppCompatTextView ratingView = (AppCompatTextView)ViewFinder.findViewById(viewId, root);
+            AppCompatTextView ratingView = (AppCompatTextView)ViewBindings.findChildViewById(root, viewId);
             if (ratingView != null) {
                viewId = ViewIds3.userDetails;
-               LinearLayoutCompat userDetails = (LinearLayoutCompat)ViewFinder.findViewById(viewId, root);
+               LinearLayoutCompat userDetails = (LinearLayoutCompat)ViewBindings.findChildViewById(root, viewId);
                if (userDetails != null) {
                   viewId = ViewIds3.userImageView;
-                  AppCompatImageView userImageView = (AppCompatImageView)ViewFinder.findViewById(viewId, root);
+                  AppCompatImageView userImageView = (AppCompatImageView)ViewBindings.findChildViewById(root, viewId);
                   if (userImageView != null) {
                      this.binding = new ComplimentItemBinding((ConstraintLayout)root, name, ratingView, userDetails, userImageView);
                      return;
@@ -119,7 +119,7 @@ public final class PassengerView extends ConstraintLayout {
       Object parsedRating = null;
       String text = user.getRating();
       if (text != null) {
-         parsedRating = RatingUtils.toFloatOrNull(text);
+         parsedRating = StringsKt.toFloatOrNull(text);
       }
 
       this.setClientRating((Float)parsedRating);

@@ -53,7 +53,7 @@ public final class ShiftButtonView extends ConstraintLayout {
       findViews: {
          // Inflated without attaching and added by hand. The inflated ConstraintLayout fills both
          // the root and layout slots of the binding.
-         View root = AppModeUtils.layoutInflater(context).inflate(LayoutResources.view_shift_button, this, false);
+         View root = AppModeUtils.getLayoutInflater(context).inflate(LayoutResources.view_shift_button, this, false);
          this.addView(root);
          ConstraintLayout layout = (ConstraintLayout)root;
          viewId = ViewIds3.shiftStateButton;

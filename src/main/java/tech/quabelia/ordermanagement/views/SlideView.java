@@ -20,13 +20,13 @@ import tech.quabelia.shared.connectionMonitor.ConnectionStatus;
 
 import unnamed.ComplimentItemBinding;
 import unnamed.DrawableResources3;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LayoutIds;
 import unnamed.AppModeUtils;
 import unnamed.SlideUpdateListener;
 import unnamed.StyleableIds;
-import unnamed.Unit;
-import unnamed.ViewFinder;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds3;
 
 /**
@@ -62,16 +62,16 @@ public final class SlideView extends RelativeLayout implements View.OnTouchListe
         int id = ViewIds3.centerText;
         // Each required child is looked up in turn, and id tracks the current one, so the
         // exception below names the first missing view.
-        final AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(id, inflate);
+        final AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
         if (appCompatTextView != null) {
             id = ViewIds3.image;
-            final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(id, inflate);
+            final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
             if (appCompatImageView != null) {
                 id = ViewIds3.loadingView;
-                final ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, inflate);
+                final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, id);
                 if (progressBar != null) {
                     id = ViewIds3.switcher;
-                    final ViewSwitcher viewSwitcher = (ViewSwitcher) ViewFinder.findChildViewById(id, inflate);
+                    final ViewSwitcher viewSwitcher = (ViewSwitcher) ViewBindings.findChildViewById(inflate, id);
                     if (viewSwitcher != null) {
                         this.binding = new ComplimentItemBinding((RelativeLayout)inflate, appCompatTextView, appCompatImageView, progressBar, viewSwitcher, 1);
                         // Defaults are set before attributes are read, so each lookup below falls

@@ -2,10 +2,10 @@ package tech.quabelia.ordermanagement.fragments.order;
 
 import tech.quabelia.ordermanagement.views.SlideView;
 
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback taking the loading result; the argument must be a non-null Boolean or the cast throws.

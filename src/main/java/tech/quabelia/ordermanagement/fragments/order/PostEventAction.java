@@ -2,15 +2,15 @@ package tech.quabelia.ordermanagement.fragments.order;
 
 import tech.quabelia.shared.eventBus.BaseEventKt;
 
-import unnamed.AnimationTask;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SheetStateEvents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless, so one shared INSTANCE serves every click listener that collapses the sheet.
  */
-public final class PostEventAction extends Lambda implements AnimationTask {
+public final class PostEventAction extends Lambda implements Function0 {
     public static final PostEventAction INSTANCE = new PostEventAction();
 
     public PostEventAction() {

@@ -2,12 +2,12 @@ package tech.quabelia.ordermanagement.fragments.order;
 
 import tech.quabelia.shared.eventBus.BaseEventKt;
 
-import unnamed.AnimationTask;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SheetStateEvents;
-import unnamed.Unit;
+import kotlin.Unit;
 
-public final class PostSheetStateAction extends Lambda implements AnimationTask {
+public final class PostSheetStateAction extends Lambda implements Function0 {
     public final float progress;
 
     @Override
