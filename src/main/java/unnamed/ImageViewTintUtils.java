@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import android.graphics.drawable.Drawable;
 import android.content.res.ColorStateList;
 import android.widget.ImageView;
 
@@ -17,27 +25,42 @@ public final class ImageViewTintUtils {
         ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(ContextCompat.getColor(imageView.getContext(), colorRes)));
     }
 
+    public static void setIcon(ImageView imageView, int drawableRes) {
+        imageView.setImageResource(drawableRes);
+    }
+
     /**
-     * Loads url into the view with Glide, placeholder while loading or when it fails; circle crops it.
-     * onLoaded, when given, hears whether the picture came. The last argument is Kotlin's defaults mask.
+     * Loads the picture at url into the view (centre-cropped and/or round as asked), with the
+     * placeholder while it loads or when there is none; onResult hears whether it loaded.
      */
-    public static void loadImage(ImageView imageView, String url, Integer placeholder, boolean circle, boolean skipCache, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onLoaded, int defaultsMask) {
-        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(imageView).load(url).skipMemoryCache(skipCache);
-        if (placeholder != null) request = request.placeholder(placeholder).error(placeholder);
-        if (circle) request = request.circleCrop();
-        if (onLoaded != null) request = request.listener(new com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable>() {
+    public static void loadImage(ImageView imageView, String url, Integer placeholder, boolean centerCrop, boolean circle,
+                                 Function1<? super Boolean, ?> onResult) {
+        RequestBuilder<Drawable> request = Glide.with(imageView).load(url);
+        if (placeholder != null) {
+            request = request.placeholder(placeholder).error(placeholder);
+        }
+        if (centerCrop) {
+            request = request.centerCrop();
+        }
+        if (circle) {
+            request = request.circleCrop();
+        }
+        request.listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
-                onLoaded.invoke(false);
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                if (onResult != null) {
+                    onResult.invoke(false);
+                }
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(android.graphics.drawable.Drawable resource, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
-                onLoaded.invoke(true);
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                if (onResult != null) {
+                    onResult.invoke(true);
+                }
                 return false;
             }
-        });
-        request.into(imageView);
+        }).into(imageView);
     }
 }

@@ -127,6 +127,6 @@ public final class PassengerView extends ConstraintLayout {
       text = user.getProfilePicture();
       int placeholder = DrawableResources3.ic_user_profile;
       Intrinsics.checkNotNullExpressionValue(userImage, "userImageView");
-      ImageViewTintUtils.loadImage(userImage, text, placeholder, true, false, null, 56);
+      ImageViewTintUtils.loadImage(userImage, text, placeholder, true, false, null);
    }
 }

@@ -626,7 +626,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
         ClientBinding clientBinding = getBinding().client;
         if (client != null) {
             AppCompatImageView clientPicture = clientBinding.profileImage;
-            ImageViewTintUtils.loadImage(clientPicture, client.getProfilePicture(), DrawableResources.ic_user_profile, true, false, null, 56);
+            ImageViewTintUtils.loadImage(clientPicture, client.getProfilePicture(), DrawableResources.ic_user_profile, true, false, null);
 
             clientBinding.clientName.setText(client.getFirstName());
 
