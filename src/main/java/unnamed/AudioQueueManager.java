@@ -11,7 +11,27 @@ public final class AudioQueueManager {
         return queue;
     }
 
-    public final class Queue {
+    public final SoundManager getSoundManager() {
+        return soundManager;
+    }
+
+    /** The address of a route point as it is read out. */
+    public static String formatRoutePoint(tech.quabelia.shared.entity.ws.RoutePoint routePoint) {
+        String address = routePoint.getAddressForDriver();
+        return address != null ? address : "";
+    }
+
+    /** Speaks the first waiting announcement, then the next one. */
+    public final void playNext() {
+        if (queue.isEmpty()) return;
+        AudioQueueItem item = queue.remove(0);
+        soundManager.speak(item.text, false, () -> {
+            playNext();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public final class Queue extends java.util.ArrayList<AudioQueueItem> {
         /**
          * A volume of -1 plays at the driver's own volume; force plays it even when switched off.
          */

@@ -6,6 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.citty.driver.R;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import tech.quabelia.shared.entity.auth.DriverOrdersPosition;
@@ -29,7 +36,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter implements Orde
         this.onOrderCountChanged = onOrderCountChanged;
 
         // Injection fills audioQueueManager; it must be set before the first new order or removal.
-        OrderComponentHolder.instance.inject(this);
+        OrderComponentHolder.component.inject(this);
 
         // With the BOTTOM default, new orders are appended until listPosition is changed.
         this.listPosition = DriverOrdersPosition.BOTTOM;
@@ -66,7 +73,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter implements Orde
 
         if (orderIndex != -1) {
             final OrderViewModel orderViewModel = this.orderViewModels.get(orderIndex);
-            orderViewModel.setState(OrderState.NEW);
+            orderViewModel.setStatus(OrderStatus.NEW);
             orderViewModel.order = order;
             orderViewModel.refresh();
             this.notifyItemChanged(orderIndex);
@@ -92,7 +99,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter implements Orde
             }
 
             // Only the first route point is announced; a null first point throws here.
-            final RoutePoint routePoint = CollectionUtils2.firstItem(order.getRoutePoints());
+            final RoutePoint routePoint = CollectionsKt.first(order.getRoutePoints());
             Intrinsics.checkNotNullParameter(routePoint, "routePoint");
             audioQueueManager.queue.add(new AudioQueueItem(order.getId(), AudioQueueManager.formatRoutePoint(routePoint)));
 
@@ -113,18 +120,18 @@ public final class OrderListAdapter extends RecyclerView.Adapter implements Orde
      * These events leave the list and the audio queue unchanged.
      */
     @Override
-    public final void onOrderAccepted(final OrderViewModel orderViewModel) {
+    public final void onOrderStarted(final OrderViewModel orderViewModel) {
 
     }
 
     @Override
-    public final void onOrderDismissed(final OrderViewModel orderViewModel) {
+    public final void onOrderUpdated(final OrderViewModel orderViewModel) {
         Intrinsics.checkNotNullParameter(orderViewModel, "orderViewModel");
 
     }
 
     @Override
-    public final void onOrderExpired(final OrderViewModel orderViewModel) {
+    public final void onOrderCanceled(final OrderViewModel orderViewModel) {
         Intrinsics.checkNotNullParameter(orderViewModel, "orderViewModel");
 
     }
@@ -133,6 +140,10 @@ public final class OrderListAdapter extends RecyclerView.Adapter implements Orde
      * The index is taken before removal, so notifyItemRemoved gets the old position.
      */
     @Override
+    public final void onTimeout(OrderViewModel orderViewModel) {
+        removeOrder(orderViewModel);
+    }
+
     public final void removeOrder(OrderViewModel orderViewModel) {
 
         final Order order = orderViewModel.order;
@@ -179,7 +190,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter implements Orde
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        final LayoutInflater inflater = AppModeUtils.getLayoutInflater(parent);
+        final LayoutInflater inflater = AppModeUtils.getLayoutInflater(parent.getContext());
 
         // attachToRoot is false because RecyclerView attaches the row itself.
         final View view = inflater.inflate(R.layout.view_order_list_item, parent, false);
