@@ -42,8 +42,8 @@ public final class OrderViewHolder extends RecyclerView.ViewHolder {
         countdown.invoke(orderViewModel.getTimeLeft());
         Order order = orderViewModel.order;
         List<RoutePoint> points = order.getRoutePoints();
-        binding.pickupAddress.setText(points.isEmpty() ? "" : AudioQueueManager.formatRoutePoint(points.get(0)));
-        binding.destinationAddress.setText(points.size() < 2 ? "" : AudioQueueManager.formatRoutePoint(points.get(points.size() - 1)));
+        binding.pickupAddress.setText(points.isEmpty() ? "" : String.valueOf(points.get(0).getAddressForDriver()));
+        binding.destinationAddress.setText(points.size() < 2 ? "" : String.valueOf(points.get(points.size() - 1).getAddressForDriver()));
         binding.price.setText(order.getEstimate() != null
                 ? binding.root.getContext().getString(R.string.order_management_common_price_format, order.getEstimate().toPlainString(), order.getCurrency().getShortName())
                 : "");

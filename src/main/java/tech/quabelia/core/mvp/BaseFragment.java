@@ -147,4 +147,27 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
      */
     @Override
     public final void finishView() {}
+
+    /**
+     * The cancel dialog and the end of the session belong to the hosting activity.
+     */
+    @Override
+    public void hideCancelDialog() {
+        if (getActivity() instanceof BaseView) ((BaseView) getActivity()).hideCancelDialog();
+    }
+
+    @Override
+    public void showCancelReasons(long orderId, java.util.ArrayList<tech.quabelia.shared.entity.app.OrderCancelReason> cancelReasons, tech.quabelia.shared.entity.ws.Performance performance) {
+        if (getActivity() instanceof BaseView) ((BaseView) getActivity()).showCancelReasons(orderId, cancelReasons, performance);
+    }
+
+    @Override
+    public void showCancelError(String message) {
+        if (getActivity() instanceof BaseView) ((BaseView) getActivity()).showCancelError(message);
+    }
+
+    @Override
+    public void onUnauthorized() {
+        if (getActivity() instanceof BaseView) ((BaseView) getActivity()).onUnauthorized();
+    }
 }

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import tech.quabelia.core.ui.LoadingButton;
 
 import unnamed.DriverStatsBinding;
-import unnamed.Intrinsics;
-import unnamed.LayoutBinding;
-import unnamed.Lazy;
-import unnamed.LifecycleHolder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.OrdersListBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds3;
 
 /**
@@ -27,7 +27,7 @@ import unnamed.ViewIds3;
  */
 public final class OrdersListBindingDelegate implements Lazy {
     public final Fragment fragment;
-    public LayoutBinding cachedBinding;
+    public ViewBinding cachedBinding;
     public final LifecycleEventObserver lifecycleObserver;
 
     @Override
@@ -39,7 +39,7 @@ public final class OrdersListBindingDelegate implements Lazy {
         this.fragment = fragment;
         this.lifecycleObserver = new LifecycleEventObserver() {
             @Override
-            public final void onStateChanged(LifecycleHolder lifecycleHolder, Lifecycle.Event event) {
+            public final void onStateChanged(LifecycleOwner lifecycleHolder, Lifecycle.Event event) {
                 // Only ON_DESTROY clears the cache, so a recreated view is bound again instead of
                 // reusing views from the destroyed one.
                 if (event == Lifecycle.Event.ON_DESTROY) {
@@ -52,7 +52,7 @@ public final class OrdersListBindingDelegate implements Lazy {
     // Looks up every view of the layout once and caches the binding until the view is destroyed.
     @Override
     public final Object getValue() {
-        LayoutBinding cached = this.cachedBinding;
+        ViewBinding cached = this.cachedBinding;
         if (cached == null) {
             // Throws if called before the view is created or after it is destroyed.
             View requireView = this.fragment.requireView();
@@ -60,54 +60,52 @@ public final class OrdersListBindingDelegate implements Lazy {
             // viewId always holds the last top-level id looked up, so the error names the view
             // that was missing.
             int viewId = ViewIds3.button;
-            LoadingButton button = (LoadingButton) ViewFinder.findChildViewById(viewId, requireView);
+            LoadingButton button = (LoadingButton) ViewBindings.findChildViewById(requireView, viewId);
             // Any missing top-level view leaves this block and reaches the throw after it,
             // reporting viewId.
             missingView: {
                 if (button != null) {
                     viewId = ViewIds3.content;
-                    ConstraintLayout content = (ConstraintLayout) ViewFinder.findChildViewById(viewId, requireView);
+                    ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(requireView, viewId);
                     if (content != null) {
                         viewId = ViewIds3.details;
-                        ConstraintLayout details = (ConstraintLayout) ViewFinder.findChildViewById(viewId, requireView);
+                        ConstraintLayout details = (ConstraintLayout) ViewBindings.findChildViewById(requireView, viewId);
                         if (details != null) {
                             viewId = ViewIds3.driverStats;
-                            View driverStatsView = ViewFinder.findChildViewById(viewId, requireView);
+                            View driverStatsView = ViewBindings.findChildViewById(requireView, viewId);
                             if (driverStatsView != null) {
                                 // The stats children are searched inside driverStatsView, so they
                                 // use their own id variable and error path.
                                 int statsViewId = ViewIds3.activityValue;
-                                AppCompatTextView activityValue = (AppCompatTextView) ViewFinder.findChildViewById(statsViewId, driverStatsView);
+                                AppCompatTextView activityValue = (AppCompatTextView) ViewBindings.findChildViewById(driverStatsView, statsViewId);
                                 if (activityValue != null) {
                                     // Assumes the driverStats root is a LinearLayoutCompat; any
                                     // other type throws ClassCastException.
                                     LinearLayoutCompat driverStatsRoot = (LinearLayoutCompat) driverStatsView;
                                     statsViewId = ViewIds3.ratingValue;
-                                    AppCompatTextView ratingValue = (AppCompatTextView) ViewFinder.findChildViewById(statsViewId, driverStatsView);
+                                    AppCompatTextView ratingValue = (AppCompatTextView) ViewBindings.findChildViewById(driverStatsView, statsViewId);
                                     if (ratingValue != null) {
                                         statsViewId = ViewIds3.ridesValue;
-                                        AppCompatTextView ridesValue = (AppCompatTextView) ViewFinder.findChildViewById(statsViewId, driverStatsView);
+                                        AppCompatTextView ridesValue = (AppCompatTextView) ViewBindings.findChildViewById(driverStatsView, statsViewId);
                                         if (ridesValue != null) {
                                             DriverStatsBinding driverStats = new DriverStatsBinding(driverStatsRoot, activityValue, ratingValue, ridesValue, 1);
                                             viewId = ViewIds3.noOrders;
-                                            AppCompatTextView noOrders = (AppCompatTextView) ViewFinder.findChildViewById(viewId, requireView);
+                                            AppCompatTextView noOrders = (AppCompatTextView) ViewBindings.findChildViewById(requireView, viewId);
                                             if (noOrders != null) {
                                                 viewId = ViewIds3.ordersCount;
-                                                AppCompatTextView ordersCount = (AppCompatTextView) ViewFinder.findChildViewById(viewId, requireView);
+                                                AppCompatTextView ordersCount = (AppCompatTextView) ViewBindings.findChildViewById(requireView, viewId);
                                                 if (ordersCount != null) {
                                                     viewId = ViewIds3.ordersRecyclerView;
-                                                    RecyclerView ordersRecyclerView = (RecyclerView) ViewFinder.findChildViewById(viewId, requireView);
+                                                    RecyclerView ordersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(requireView, viewId);
                                                     if (ordersRecyclerView != null) {
                                                         viewId = ViewIds3.title;
-                                                        AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(viewId, requireView);
+                                                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(requireView, viewId);
                                                         if (title != null) {
                                                             viewId = ViewIds3.titleExpanded;
-                                                            AppCompatTextView titleExpanded = (AppCompatTextView) ViewFinder.findChildViewById(viewId,
-                                                                    requireView);
+                                                            AppCompatTextView titleExpanded = (AppCompatTextView) ViewBindings.findChildViewById(requireView, viewId);
                                                             if (titleExpanded != null) {
                                                                 viewId = ViewIds3.topBar;
-                                                                LinearLayoutCompat topBar = (LinearLayoutCompat) ViewFinder.findChildViewById(viewId,
-                                                                        requireView);
+                                                                LinearLayoutCompat topBar = (LinearLayoutCompat) ViewBindings.findChildViewById(requireView, viewId);
                                                                 if (topBar != null) {
                                                                     // The fragment's root view must be a
                                                                     // ConstraintLayout.

@@ -22,11 +22,10 @@ import tech.quabelia.shared.entity.ws.Order;
 import tech.quabelia.shared.eventBus.BaseEventKt;
 
 import unnamed.ArrayUtils;
-import unnamed.BasePresenter;
 import unnamed.ChatTarget;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.OrderListAdapter;
 import unnamed.OrderStatus;
@@ -36,11 +35,11 @@ import unnamed.OrdersListBinding;
 import unnamed.OrdersListView;
 import unnamed.SheetEvents;
 import unnamed.StringResourceIds2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensions;
 import unnamed.ViewRunnable;
 
-public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersListView, Object> implements OrdersListView {
+public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersListView, ChatTarget> implements OrdersListView {
     public static final int DEFAULT_INDEX;
     public final int layoutId = LayoutIds.fragment_orders_list;
     public final ChatTarget presenter = new ChatTarget();
@@ -106,7 +105,7 @@ public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersList
             adapter.addOrUpdateOrder(iterator.next());
         }
         // The count callback runs once after the whole refill, not once per added order.
-        adapter.onItemCountChanged.invoke(adapter.orderViewModels.size());
+        adapter.onOrderCountChanged.invoke(adapter.orderViewModels.size());
     }
 
     @Override
@@ -129,7 +128,7 @@ public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersList
     public final void onClaimDenied(Order order) {
         Intrinsics.checkNotNullParameter(order, "order");
         OrderListAdapter adapter = this.adapter;
-        String id = order.getId();
+        long id = order.getId();
         int it = adapter.indexOfOrder(id);
         if (it != -1) {
             OrderViewModel orderViewModel = adapter.orderViewModels.get(it);
@@ -173,7 +172,7 @@ public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersList
         Intrinsics.checkNotNullExpressionValue(binding2, "titleExpanded");
         // The click handler is replaced on every progress call and captures this progress. Exactly
         // 1.0f posts Open; any other value posts Close.
-        ViewExtensions.setOnClick(binding2, new Function0() {
+        ViewExtensions.setOnClickAction(binding2, new Function0() {
             @Override
             public final Object invoke() {
                 if (progress == 1.0f) {
@@ -241,7 +240,7 @@ public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersList
         presenter.setData(driverStats, currency);
         LoadingButton loadingButton = getBinding().button;
         Intrinsics.checkNotNullExpressionValue(loadingButton, "binding.button");
-        ViewExtensions.setOnClick(loadingButton, new Function0() {
+        ViewExtensions.setOnClickAction(loadingButton, new Function0() {
             @Override
             public final Object invoke() {
                 BaseEventKt.post(SheetEvents.Close.INSTANCE);
@@ -250,7 +249,7 @@ public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersList
         });
         LinearLayoutCompat linearLayoutCompat = getBinding().topBar;
         Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.topBar");
-        ViewExtensions.setOnClick(linearLayoutCompat, new Function0() {
+        ViewExtensions.setOnClickAction(linearLayoutCompat, new Function0() {
             @Override
             public final Object invoke() {
                 BaseEventKt.post(SheetEvents.Open.INSTANCE);
@@ -289,7 +288,7 @@ public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersList
     }
 
     @Override
-    public final BasePresenter getPresenter() {
+    public final ChatTarget getPresenter() {
         return this.presenter;
     }
 
