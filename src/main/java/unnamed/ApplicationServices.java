@@ -30,7 +30,8 @@ public final class ApplicationServices {
     }
 
     public ApplicationServices() {
+        OrderComponent component = OrderComponentHolder.component;
         // Fills the fields; release depends on applicationContext set here.
-        CoreComponentHolder.coreComponent.injectDriverStore(this);
+        component.inject(this);
     }
 }

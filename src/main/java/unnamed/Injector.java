@@ -5,6 +5,7 @@ import tech.quabelia.driver.service.DriverService;
 import tech.quabelia.driver.wallet.views.EarningsDay;
 import tech.quabelia.map.mapbox.QuabeliaMapboxMap;
 import tech.quabelia.tripHistory.tripDetails.TripDetailsActivity;
+import tech.quabelia.shared.webSocketService.WebSocketService;
 import tech.quabelia.tutorial.tutorial.TutorialFragment;
 
 /**
@@ -14,6 +15,8 @@ import tech.quabelia.tutorial.tutorial.TutorialFragment;
  */
 public interface Injector extends AppComponent, SupportView, OrderComponent, QuestsComponent, RatingComponent, TutorialComponent {
     SessionManager getContextHolder();
+
+    WebSocketService getWebSocketService();
 
     void injectContextTargetHolder(ContextTargetHolder target);
 
@@ -155,7 +158,7 @@ public interface Injector extends AppComponent, SupportView, OrderComponent, Que
 
     void injectDriverService(DriverService target);
 
-    void injectTripRouteStore(TripRouteStore target);
+    void injectTripRouteStore(TutorialPreferences target);
 
     default void inject(SplashPresenter target) {
         injectMainTarget(target);

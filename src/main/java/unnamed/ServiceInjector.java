@@ -68,7 +68,7 @@ public final class ServiceInjector implements Injector {
     public Provider<TutorialManager> tutorialProvider;
     public Provider<MetadataManager> settingsProvider;
     public Provider<DateFormatHelper> sessionProvider;
-    public Provider<TripRouteStore> tripRouteProvider;
+    public Provider<TutorialPreferences> tripRouteProvider;
     public Provider<RoutingServiceManager> routingServiceProvider;
     public Provider<WebSocketService> webSocketProvider;
     public Provider<SoundManager> preferenceHelperProvider;
@@ -133,6 +133,11 @@ public final class ServiceInjector implements Injector {
     @Override
     public final SessionManager getContextHolder() {
         return contextHolderProvider.get();
+    }
+
+    @Override
+    public final WebSocketService getWebSocketService() {
+        return webSocketProvider.get();
     }
 
     /**
@@ -341,7 +346,7 @@ public final class ServiceInjector implements Injector {
 
     @Override
     public final void injectTutorialFragment(TutorialFragment anyManager) {
-        anyManager.presenter = tutorialProvider.get();
+        anyManager.tutorial = tutorialProvider.get();
     }
 
     /**
@@ -400,13 +405,10 @@ public final class ServiceInjector implements Injector {
         anyManager.contextHolder = contextHolderProvider.get();
     }
 
-    /**
-     * locationSubscription is filled with a DateFormatHelper, not a subscription object.
-     */
     @Override
     public final void injectHistoryHolder(LocationTracker anyManager) {
         anyManager.locationManager = locationProvider.get();
-        anyManager.locationSubscription = sessionProvider.get();
+        anyManager.dateFormatter = sessionProvider.get();
     }
 
     @Override
@@ -559,7 +561,7 @@ public final class ServiceInjector implements Injector {
     }
 
     /**
-     * splashRouter receives the InAppUpdater from vehicleProvider, and tutorial receives the
+     * updateManager receives the InAppUpdater from vehicleProvider, and tutorial receives the
      * TutorialManager.
      */
     @Override
@@ -568,7 +570,7 @@ public final class ServiceInjector implements Injector {
         anyManager.locationManager = locationProvider.get();
         anyManager.userManager = tokenProvider.get();
         anyManager.freshchatHelper = freshchatHelperProvider.get();
-        anyManager.splashRouter = vehicleProvider.get();
+        anyManager.updateManager = vehicleProvider.get();
         anyManager.tutorial = tutorialProvider.get();
     }
 
@@ -615,7 +617,7 @@ public final class ServiceInjector implements Injector {
 
     /**
      * The ApplicationServices request runs between the webSocket and logger assignments but is not
-     * kept. notificationsHelper gets the DispatchStore and logger gets the LogExporter.
+     * kept.
      */
     @Override
     public final void injectDriverService(DriverService anyManager) {
@@ -623,12 +625,12 @@ public final class ServiceInjector implements Injector {
         anyManager.webSocketService = webSocketProvider.get();
         // Resolved but not stored
         ApplicationServices orderRepository = driverProvider.get();
-        anyManager.logger = notificationProvider.get();
-        anyManager.notificationsHelper = dispatchProvider.get();
+        anyManager.logger = new DeviceLogger(contextProvider.get());
+        anyManager.notificationsHelper = new NotificationsHelper(contextProvider.get());
     }
 
     @Override
-    public final void injectTripRouteStore(TripRouteStore anyManager) {
+    public final void injectTripRouteStore(TutorialPreferences anyManager) {
         anyManager.context = contextProvider.get();
     }
 }

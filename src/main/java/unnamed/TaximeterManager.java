@@ -6,5 +6,5 @@ import tech.quabelia.shared.webSocketService.WebSocketService;
  * Holds the socket that DriverService uses for this part of the protocol.
  */
 public final class TaximeterManager {
-    public final WebSocketService webSocketService = CoreComponentHolder.coreComponent.getWebSocketService();
+    public final WebSocketService webSocketService = ComponentHolder.component.getWebSocketService();
 }
