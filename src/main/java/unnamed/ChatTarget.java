@@ -14,6 +14,7 @@ import tech.quabelia.shared.eventBus.Event;
  * to the list. A confirmed order leaves the list at the next refresh.
  */
 public final class ChatTarget extends BasePresenter<OrdersListView> {
+    public UserManager userManager;
     private final Function1<Event, Unit> handler = event -> {
         OrdersListView view = this.view;
         if (event instanceof OrdersEvents.Refresh || event instanceof OrderEvent.OrderConfirmed) {
@@ -35,6 +36,10 @@ public final class ChatTarget extends BasePresenter<OrdersListView> {
         }
         return Unit.INSTANCE;
     };
+
+    public ChatTarget() {
+        ComponentHolder.component.injectChatTarget(this);
+    }
 
     @Override
     public Function1<Event, Unit> getEventHandler() {
