@@ -8,6 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.quabelia.core.ui.LoadingButton;
 import tech.quabelia.ordermanagement.views.PassengerView;
@@ -16,7 +18,7 @@ import tech.quabelia.ordermanagement.views.PassengerView;
  * Holds typed references to every view of the order details layout, each found once by bind so
  * callers need no further lookups.
  */
-public final class OrderDetailsBinding implements LayoutBinding {
+public final class OrderDetailsBinding implements ViewBinding {
     public final NestedScrollView rootScrollView;
     public final LoadingButton callSupportButton;
 
@@ -79,44 +81,44 @@ public final class OrderDetailsBinding implements LayoutBinding {
         // the end.
         missingId: {
             id = ViewIds3.orderCallSupport;
-            LoadingButton callSupportButton = (LoadingButton) ViewFinder.findChildViewById(id, rootView);
+            LoadingButton callSupportButton = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
             if (callSupportButton == null) {
                 break missingId;
             }
             id = ViewIds3.orderCallSupportSeparator;
-            View callSupportSeparator = ViewFinder.findChildViewById(id, rootView);
+            View callSupportSeparator = ViewBindings.findChildViewById(rootView, id);
             if (callSupportSeparator == null) {
                 break missingId;
             }
             id = ViewIds3.orderDetailsAddresses;
-            LinearLayoutCompat addressesLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+            LinearLayoutCompat addressesLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (addressesLayout == null) {
                 break missingId;
             }
             id = ViewIds3.orderDetailsCancel;
-            LoadingButton cancelButton = (LoadingButton) ViewFinder.findChildViewById(id, rootView);
+            LoadingButton cancelButton = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
             id = ViewIds3.orderDetailsCancelSeparator;
-            View cancelSeparator = ViewFinder.findChildViewById(id, rootView);
+            View cancelSeparator = ViewBindings.findChildViewById(rootView, id);
             if (cancelSeparator == null) {
                 break missingId;
             }
             id = ViewIds3.orderDetailsClassType;
-            AppCompatTextView classTypeText = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView classTypeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (classTypeText == null) {
                 break missingId;
             }
             id = ViewIds3.orderDetailsNotes;
-            AppCompatTextView notesText = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView notesText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (notesText == null) {
                 break missingId;
             }
             // The included passenger layout must be a ConstraintLayout, since it is cast to one
             // when its binding is built.
             id = ViewIds3.orderDetailsPassanger;
-            View passanger = ViewFinder.findChildViewById(id, rootView);
+            View passanger = ViewBindings.findChildViewById(rootView, id);
             if (passanger == null) {
                 break missingId;
             }
@@ -129,17 +131,17 @@ public final class OrderDetailsBinding implements LayoutBinding {
                 passengerId = ViewIds3.orderDetailsCall;
                 // Searched within the included view, not rootView, so only views inside the
                 // include match.
-                LoadingButton callButton = (LoadingButton) ViewFinder.findChildViewById(passengerId, passanger);
+                LoadingButton callButton = (LoadingButton) ViewBindings.findChildViewById(passanger, passengerId);
                 if (callButton == null) {
                     break missingPassengerId;
                 }
                 passengerId = ViewIds3.orderDetailsChat;
-                LoadingButton chatButton = (LoadingButton) ViewFinder.findChildViewById(passengerId, passanger);
+                LoadingButton chatButton = (LoadingButton) ViewBindings.findChildViewById(passanger, passengerId);
                 if (chatButton == null) {
                     break missingPassengerId;
                 }
                 passengerId = ViewIds3.passangerView;
-                PassengerView passengerView = (PassengerView) ViewFinder.findChildViewById(passengerId, passanger);
+                PassengerView passengerView = (PassengerView) ViewBindings.findChildViewById(passanger, passengerId);
                 if (passengerView == null) {
                     break missingPassengerId;
                 }
@@ -153,7 +155,7 @@ public final class OrderDetailsBinding implements LayoutBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingPassengerId));
             }
             id = ViewIds3.orderDetailsPayment;
-            View payment = ViewFinder.findChildViewById(id, rootView);
+            View payment = ViewBindings.findChildViewById(rootView, id);
             if (payment == null) {
                 break missingId;
             }
@@ -165,52 +167,52 @@ public final class OrderDetailsBinding implements LayoutBinding {
             missingPaymentId: {
                 paymentId = ViewIds3.orderDetailsActivity;
                 // Looked up inside the payment include, not rootView.
-                AppCompatTextView activityText = (AppCompatTextView) ViewFinder.findChildViewById(paymentId, payment);
+                AppCompatTextView activityText = (AppCompatTextView) ViewBindings.findChildViewById(payment, paymentId);
                 if (activityText == null) {
                     break missingPaymentId;
                 }
                 paymentId = ViewIds3.orderDetailsActivityLayout;
-                ConstraintLayout activityLayout = (ConstraintLayout) ViewFinder.findChildViewById(paymentId, payment);
+                ConstraintLayout activityLayout = (ConstraintLayout) ViewBindings.findChildViewById(payment, paymentId);
                 if (activityLayout == null) {
                     break missingPaymentId;
                 }
                 paymentId = ViewIds3.orderDetailsActivityTitle;
-                AppCompatTextView activityTitle = (AppCompatTextView) ViewFinder.findChildViewById(paymentId, payment);
+                AppCompatTextView activityTitle = (AppCompatTextView) ViewBindings.findChildViewById(payment, paymentId);
                 if (activityTitle == null) {
                     break missingPaymentId;
                 }
                 paymentId = ViewIds3.orderDetailsDistance;
-                AppCompatTextView distanceText = (AppCompatTextView) ViewFinder.findChildViewById(paymentId, payment);
+                AppCompatTextView distanceText = (AppCompatTextView) ViewBindings.findChildViewById(payment, paymentId);
                 if (distanceText == null) {
                     break missingPaymentId;
                 }
                 paymentId = ViewIds3.orderDetailsPaymentIcon;
-                AppCompatImageView paymentIcon = (AppCompatImageView) ViewFinder.findChildViewById(paymentId, payment);
+                AppCompatImageView paymentIcon = (AppCompatImageView) ViewBindings.findChildViewById(payment, paymentId);
                 if (paymentIcon == null) {
                     break missingPaymentId;
                 }
                 paymentId = ViewIds3.orderDetailsPaymentType;
-                AppCompatTextView paymentTypeText = (AppCompatTextView) ViewFinder.findChildViewById(paymentId, payment);
+                AppCompatTextView paymentTypeText = (AppCompatTextView) ViewBindings.findChildViewById(payment, paymentId);
                 if (paymentTypeText == null) {
                     break missingPaymentId;
                 }
                 paymentId = ViewIds3.orderDetailsPrice;
-                AppCompatTextView priceText = (AppCompatTextView) ViewFinder.findChildViewById(paymentId, payment);
+                AppCompatTextView priceText = (AppCompatTextView) ViewBindings.findChildViewById(payment, paymentId);
                 if (priceText == null) {
                     break missingPaymentId;
                 }
                 paymentId = ViewIds3.orderDetailsSurchargeLayout;
-                ConstraintLayout surchargeLayout = (ConstraintLayout) ViewFinder.findChildViewById(paymentId, payment);
+                ConstraintLayout surchargeLayout = (ConstraintLayout) ViewBindings.findChildViewById(payment, paymentId);
                 if (surchargeLayout == null) {
                     break missingPaymentId;
                 }
                 paymentId = ViewIds3.orderDetailsSurchargeTitle;
-                AppCompatTextView surchargeTitle = (AppCompatTextView) ViewFinder.findChildViewById(paymentId, payment);
+                AppCompatTextView surchargeTitle = (AppCompatTextView) ViewBindings.findChildViewById(payment, paymentId);
                 if (surchargeTitle == null) {
                     break missingPaymentId;
                 }
                 paymentId = ViewIds3.orderDetailsTime;
-                AppCompatTextView timeText = (AppCompatTextView) ViewFinder.findChildViewById(paymentId, payment);
+                AppCompatTextView timeText = (AppCompatTextView) ViewBindings.findChildViewById(payment, paymentId);
                 if (timeText == null) {
                     break missingPaymentId;
                 }
@@ -224,12 +226,12 @@ public final class OrderDetailsBinding implements LayoutBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingPaymentId));
             }
             id = ViewIds3.orderDetailsWishes;
-            RecyclerView wishesList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView wishesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (wishesList == null) {
                 break missingId;
             }
             id = ViewIds3.rideDetailsTitle;
-            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 
-import org.jetbrains.annotations.NotNull;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -35,23 +34,23 @@ import tech.quabelia.shared.entity.ws.OrderStatus;
 import tech.quabelia.shared.entity.ws.RoutePointAction;
 import tech.quabelia.shared.eventBus.BaseEventKt;
 
-import unnamed.AddressInfo;
-import unnamed.AnimationTask;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import unnamed.ArrayUtils;
 import unnamed.BasePresenter;
 import unnamed.ClientBinding;
-import unnamed.CollectionUtils2;
-import unnamed.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorResources;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.DrawableResources;
 import unnamed.EstimateBinder;
 import unnamed.ImageViewTintUtils;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutResources;
 import unnamed.NetworkTarget;
 import unnamed.OrderActions;
 import unnamed.OrderDetailsBinding;
+import unnamed.PaymentDetailsBinding;
 import unnamed.OrderFragmentBinding;
 import unnamed.OrderSlideDialog;
 import unnamed.OrderStatusActions;
@@ -60,12 +59,11 @@ import unnamed.PhoneUtils;
 import unnamed.RoutePointActions;
 import unnamed.RoutingTarget;
 import unnamed.ShowConversationsAction;
-import unnamed.StringNumbers;
 import unnamed.StringResources;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.TaskRunner;
 import unnamed.TopContentBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensions;
 import unnamed.ViewRunnable;
 
@@ -73,7 +71,7 @@ import unnamed.ViewRunnable;
  * Bottom sheet for the order in progress, and the OrderView the presenter drives. showOrder
  * switches the layout by order status, and the other callbacks update parts of it in place.
  */
-public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Object> implements OrderView {
+public final class OrderFragment extends BaseBottomSheetFragment<OrderView, NetworkTarget> implements OrderView {
     public final int layoutRes = LayoutResources.fragment_order;
     public final NetworkTarget presenter = new NetworkTarget();
 
@@ -102,7 +100,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
 
     @NonNull
     @Override
-    public BasePresenter getPresenter() {
+    public NetworkTarget getPresenter() {
         return presenter;
     }
 
@@ -128,7 +126,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
         super.onResume();
         // The view is attached only while resumed, so presenter callbacks between onPause and
         // onResume find no view.
-        presenter.attachView(this);
+        presenter.attach(this);
         presenter.connectionMonitor.bindListener(presenter);
         // Posted on every resume, after attachView, so the recovered order has an attached view to
         // land on.
@@ -138,7 +136,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
     @Override
     public void onPause() {
         // Detached before super.onPause so no presenter callback reaches a pausing fragment.
-        presenter.detachView();
+        presenter.detach();
         super.onPause();
     }
 
@@ -162,10 +160,10 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
         OrderFragmentBinding binding = getBinding();
 
         AppCompatImageView expand = binding.topContent.expand;
-        ViewExtensions.setOnClick(expand, PostEventAction.INSTANCE);
+        ViewExtensions.setOnClickAction(expand, PostEventAction.INSTANCE);
 
         AppCompatImageButton button = (AppCompatImageButton) binding.client.cancelButton;
-        ViewExtensions.setOnClick(button, new CancelOrderAction());
+        ViewExtensions.setOnClickAction(button, new CancelOrderAction());
     }
 
     /**
@@ -173,7 +171,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
      * created orderDetailsView. Before the first showOrder only the collapsed texts change.
      */
     @Override
-    public void showEstimate(@NotNull BigDecimal price, int minutes, float distance, @NotNull Currency currency) {
+    public void showEstimate(@NonNull BigDecimal price, int minutes, float distance, @NonNull Currency currency) {
         if (orderDetailsView != null) {
             orderDetailsView.showEstimateDetails(true);
         }
@@ -185,10 +183,10 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
             String minutesString = getString(StringResources.order_management_order_time_format, minutes);
             String priceString = getString(StringResources.order_management_common_price_format, price, currency.getShortName());
             OrderDetailsBinding orderDetailBinding = orderDetailsView.binding;
-            TopContentBinding estimateBinding = orderDetailBinding.estimate;
-            AppCompatTextView estimateTime = (AppCompatTextView) estimateBinding.timer;
+            PaymentDetailsBinding estimateBinding = orderDetailBinding.activitySection;
+            AppCompatTextView estimateTime = estimateBinding.timeText;
             estimateTime.setText(minutesString);
-            estimateBinding.topText.setText(priceString);
+            estimateBinding.priceText.setText(priceString);
 
             ArrayUtils.formatDistance(distance, new EstimateBinder(orderDetailsView, estimateBinding));
         }
@@ -206,16 +204,16 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
     }
 
     @Override
-    public void showOrder(@NotNull Order order) {
+    public void showOrder(@NonNull Order order) {
         OrderFragmentBinding binding = getBinding();
         binding.slideButton.setLoading(false);
 
-        NestedScrollView root = binding.orderExpanded.root;
+        NestedScrollView root = binding.orderExpanded.rootScrollView;
         orderDetailsView = new RoutingTarget(root, order);
 
         LoadingButton loadingButton = orderDetailsView.cancelButton;
         if (loadingButton != null) {
-            ViewExtensions.setOnClick(loadingButton, new CancelOrderAction());
+            ViewExtensions.setOnClickAction(loadingButton, new CancelOrderAction());
         }
 
         binding.slideButton.setEnabled(true);
@@ -254,7 +252,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
 
                 if (order.getEstimate() != null && orderDetailsView != null) {
                     String string = getString(StringResources.order_management_common_estimated_price_format, order.getEstimate(), order.getCurrency().getShortName());
-                    orderDetailsView.binding.estimate.topText.setText(string);
+                    orderDetailsView.binding.activitySection.priceText.setText(string);
                 }
                 break;
             }
@@ -288,15 +286,15 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
                 // The address shown while waiting comes from the last route point. A null first
                 // line falls back to the unknown-address text, and a null second line hides that
                 // row.
-                AddressInfo addressForDriver = CollectionUtils2.last(order.getRoutePoints())
-                        .getAddressForDriver_2();
+                Pair addressForDriver = CollectionsKt.last(order.getRoutePoints())
+                        .getPair();
                 TextView topText = topContent.topText;
-                Object address = addressForDriver.first;
+                Object address = addressForDriver.getFirst();
                 topText.setText(address == null
                         ? ArrayUtils.getString(this, StringResources.core_common_error_unknown_address)
                         : (CharSequence) address);
 
-                Object addressSecondLine = addressForDriver.second;
+                Object addressSecondLine = addressForDriver.getSecond();
                 if (addressSecondLine != null) {
                     topContent.topTextSecondLine.setText((CharSequence) addressSecondLine);
                     View topTextSecondLine = topContent.topTextSecondLine;
@@ -314,7 +312,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
 
                 if (order.getEstimate() != null && orderDetailsView != null) {
                     String string = getString(StringResources.order_management_common_estimated_price_format, order.getEstimate(), order.getCurrency().getShortName());
-                    orderDetailsView.binding.estimate.topText.setText(string);
+                    orderDetailsView.binding.activitySection.priceText.setText(string);
                 }
 
                 break;
@@ -364,11 +362,11 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
             OrderStatus orderStatus = order.getStatus().getId();
             boolean canCancel = order.getCanCancel();
             OrderDetailsBinding orderDetailsBinding = orderDetailsView.binding;
-            View orderDetailsCancelSeparator = orderDetailsBinding.orderDetailsCancelSeparator;
+            View orderDetailsCancelSeparator = orderDetailsBinding.cancelSeparator;
             orderDetailsCancelSeparator.setVisibility(canCancel ? View.VISIBLE : View.GONE);
             orderDetailsView.cancelButton.setVisibility(canCancel ? View.VISIBLE : View.GONE);
             if (orderStatus == OrderStatus.GOING_TO_DESTINATION) {
-                View orderDetailsCall = orderDetailsBinding.orderDetailsPassanger.orderDetailsCall;
+                View orderDetailsCall = orderDetailsBinding.passengerSection.callButton;
                 orderDetailsCall.setVisibility(View.GONE);
             }
         }
@@ -388,13 +386,13 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
     }
 
     @Override
-    public void setCurrentRoutePoint(@NotNull String topText, @Nullable String topTextSecondLine, long routePointId, int routePointIndex,
-                                     @NotNull RoutePointAction routePointAction) {
+    public void setCurrentRoutePoint(@NonNull String topText, @Nullable String topTextSecondLine, long routePointId, int routePointIndex,
+                                     @NonNull RoutePointAction routePointAction) {
         setTopText(topText, topTextSecondLine);
 
         SlideView slideView = getBinding().slideButton;
 
-        final AnimationTask<Unit> action;
+        final Function0<Unit> action;
         switch (routePointAction) {
             case START: {
                 String text = getString(StringResources.order_management_order_point_start, routePointIndex);
@@ -430,12 +428,12 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
     public void setSupportButton() {
         if (orderDetailsView != null) {
             OrderDetailsBinding orderDetailsBinding = orderDetailsView.binding;
-            View orderCallSupportSeparator = orderDetailsBinding.orderCallSupportSeparator;
+            View orderCallSupportSeparator = orderDetailsBinding.callSupportSeparator;
             orderCallSupportSeparator.setVisibility(View.VISIBLE);
 
-            LoadingButton support = orderDetailsBinding.orderCallSupport;
+            LoadingButton support = orderDetailsBinding.callSupportButton;
             support.setVisibility(View.VISIBLE);
-            ViewExtensions.setOnClick(support, new ShowConversationsAction(support));
+            ViewExtensions.setOnClickAction(support, new ShowConversationsAction(support));
         }
     }
 
@@ -459,7 +457,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
             if (activeOptions.size() <= 3) {
                 LinearLayoutCompat linearLayoutCompat = getBinding().optionsLayout;
 
-                ArrayList icons = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(activeOptions));
+                ArrayList icons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activeOptions, 10));
                 for (Option option : activeOptions) {
                     icons.add(option.getLightIcon());
                 }
@@ -470,11 +468,11 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
                 moreOptions.setVisibility(View.GONE);
             } else {
                 // Only the first two option icons are shown, the rest as a "+N" counter
-                Iterable<Option> firstTwo = CollectionUtils2.take(activeOptions, 2);
+                Iterable<Option> firstTwo = CollectionsKt.take(activeOptions, 2);
 
                 LinearLayoutCompat linearLayoutCompat = getBinding().optionsLayout;
 
-                ArrayList icons = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(firstTwo));
+                ArrayList icons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstTwo, 10));
                 for (Option option : firstTwo) {
                     icons.add(option.getLightIcon());
                 }
@@ -515,7 +513,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
         estimateView.setDistance(distance);
 
         if (orderDetailsView != null) {
-            ViewGroup details = orderDetailsView.binding.orderDetailsAddresses;
+            ViewGroup details = orderDetailsView.binding.addressesLayout;
             int childCount = details.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View child = details.getChildAt(i);
@@ -580,7 +578,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
     }
 
     @Override
-    public void setTimer(int value, @NotNull String description) {
+    public void setTimer(int value, @NonNull String description) {
         TopContentBinding topContent = getBinding().topContent;
         ((CircularProgressView) topContent.timer).setProgress(value);
         topContent.timerText.setText(description);
@@ -599,7 +597,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
     }
 
     @Override
-    public void onError(int errorCode, @NotNull String errorMessage) {
+    public void onError(int errorCode, @NonNull String errorMessage) {
         getBinding().slideButton.setLoading(false);
 
         if (orderDetailsView != null) {
@@ -609,7 +607,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
 
         getBinding().slideButton.setEnabled(true);
 
-        super.onError(errorCode, errorMessage);
+        showErrorWithCode(errorCode, errorMessage);
     }
 
     /**
@@ -633,7 +631,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
             String rawRating = client.getRating();
             // A null or non-numeric rating leaves the rating view untouched. A rating of zero
             // hides it.
-            Float rating = rawRating != null ? StringNumbers.toFloatOrNull(rawRating) : null;
+            Float rating = rawRating != null ? StringsKt.toFloatOrNull(rawRating) : null;
             if (rating != null) {
                 AppCompatTextView ratingText = clientBinding.rating;
                 ratingText.setVisibility(rating != 0.0f
@@ -647,7 +645,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
             }
 
             AppCompatImageButton callButton = (AppCompatImageButton) clientBinding.call;
-            ViewExtensions.setOnClick(callButton, new CallClientAction(client));
+            ViewExtensions.setOnClickAction(callButton, new CallClientAction(client));
 
         }
     }
@@ -660,20 +658,20 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
         orderContent.setAlpha(1 - progress);
 
         OrderDetailsBinding orderExpanded = binding.orderExpanded;
-        orderExpanded.expandedContent.setAlpha(progress);
+        orderExpanded.scrollView.setAlpha(progress);
 
         TopContentBinding topContent = binding.topContent;
         AppCompatImageView expand = topContent.expand;
         // A new listener is set on every progress update and replaces the one from onViewReady. It
         // keeps the progress value of the last update.
-        ViewExtensions.setOnClick(expand, new PostSheetStateAction(progress));
+        ViewExtensions.setOnClickAction(expand, new PostSheetStateAction(progress));
     }
 
     /**
      * Reads orderId when the slide completes, not when the action is created. The posted event
      * carries the route point's action.
      */
-    private final class RoutePointStartAction extends Lambda implements AnimationTask {
+    private final class RoutePointStartAction extends Lambda implements Function0 {
         private final long routePointId;
         private final RoutePointAction routePointAction;
 
@@ -690,7 +688,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
         }
     }
 
-    private final class RoutePointEndAction extends Lambda implements AnimationTask {
+    private final class RoutePointEndAction extends Lambda implements Function0 {
         private final long routePointId;
         private final RoutePointAction routePointAction;
 
@@ -711,7 +709,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
      * Does not disable the slide itself; SlideEndedAction does that before invoking it when
      * online.
      */
-    private final class RoutePointFinishAction extends Lambda implements AnimationTask {
+    private final class RoutePointFinishAction extends Lambda implements Function0 {
         RoutePointFinishAction() {
             super(0);
         }
@@ -726,7 +724,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
     /**
      * Uses the presenter's current order at click time. If there is none, nothing is posted.
      */
-    private final class CancelOrderAction extends Lambda implements AnimationTask {
+    private final class CancelOrderAction extends Lambda implements Function0 {
         CancelOrderAction() {
             super(0);
         }
@@ -741,7 +739,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
         }
     }
 
-    private final class ArrivedSlideAction extends Lambda implements AnimationTask {
+    private final class ArrivedSlideAction extends Lambda implements Function0 {
         ArrivedSlideAction() {
             super(0);
         }
@@ -754,7 +752,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
         }
     }
 
-    private final class DestinationSlideAction extends Lambda implements AnimationTask {
+    private final class DestinationSlideAction extends Lambda implements Function0 {
         DestinationSlideAction() {
             super(0);
         }
@@ -767,7 +765,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
         }
     }
 
-    private final class PickedSlideAction extends Lambda implements AnimationTask {
+    private final class PickedSlideAction extends Lambda implements Function0 {
         PickedSlideAction() {
             super(0);
         }
@@ -784,11 +782,11 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
      * Wraps route-point actions. While offline the action is handed to OrderSlideDialog and not
      * run here. While online the slide is disabled first and the action runs at once.
      */
-    private final class SlideEndedAction extends Lambda implements AnimationTask {
-        private final AnimationTask<Unit> action;
+    private final class SlideEndedAction extends Lambda implements Function0 {
+        private final Function0<Unit> action;
         private final SlideView slideView;
 
-        SlideEndedAction(AnimationTask<Unit> action, SlideView slideView) {
+        SlideEndedAction(Function0<Unit> action, SlideView slideView) {
             super(0);
             this.action = action;
             this.slideView = slideView;
@@ -820,7 +818,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Obje
      * Dials the phone of the client captured when setClientInfo ran. A later call to setClientInfo
      * replaces the listener.
      */
-    private final class CallClientAction extends Lambda implements AnimationTask {
+    private final class CallClientAction extends Lambda implements Function0 {
         private final ClientUser client;
 
         CallClientAction(ClientUser client) {

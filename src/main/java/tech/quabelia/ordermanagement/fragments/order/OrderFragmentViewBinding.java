@@ -8,20 +8,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d;
-import androidx.lifecycle.e;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import tech.quabelia.ordermanagement.views.CircularProgressView;
 import tech.quabelia.ordermanagement.views.EstimateView;
 import tech.quabelia.ordermanagement.views.SlideView;
 
 import unnamed.ClientBinding;
-import unnamed.LayoutBinding;
-import unnamed.LifecycleHolder;
-import unnamed.Lazy;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
 import unnamed.OrderDetailsBinding;
 import unnamed.OrderFragmentBinding;
-import unnamed.Preconditions;
+import androidx.viewbinding.ViewBindings;
 import unnamed.TopContentBinding;
 import unnamed.ViewIds3;
 
@@ -30,19 +30,19 @@ import unnamed.ViewIds3;
  * reports ON_DESTROY, so a recreated view is never served the old binding.
  */
 public final class OrderFragmentViewBinding implements Lazy {
-    public LayoutBinding binding;
+    public ViewBinding binding;
     public final Fragment fragment;
-    public final e lifecycleObserver;
+    public final LifecycleEventObserver lifecycleObserver;
 
     @Override
     public final Object getValue() {
         // Calling this without a view, before onViewCreated or after destruction, throws from
         // requireView.
-        LayoutBinding cached = this.binding;
+        ViewBinding cached = this.binding;
         if (cached == null) {
             View root = this.fragment.requireView();
             int viewId = ViewIds3.client;
-            View clientView = Preconditions.findChildViewById(viewId, root);
+            View clientView = ViewBindings.findChildViewById(root, viewId);
             // Views are looked up in order: the client's children, then the root's children, then
             // topContent's children. viewId always holds the id being looked up, so the first
             // missing one is the id named in the exception.
@@ -50,98 +50,98 @@ public final class OrderFragmentViewBinding implements Lazy {
             {
                 if (clientView != null) {
                     viewId = ViewIds3.call;
-                    AppCompatImageButton callButton = (AppCompatImageButton) Preconditions.findChildViewById(viewId, clientView);
+                    AppCompatImageButton callButton = (AppCompatImageButton) ViewBindings.findChildViewById(clientView, viewId);
                     if (callButton != null) {
                         viewId = ViewIds3.cancelButton;
-                        AppCompatImageButton cancelButton = (AppCompatImageButton) Preconditions.findChildViewById(viewId, clientView);
+                        AppCompatImageButton cancelButton = (AppCompatImageButton) ViewBindings.findChildViewById(clientView, viewId);
                         if (cancelButton != null) {
                             viewId = ViewIds3.chat;
-                            AppCompatImageButton chatButton = (AppCompatImageButton) Preconditions.findChildViewById(viewId, clientView);
+                            AppCompatImageButton chatButton = (AppCompatImageButton) ViewBindings.findChildViewById(clientView, viewId);
                             if (chatButton != null) {
                                 // Cast without a check; a client view of another type throws
                                 // ClassCastException, not the missing-view error.
                                 ConstraintLayout clientLayout = (ConstraintLayout) clientView;
                                 viewId = ViewIds3.clientName;
-                                AppCompatTextView clientName = (AppCompatTextView) Preconditions.findChildViewById(viewId, clientView);
+                                AppCompatTextView clientName = (AppCompatTextView) ViewBindings.findChildViewById(clientView, viewId);
                                 if (clientName != null) {
                                     viewId = ViewIds3.profileImage;
-                                    AppCompatImageView profileImage = (AppCompatImageView) Preconditions.findChildViewById(viewId, clientView);
+                                    AppCompatImageView profileImage = (AppCompatImageView) ViewBindings.findChildViewById(clientView, viewId);
                                     if (profileImage != null) {
                                         viewId = ViewIds3.rating;
-                                        AppCompatTextView rating = (AppCompatTextView) Preconditions.findChildViewById(viewId, clientView);
+                                        AppCompatTextView rating = (AppCompatTextView) ViewBindings.findChildViewById(clientView, viewId);
                                         if (rating != null) {
                                             viewId = ViewIds3.userDetails;
-                                            LinearLayoutCompat userDetails = (LinearLayoutCompat) Preconditions.findChildViewById(viewId, clientView);
+                                            LinearLayoutCompat userDetails = (LinearLayoutCompat) ViewBindings.findChildViewById(clientView, viewId);
                                             if (userDetails != null) {
                                                 // clientLayout is passed both as the binding root
                                                 // and as a child field.
                                                 ClientBinding clientBinding = new ClientBinding(clientLayout, callButton, cancelButton, chatButton, clientLayout, clientName, profileImage, rating, userDetails);
                                                 viewId = ViewIds3.estimateLayout;
-                                                ConstraintLayout estimateLayout = (ConstraintLayout) Preconditions.findChildViewById(viewId, root);
+                                                ConstraintLayout estimateLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId);
                                                 if (estimateLayout != null) {
                                                     viewId = ViewIds3.marginBottom;
                                                     // marginBottom and measure only have to exist; they
                                                     // are not kept in the binding.
-                                                    if (Preconditions.findChildViewById(viewId, root) != null) {
+                                                    if (ViewBindings.findChildViewById(root, viewId) != null) {
                                                         viewId = ViewIds3.measure;
-                                                        if (Preconditions.findChildViewById(viewId, root) != null) {
+                                                        if (ViewBindings.findChildViewById(root, viewId) != null) {
                                                             viewId = ViewIds3.moreOptions;
-                                                            AppCompatTextView moreOptions = (AppCompatTextView) Preconditions.findChildViewById(viewId, root);
+                                                            AppCompatTextView moreOptions = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
                                                             if (moreOptions != null) {
                                                                 viewId = ViewIds3.optionsLayout;
-                                                                LinearLayoutCompat optionsLayout = (LinearLayoutCompat) Preconditions.findChildViewById(viewId, root);
+                                                                LinearLayoutCompat optionsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(root, viewId);
                                                                 if (optionsLayout != null) {
                                                                     viewId = ViewIds3.orderContent;
-                                                                    LinearLayoutCompat orderContent = (LinearLayoutCompat) Preconditions.findChildViewById(viewId, root);
+                                                                    LinearLayoutCompat orderContent = (LinearLayoutCompat) ViewBindings.findChildViewById(root, viewId);
                                                                     if (orderContent != null) {
                                                                         viewId = ViewIds3.orderExpanded;
-                                                                        View orderExpandedView = Preconditions.findChildViewById(viewId, root);
+                                                                        View orderExpandedView = ViewBindings.findChildViewById(root, viewId);
                                                                         if (orderExpandedView != null) {
                                                                             // The expanded order details are bound by
                                                                             // OrderDetailsBinding itself, so views missing there
                                                                             // are not reported by this method.
                                                                             OrderDetailsBinding orderDetails = OrderDetailsBinding.bind(orderExpandedView);
                                                                             viewId = ViewIds3.priceText;
-                                                                            AppCompatTextView priceText = (AppCompatTextView) Preconditions.findChildViewById(viewId, root);
+                                                                            AppCompatTextView priceText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
                                                                             if (priceText != null) {
                                                                                 viewId = ViewIds3.slideButton;
-                                                                                SlideView slideButton = (SlideView) Preconditions.findChildViewById(viewId, root);
+                                                                                SlideView slideButton = (SlideView) ViewBindings.findChildViewById(root, viewId);
                                                                                 if (slideButton != null) {
                                                                                     viewId = ViewIds3.timeText;
-                                                                                    AppCompatTextView timeText = (AppCompatTextView) Preconditions.findChildViewById(viewId, root);
+                                                                                    AppCompatTextView timeText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
                                                                                     if (timeText != null) {
                                                                                         viewId = ViewIds3.topContent;
-                                                                                        View topContentView = Preconditions.findChildViewById(viewId, root);
+                                                                                        View topContentView = ViewBindings.findChildViewById(root, viewId);
                                                                                         if (topContentView != null) {
                                                                                             viewId = ViewIds3.estimate;
-                                                                                            EstimateView estimate = (EstimateView) Preconditions.findChildViewById(viewId, topContentView);
+                                                                                            EstimateView estimate = (EstimateView) ViewBindings.findChildViewById(topContentView, viewId);
                                                                                             if (estimate != null) {
                                                                                                 viewId = ViewIds3.expand;
-                                                                                                AppCompatImageView expand = (AppCompatImageView) Preconditions.findChildViewById(viewId, topContentView);
+                                                                                                AppCompatImageView expand = (AppCompatImageView) ViewBindings.findChildViewById(topContentView, viewId);
                                                                                                 if (expand != null) {
                                                                                                     viewId = ViewIds3.notes;
-                                                                                                    AppCompatTextView notes = (AppCompatTextView) Preconditions.findChildViewById(viewId, topContentView);
+                                                                                                    AppCompatTextView notes = (AppCompatTextView) ViewBindings.findChildViewById(topContentView, viewId);
                                                                                                     if (notes != null) {
                                                                                                         viewId = ViewIds3.pickupTimer;
-                                                                                                        AppCompatTextView pickupTimer = (AppCompatTextView) Preconditions.findChildViewById(viewId, topContentView);
+                                                                                                        AppCompatTextView pickupTimer = (AppCompatTextView) ViewBindings.findChildViewById(topContentView, viewId);
                                                                                                         if (pickupTimer != null) {
                                                                                                             viewId = ViewIds3.timeEstimateView;
-                                                                                                            LinearLayoutCompat timeEstimateView = (LinearLayoutCompat) Preconditions.findChildViewById(viewId, topContentView);
+                                                                                                            LinearLayoutCompat timeEstimateView = (LinearLayoutCompat) ViewBindings.findChildViewById(topContentView, viewId);
                                                                                                             if (timeEstimateView != null) {
                                                                                                                 viewId = ViewIds3.timer;
-                                                                                                                CircularProgressView timer = (CircularProgressView) Preconditions.findChildViewById(viewId, topContentView);
+                                                                                                                CircularProgressView timer = (CircularProgressView) ViewBindings.findChildViewById(topContentView, viewId);
                                                                                                                 if (timer != null) {
                                                                                                                     viewId = ViewIds3.timerText;
-                                                                                                                    AppCompatTextView timerText = (AppCompatTextView) Preconditions.findChildViewById(viewId, topContentView);
+                                                                                                                    AppCompatTextView timerText = (AppCompatTextView) ViewBindings.findChildViewById(topContentView, viewId);
                                                                                                                     if (timerText != null) {
                                                                                                                         viewId = ViewIds3.title;
-                                                                                                                        AppCompatTextView title = (AppCompatTextView) Preconditions.findChildViewById(viewId, topContentView);
+                                                                                                                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(topContentView, viewId);
                                                                                                                         if (title != null) {
                                                                                                                             viewId = ViewIds3.topText;
-                                                                                                                            AppCompatTextView topText = (AppCompatTextView) Preconditions.findChildViewById(viewId, topContentView);
+                                                                                                                            AppCompatTextView topText = (AppCompatTextView) ViewBindings.findChildViewById(topContentView, viewId);
                                                                                                                             if (topText != null) {
                                                                                                                                 viewId = ViewIds3.topTextSecondLine;
-                                                                                                                                AppCompatTextView topTextSecondLine = (AppCompatTextView) Preconditions.findChildViewById(viewId, topContentView);
+                                                                                                                                AppCompatTextView topTextSecondLine = (AppCompatTextView) ViewBindings.findChildViewById(topContentView, viewId);
                                                                                                                                 if (topTextSecondLine != null) {
                                                                                                                                     TopContentBinding topContent = new TopContentBinding((ConstraintLayout) topContentView, estimate, expand, notes, pickupTimer, timeEstimateView, timer, timerText, title, topText, topTextSecondLine);
                                                                                                                                     OrderFragmentBinding orderFragmentBinding = new OrderFragmentBinding((ConstraintLayout) root, clientBinding, estimateLayout, moreOptions, optionsLayout, orderContent, orderDetails, priceText, slideButton, timeText, topContent);
@@ -149,7 +149,7 @@ public final class OrderFragmentViewBinding implements Lazy {
                                                                                                                                     // built. After ON_DESTROY clears the binding, the
                                                                                                                                     // next call registers it again on the new view
                                                                                                                                     // lifecycle.
-                                                                                                                                    this.fragment.getViewLifecycleOwner().getLifecycle().a(this.lifecycleObserver);
+                                                                                                                                    this.fragment.getViewLifecycleOwner().getLifecycle().addObserver(this.lifecycleObserver);
                                                                                                                                     this.binding = orderFragmentBinding;
                                                                                                                                     return orderFragmentBinding;
                                                                                                                                 }
@@ -206,12 +206,12 @@ public final class OrderFragmentViewBinding implements Lazy {
 
     public OrderFragmentViewBinding(Fragment fragment) {
         this.fragment = fragment;
-        this.lifecycleObserver = new e() {
+        this.lifecycleObserver = new LifecycleEventObserver() {
             @Override
-            public final void a(LifecycleHolder owner, d.b event) {
+            public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
                 // Only ON_DESTROY clears the cache; every other lifecycle event leaves it in
                 // place.
-                if (event == d.b.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     OrderFragmentViewBinding.this.binding = null;
                 }
             }

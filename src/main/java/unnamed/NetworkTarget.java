@@ -1,0 +1,120 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import tech.quabelia.shared.connectionMonitor.ConnectionListener;
+import tech.quabelia.shared.connectionMonitor.ConnectionMonitor;
+import tech.quabelia.shared.connectionMonitor.ConnectionStatus;
+import tech.quabelia.shared.entity.ws.Order;
+import tech.quabelia.shared.entity.ws.OrderStatus;
+import tech.quabelia.shared.entity.ws.RoutePoint;
+import tech.quabelia.shared.entity.ws.RoutePointAction;
+import tech.quabelia.shared.entity.ws.WsEvent;
+import tech.quabelia.shared.eventBus.BaseEventKt;
+import tech.quabelia.shared.eventBus.Event;
+
+/**
+ * Presenter of the active order's sheet. It turns the driver's slides into the service's
+ * commands (pickup, picked, at destination, mark a stop), asks the order store for its order and
+ * shows every new state of that order, with the step the slide offers next.
+ */
+public final class NetworkTarget extends BasePresenter<OrderView> implements ConnectionListener {
+    public final ConnectionMonitor connectionMonitor = new ConnectionMonitor();
+    public boolean recoverState = true;
+    public long orderId = -1L;
+    public Order currentOrder;
+
+    private final Function1<Event, Unit> handler = event -> {
+        if (event instanceof OrderStatusActions.RecoverOrder) {
+            orderId = ((OrderStatusActions.RecoverOrder) event).orderId;
+            BaseEventKt.post(new OrderCommand.ShowOrder(orderId, null));
+        } else if (event instanceof OrderStatusActions.Arrived) {
+            BaseEventKt.post(new OrderCommand.Pickup(((OrderStatusActions.Arrived) event).orderId));
+        } else if (event instanceof OrderStatusActions.PickedUp) {
+            BaseEventKt.post(new OrderCommand.ConfirmPicked(((OrderStatusActions.PickedUp) event).orderId));
+        } else if (event instanceof OrderStatusActions.FinishOrder) {
+            BaseEventKt.post(new OrderCommand.ArriveAtDestination(((OrderStatusActions.FinishOrder) event).orderId));
+        } else if (event instanceof RoutePointActions.UpdateRoutePoint) {
+            RoutePointActions.UpdateRoutePoint update = (RoutePointActions.UpdateRoutePoint) event;
+            BaseEventKt.post(new RoutePointCommand.MarkPoint(update.orderId, update.routePointId, update.action));
+        } else if (event instanceof OrderActions.CancelOrder) {
+            OrderActions.CancelOrder cancel = (OrderActions.CancelOrder) event;
+            if (view != null) view.showCancelReasons(cancel.orderId, cancel.cancelReasons, cancel.performance);
+        } else if (event instanceof OrderEvent.OrderTagged) {
+            show(((OrderEvent.OrderTagged) event).order);
+        } else if (event instanceof OrderEvent.OrderConfirmed) {
+            show(((OrderEvent.OrderConfirmed) event).order);
+        } else if (event instanceof OrderEvent.ActiveOrderRestored) {
+            show(((OrderEvent.ActiveOrderRestored) event).order);
+        } else if (event instanceof OrderEvent.OrderUpdated) {
+            show(((OrderEvent.OrderUpdated) event).order);
+        } else if (event instanceof OrderEvent.PickupConfirmed) {
+            show(((OrderEvent.PickupConfirmed) event).order);
+        } else if (event instanceof OrderEvent.ClientPicked) {
+            show(((OrderEvent.ClientPicked) event).order);
+        } else if (event instanceof OrderEvent.ClientAtDestination) {
+            show(((OrderEvent.ClientAtDestination) event).order);
+        } else if (event instanceof OrderEvent.CancelConfirmed || event instanceof OrderEvent.OrderCancelled) {
+            if (view != null) view.hideCancelDialog();
+        } else if (event instanceof ErrorEvent.OrderError && view != null) {
+            ErrorEvent.OrderError error = (ErrorEvent.OrderError) event;
+            if (error.event == WsEvent.ORDER_CANCEL_ERROR) {
+                view.showCancelError(error.error.getMessage());
+            } else {
+                view.onError(error.error.getCode(), error.error.getMessage());
+            }
+        }
+        return Unit.INSTANCE;
+    };
+
+    @Override
+    public Function1<Event, Unit> getEventHandler() {
+        return handler;
+    }
+
+    @Override
+    public void onConnectionStatusChanged(ConnectionStatus connectionStatus) {
+        OrderView view = this.view;
+        if (view != null) {
+            view.onConnectionStatus(connectionStatus);
+            view.setOnline(connectionStatus == ConnectionStatus.AVAILABLE);
+        }
+    }
+
+    /**
+     * Shows this sheet's order in its new state; the ride's next stop decides the slide.
+     */
+    private void show(Order order) {
+        OrderView view = this.view;
+        if (order == null || order.getId() != orderId || view == null) {
+            return;
+        }
+        currentOrder = order;
+        view.showOrder(order);
+        view.setClientInfo(order.getClient());
+        view.showOrderOptions(order.getOptions());
+        List<RoutePoint> points = order.getRoutePoints();
+        if (points.isEmpty()) {
+            return;
+        }
+        if (order.getEstimate() != null) {
+            view.showEstimate(order.getEstimate(), order.getRouteTime(), order.getRouteDistance(), order.getCurrency());
+        }
+        OrderStatus status = order.getStatus().getId();
+        if (status == OrderStatus.GOING_TO_DESTINATION) {
+            int index = (int) Math.max(1L, Math.min(order.getRoutePointIndex(), points.size() - 1));
+            RoutePoint point = points.get(index);
+            RoutePointAction action = index == points.size() - 1 ? RoutePointAction.FINISH
+                    : point.getStartedAt() == null ? RoutePointAction.START : RoutePointAction.END;
+            Pair<String, String> address = point.getPair();
+            view.setCurrentRoutePoint(address.getFirst(), address.getSecond(), point.getId(), index, action);
+        } else if (status == OrderStatus.DRIVER_ON_ROAD) {
+            Pair<String, String> address = points.get(0).getPair();
+            view.setTopText(address.getFirst(), address.getSecond());
+        }
+    }
+}
