@@ -148,7 +148,7 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
     public final void finishView() {}
 
     /**
-     * The cancel dialog and the end of the session belong to the hosting activity.
+     * The cancel dialog belongs to the hosting activity.
      */
     @Override
     public void hideCancelDialog() {
@@ -165,8 +165,14 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
         if (getActivity() instanceof BaseView) ((BaseView) getActivity()).showCancelError(message);
     }
 
+    /**
+     * Handled by the screen's activity, which ends the session.
+     */
     @Override
     public void onUnauthorized() {
-        if (getActivity() instanceof BaseView) ((BaseView) getActivity()).onUnauthorized();
+        Activity activity = getActivity();
+        if (activity instanceof BaseView) {
+            ((BaseView) activity).onUnauthorized();
+        }
     }
 }
