@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Collection;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.shared.connectionMonitor.ConnectionListener;
 import tech.quabelia.shared.connectionMonitor.ConnectionMonitor;
 import tech.quabelia.shared.connectionMonitor.ConnectionStatus;
@@ -15,7 +20,7 @@ import tech.quabelia.shared.eventBus.Event;
  * Shows price parts, payment type, price and payment status, and passes connection changes to the
  * view.
  */
-public final class PriceInfoPresenter extends BasePresenter implements ConnectionListener {
+public final class PriceInfoPresenter extends BasePresenter<PaymentEditView> implements ConnectionListener {
 
     public final Function1<Event, Unit> eventListener;
     public PriceData priceData;
@@ -25,13 +30,13 @@ public final class PriceInfoPresenter extends BasePresenter implements Connectio
     public PriceInfoPresenter() {
 
         // Injection must set connectionMonitor, or detachView throws.
-        EventBusHolder.instance.inject(this);
+        ComponentHolder.component.injectConnectionTarget(this);
 
         this.eventListener = new PriceEventListener();
     }
 
     @Override
-    public final Function1<Event, Unit> getEventListener() {
+    public final Function1<Event, Unit> getEventHandler() {
         return this.eventListener;
     }
 
@@ -57,24 +62,24 @@ public final class PriceInfoPresenter extends BasePresenter implements Connectio
             }
             final String name = pricingData.getPaymentType().getName();
             // A missing payment type name is shown as an empty string.
-            view.setPaymentTypeName(name != null ? name : "");
-            view.showPrice(pricingData.getCalculatedPrice(), pricingData.getDiscountedPrice(), pricingData.getCurrency());
+            view.setPaymentType(name != null ? name : "");
+            view.showTotalPrice(pricingData.getCalculatedPrice(), pricingData.getDiscountedPrice(), pricingData.getCurrency());
 
             // The processing indicator only appears; other statuses don't clear it here.
             if (priceData.getData().getPaymentStatus() == PaymentStatus.PROCESSING) {
                 final PaymentEditView paymentEditView = (PaymentEditView) this.view;
                 if (paymentEditView != null) {
-                    paymentEditView.showPaymentProcessing();
+                    paymentEditView.showPaymentDialog();
                 }
             }
         }
     }
 
     @Override
-    public final void detachView() {
+    public final void detach() {
 
         // The base detach runs before the connection listener is unbound.
-        super.detachView();
+        super.detach();
         final ConnectionMonitor connectionMonitor = this.connectionMonitor;
         if (connectionMonitor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("connectionMonitor");
@@ -97,7 +102,7 @@ public final class PriceInfoPresenter extends BasePresenter implements Connectio
      * On OrderSearched, copies the order's payment type into the stored price and reposts it.
      * Before any price is stored, and for other events, it does nothing.
      */
-    private final class PriceEventListener extends LambdaBase implements Function1 {
+    private final class PriceEventListener extends Lambda implements Function1 {
         PriceEventListener() {
             super(1);
         }
