@@ -19,4 +19,22 @@ public abstract class ReviewEvent extends Event {
     public static final class DenySuccess extends ReviewEvent {
         public static final DenySuccess INSTANCE = new DenySuccess();
     }
+
+    /** The driver sent a rating from the rating screen. */
+    public static final class Accept extends ReviewEvent {
+        public final tech.quabelia.shared.entity.ws.ReviewDriverAccept review;
+
+        public Accept(tech.quabelia.shared.entity.ws.ReviewDriverAccept review) {
+            this.review = review;
+        }
+    }
+
+    /** The driver closed the rating screen without rating. */
+    public static final class Dismiss extends ReviewEvent {
+        public final long orderId;
+
+        public Dismiss(long orderId) {
+            this.orderId = orderId;
+        }
+    }
 }
