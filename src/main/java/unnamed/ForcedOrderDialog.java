@@ -9,6 +9,8 @@ import tech.quabelia.core.ui.LoadingButton;
 import tech.quabelia.shared.entity.ws.Order;
 import tech.quabelia.shared.eventBus.BaseEventKt;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Dialog showing one order with accept and decline buttons. It logs its actions under the
  * "ForcedOrderAlert" tag.
@@ -27,7 +29,7 @@ public final class ForcedOrderDialog extends BaseDialog2<AlertForcedOrderBinding
 
         this.order = order;
         this.isForced = forced;
-        OrderHolder.component.inject(this);
+        ComponentHolder.component.injectMapTarget(this);
     }
 
     /**
@@ -37,13 +39,13 @@ public final class ForcedOrderDialog extends BaseDialog2<AlertForcedOrderBinding
     private static AlertForcedOrderBinding inflateBinding(Context context) {
         View view = AppModeUtils.getLayoutInflater(context).inflate(Layouts.alert_forced_order, null, false);
         int id = ViewIds.acceptBtn;
-        LoadingButton acceptBtn = (LoadingButton) xz.E(id, view);
+        LoadingButton acceptBtn = (LoadingButton) ViewBindings.findChildViewById(view, id);
         if (acceptBtn != null) {
             id = ViewIds.declineBtn;
-            LoadingButton declineBtn = (LoadingButton) xz.E(id, view);
+            LoadingButton declineBtn = (LoadingButton) ViewBindings.findChildViewById(view, id);
             if (declineBtn != null) {
                 id = ViewIds.orderViewPopup;
-                View orderViewPopup = xz.E(id, view);
+                View orderViewPopup = ViewBindings.findChildViewById(view, id);
                 if (orderViewPopup != null) {
                     return new AlertForcedOrderBinding((ConstraintLayout) view, acceptBtn, declineBtn, OrderViewBinding.bind(orderViewPopup));
                 }
@@ -54,7 +56,7 @@ public final class ForcedOrderDialog extends BaseDialog2<AlertForcedOrderBinding
     }
 
     @Override
-    public final void bindOrder() {
+    public final void bindContent() {
         Order order = this.order;
         this.logView("Showing order: " + order.getId());
 
@@ -78,10 +80,10 @@ public final class ForcedOrderDialog extends BaseDialog2<AlertForcedOrderBinding
 
         // Both buttons are enabled on bind, because onOrderUpdated disables them.
         binding.acceptBtn.setEnabled(true);
-        ViewExtensions.setClickAction(binding.acceptBtn, new AcceptOrderClickAction(this, order));
+        ViewExtensions.setOnClickAction(binding.acceptBtn, new AcceptOrderClickAction(this, order));
 
         binding.declineBtn.setEnabled(true);
-        ViewExtensions.setClickAction(binding.declineBtn, new DeclineOrderClickAction(this, order));
+        ViewExtensions.setOnClickAction(binding.declineBtn, new DeclineOrderClickAction(this, order));
     }
 
     public final void logView(String message) {

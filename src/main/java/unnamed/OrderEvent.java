@@ -315,4 +315,13 @@ public abstract class OrderEvent extends Event {
             this.order = order;
         }
     }
+
+    /** A forced or personal order's dialog ran out of time. */
+    public static final class TimedOut extends OrderEvent {
+        public final long orderId;
+
+        public TimedOut(long orderId) {
+            this.orderId = orderId;
+        }
+    }
 }
