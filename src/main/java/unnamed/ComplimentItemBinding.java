@@ -1,19 +1,21 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Views of three small layouts of the same shape: view_slide_view (kind 1), item_compliment
- * (kind 2) and view_passanger (the five-argument constructor). Fields of the other layouts stay null.
+ * Views of three small layouts of the same shape: view_slide_view (kind 1: the label, the
+ * handle's image, its spinner and the switcher between them), item_compliment (kind 2) and
+ * view_passanger (the five-argument constructor). Fields of the other layouts stay null.
  */
-public final class ComplimentItemBinding {
+public final class ComplimentItemBinding implements ViewBinding {
     public final View root;
+    public final int kind;
     public TextView textView;
     public AppCompatImageView imageView;
     public View progressBar;
@@ -27,8 +29,9 @@ public final class ComplimentItemBinding {
     public View userDetails;
     public View userImageView;
 
-    public ComplimentItemBinding(ViewGroup root, AppCompatTextView text, AppCompatImageView image, View third, View fourth, int kind) {
+    public ComplimentItemBinding(View root, AppCompatTextView text, AppCompatImageView image, View third, View fourth, int kind) {
         this.root = root;
+        this.kind = kind;
         if (kind == 1) {
             this.textView = text;
             this.imageView = image;
@@ -44,13 +47,15 @@ public final class ComplimentItemBinding {
 
     public ComplimentItemBinding(ConstraintLayout root, View name, View ratingView, View userDetails, View userImageView) {
         this.root = root;
+        this.kind = 0;
         this.name = name;
         this.ratingView = ratingView;
         this.userDetails = userDetails;
         this.userImageView = userImageView;
     }
 
-    public final View getRoot() {
-        return this.root;
+    @Override
+    public View getRoot() {
+        return root;
     }
 }

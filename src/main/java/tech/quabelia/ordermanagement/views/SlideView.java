@@ -15,18 +15,19 @@ import android.widget.ViewSwitcher;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import tech.quabelia.shared.connectionMonitor.ConnectionStatus;
 
 import unnamed.ComplimentItemBinding;
 import unnamed.DrawableResources3;
-import kotlin.jvm.functions.Function0;
 import unnamed.LayoutIds;
 import unnamed.AppModeUtils;
 import unnamed.SlideUpdateListener;
 import unnamed.StyleableIds;
-import kotlin.Unit;
-import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds3;
 
 /**
