@@ -58,8 +58,11 @@ public final class NetworkTarget extends BasePresenter<OrderView> implements Con
             show(((OrderEvent.ClientPicked) event).order);
         } else if (event instanceof OrderEvent.ClientAtDestination) {
             show(((OrderEvent.ClientAtDestination) event).order);
-        } else if (event instanceof OrderEvent.CancelConfirmed || event instanceof OrderEvent.OrderCancelled) {
+        } else if (event instanceof OrderEvent.CancelConfirmed || event instanceof OrderEvent.OrderCancelled
+                || event instanceof OrderEvent.OrderCompleted) {
+            // The order is over: the host puts the offered orders back in place of this sheet.
             if (view != null) view.hideCancelDialog();
+            BaseEventKt.post(DriverEvent.OrderHidden.INSTANCE);
         } else if (event instanceof ErrorEvent.OrderError && view != null) {
             ErrorEvent.OrderError error = (ErrorEvent.OrderError) event;
             if (error.event == WsEvent.ORDER_CANCEL_ERROR) {

@@ -30,7 +30,11 @@ import tech.quabelia.core.mvp.BaseActivity;
 import tech.quabelia.driver.service.DriverService;
 import tech.quabelia.map.mapbox.QuabeliaMapboxMap;
 import tech.quabelia.ordermanagement.fragments.offline.OfflineFragment;
+import tech.quabelia.ordermanagement.fragments.order.OrderFragment;
+import tech.quabelia.ordermanagement.fragments.ordersList.OrdersListFragment;
+import tech.quabelia.rating.clientRating.ClientRatingActivity;
 import tech.quabelia.ordermanagement.views.ShiftButtonView;
+import tech.quabelia.shared.entity.app.OrderCancelReason;
 import tech.quabelia.shared.entity.auth.User;
 import tech.quabelia.shared.entity.tracking.TrackingLocation;
 import tech.quabelia.shared.entity.ws.Order;
@@ -39,6 +43,7 @@ import tech.quabelia.shared.entity.ws.PriceData;
 import tech.quabelia.shared.entity.ws.ReviewOrder;
 import tech.quabelia.shared.entity.ws.RoutePoint;
 import tech.quabelia.shared.entity.ws.Shift;
+import tech.quabelia.shared.eventBus.BaseEventKt;
 import tech.quabelia.shared.webSocketService.WebSocketStatus;
 
 import unnamed.ApplicationServices;
@@ -50,6 +55,7 @@ import unnamed.DrawerItemType;
 import unnamed.DriverScreen;
 import unnamed.DriverView;
 import unnamed.MapListener;
+import unnamed.OrderCommand;
 import unnamed.OrderUpdateType;
 import unnamed.PermissionChecker;
 import unnamed.QuabeliaMap;
@@ -192,6 +198,17 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
         ArrayList<Order> orders = shift.getOrders();
         shiftInfo.setText(getString(R.string.main8_shift_open) + "\n" + getString(R.string.main8_shift_orders, orders != null ? orders.size() : 0));
         shiftInfo.setVisibility(View.VISIBLE);
+        if (getSupportFragmentManager().findFragmentById(R.id.ordersContainer) == null) showOrdersList(shift);
+    }
+
+    /** The offered orders of an open shift (orders screens). */
+    public final void showOrdersList(Shift shift) {
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("driverStats", shift != null ? shift.getDriverStats() : null);
+        arguments.putSerializable("currency", shift != null ? shift.getCurrency() : null);
+        OrdersListFragment fragment = new OrdersListFragment();
+        fragment.setArguments(arguments);
+        getSupportFragmentManager().beginTransaction().replace(R.id.ordersContainer, fragment).commitAllowingStateLoss();
     }
 
     /**
@@ -325,14 +342,27 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
 
     @Override
     public void hideOrder() {
+        showOrdersList(null);
     }
 
     @Override
     public void showCompletedOrder(Order order) {
+        Bundle arguments = new Bundle();
+        arguments.putLong("orderId", order.getId());
+        OrderFragment fragment = new OrderFragment();
+        fragment.setArguments(arguments);
+        getSupportFragmentManager().beginTransaction().replace(R.id.ordersContainer, fragment).commitAllowingStateLoss();
+    }
+
+    /** The driver chose why the active order is cancelled. */
+    @Override
+    public void onCancelReasonSelected(long orderId, OrderCancelReason reason, String message) {
+        BaseEventKt.post(new OrderCommand.Cancel(orderId, reason != null ? reason.getId() : null, message));
     }
 
     @Override
     public void showNoOrders() {
+        showOrdersList(null);
     }
 
     @Override
@@ -345,6 +375,7 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
 
     @Override
     public void showReview(ReviewOrder review) {
+        startActivity(new Intent(this, ClientRatingActivity.class).putExtra("reviewOrder", review).putExtra("rate", 5).putExtra("fromTripHistory", false));
     }
 
     @Override
