@@ -12,14 +12,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import tech.quabelia.shared.entity.app.Endorsement;
 
-public final class EndorsementAdapter extends RecyclerView.f {
-    public final SingleArgFunction<ArrayList<Integer>, UnitResult> onItemClick;
+public final class EndorsementAdapter extends RecyclerView.Adapter {
+    public final Function1<ArrayList<Integer>, Unit> onItemClick;
     public final ArrayList<Endorsement> endorsements;
 
-    public EndorsementAdapter(ArrayList<Endorsement> arrayList, ComplimentSelectionHandler onItemClick) {
-        NullChecks.checkNotNullParameter(onItemClick, "onItemClick");
+    public EndorsementAdapter(ArrayList<Endorsement> arrayList, Function1 onItemClick) {
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.endorsements = arrayList;
         this.onItemClick = onItemClick;
         for (Endorsement endorsement : arrayList) {
@@ -27,7 +34,7 @@ public final class EndorsementAdapter extends RecyclerView.f {
         }
     }
 
-    public final class ViewHolder extends RecyclerView.c0 {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
 
         public final Context context;
         public final ComplimentItemBinding binding;
@@ -47,12 +54,12 @@ public final class EndorsementAdapter extends RecyclerView.f {
             }
             if (endorsement.getSelected()) {
                 TextView textView = complimentItemBinding.complimentDescription;
-                int color = ContextColors.getColor(this.context, ColorIds.primary10);
+                int color = ContextCompat.getColor(this.context, ColorIds.primary10);
 
                 textView.setTextColor(color);
             } else {
                 TextView textView2 = complimentItemBinding.complimentDescription;
-                int color2 = ContextColors.getColor(this.context, ColorIds.primary7);
+                int color2 = ContextCompat.getColor(this.context, ColorIds.primary7);
 
                 textView2.setTextColor(color2);
             }
@@ -61,18 +68,18 @@ public final class EndorsementAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.c0 viewHolder, int i) {
-        NullChecks.checkNotNullParameter(viewHolder, "holder");
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         final ViewHolder viewHolder2 = (ViewHolder) viewHolder;
         final Endorsement endorsement = endorsements.get(i);
-        NullChecks.checkNotNullExpressionValue(endorsement, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(endorsement, "items[position]");
         Endorsement complimentItem = endorsement;
         final ComplimentItemBinding complimentItemBinding = viewHolder2.binding;
         final AppCompatImageView appCompatImageView = complimentItemBinding.complimentImage;
-        NullChecks.checkNotNullExpressionValue(appCompatImageView, "complimentImage");
-        ImageViews.load(appCompatImageView, complimentItem.getIcon(), DrawableIds3.circle_green2, true, true, null, 48);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "complimentImage");
+        ImageViewTintUtils.loadImage(appCompatImageView, complimentItem.getIcon(), DrawableIds3.circle_green2, true, true, null);
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) complimentItemBinding.complimentSelection;
-        NullChecks.checkNotNullExpressionValue(appCompatImageView2, "complimentSelection");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "complimentSelection");
         if (complimentItem.getSelected()) {
             appCompatImageView2.setVisibility(0);
         } else {
@@ -80,37 +87,37 @@ public final class EndorsementAdapter extends RecyclerView.f {
         }
         if (complimentItem.getSelected()) {
             TextView textView = complimentItemBinding.complimentDescription;
-            int color = ContextColors.getColor(viewHolder2.context, ColorIds.primary10);
+            int color = ContextCompat.getColor(viewHolder2.context, ColorIds.primary10);
 
             textView.setTextColor(color);
         } else {
             TextView textView2 = complimentItemBinding.complimentDescription;
-            int color2 = ContextColors.getColor(viewHolder2.context, ColorIds.primary7);
+            int color2 = ContextCompat.getColor(viewHolder2.context, ColorIds.primary7);
 
             textView2.setTextColor(color2);
         }
         complimentItemBinding.complimentDescription.setText(complimentItem.getName());
         viewHolder2.bind(complimentItem);
         View itemView = viewHolder2.itemView;
-        NullChecks.checkNotNullExpressionValue(itemView, "itemView");
-        ViewExtensions.setClickAction(itemView, new EndorsementClickListener(complimentItem, viewHolder2, this));
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        ViewExtensions.setOnClickAction(itemView, new EndorsementClickListener(complimentItem, viewHolder2, this));
     }
 
     @Override
-    public final RecyclerView.c0 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
-        View view = AppModeUtils.inflater(viewGroup).inflate(ClientLayouts.element_client_compliment, viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View view = AppModeUtils.getLayoutInflater(viewGroup.getContext()).inflate(ClientLayouts.element_client_compliment, viewGroup, false);
         int viewId = ClientViewIds.complimentDescription;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(viewId, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
         if (appCompatTextView != null) {
             viewId = ClientViewIds.complimentImage;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(viewId, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
             if (appCompatImageView != null) {
                 viewId = ClientViewIds.complimentImageWrapper;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(viewId, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
                 if (constraintLayout != null) {
                     viewId = ClientViewIds.complimentSelection;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(viewId, view);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
                     if (appCompatImageView2 != null) {
                         return new ViewHolder(new ComplimentItemBinding((ConstraintLayout) view, appCompatTextView, appCompatImageView, constraintLayout, appCompatImageView2, 2));
                     }

@@ -11,21 +11,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import tech.quabelia.shared.entity.ws.ReviewReason;
 
 /**
  * Lists review reasons, each with a selected state, a label and a separator.
  */
 public final class ReviewReasonAdapter extends RecyclerView.Adapter {
-    public final TwoArgFunction<ArrayList<Integer>, Boolean, UnitValue> onItemClick;
+    public final Function2<ArrayList<Integer>, Boolean, Unit> onItemClick;
     public final ArrayList<ReviewReason> reasons;
 
     /**
      * The given list is kept as is and every reason is deselected, so the caller's items start
      * cleared. items must not be null.
      */
-    public ReviewReasonAdapter(ArrayList items, ReasonsSelectedCallback onItemClick) {
-        NullChecks.checkParameter(onItemClick, "onItemClick");
+    public ReviewReasonAdapter(ArrayList items, Function2 onItemClick) {
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.reasons = items;
         this.onItemClick = onItemClick;
         Iterator it = items.iterator();
@@ -37,9 +43,9 @@ public final class ReviewReasonAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         final ReviewReasonViewHolder reasonHolder = (ReviewReasonViewHolder) holder;
-        NullChecks.checkParameter(reasonHolder, "holder");
+        Intrinsics.checkNotNullParameter(reasonHolder, "holder");
         Object obj = this.reasons.get(i);
-        NullChecks.checkExpressionValue(obj, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
         final ReviewReason reasonModel = (ReviewReason) obj;
         final boolean isLast = i == this.reasons.size() - 1;
         final ReviewReasonAdapter reviewReasonAdapter = this;
@@ -49,26 +55,26 @@ public final class ReviewReasonAdapter extends RecyclerView.Adapter {
         // The last item hides its separator
         binding.separator.setVisibility(isLast ? 4 : 0);
         ConstraintLayout root = binding.getRoot();
-        NullChecks.checkExpressionValue(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         // A new listener is set on each bind, so a recycled row acts on the reason it currently
         // shows.
-        ViewExtensions.setOnClick(root, new ReasonClickListener(reasonModel, reviewReasonAdapter));
+        ViewExtensions.setOnClickAction(root, new ReasonClickListener(reasonModel, reviewReasonAdapter));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        NullChecks.checkParameter(parent, "parent");
-        View contentView = AppModeUtils.layoutInflater(parent).inflate(Layouts.element_client_improve, parent, false);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View contentView = AppModeUtils.getLayoutInflater(parent.getContext()).inflate(Layouts.element_client_improve, parent, false);
         // viewId is updated before each lookup so the exception below names the first view that is
         // missing.
         int viewId = Ids.reasonLabel;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(viewId, contentView);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(contentView, viewId);
         if (appCompatTextView != null) {
             viewId = Ids.selectedButton;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(viewId, contentView);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(contentView, viewId);
             if (appCompatImageView != null) {
                 viewId = Ids.separator;
-                View separator = ViewFinder.findView(viewId, contentView);
+                View separator = ViewBindings.findChildViewById(contentView, viewId);
                 if (separator != null) {
                     // Assumes the inflated layout's root is a ConstraintLayout; anything else
                     // throws a ClassCastException.
