@@ -29,19 +29,18 @@ import tech.quabelia.shared.entity.ws.RoutePoint;
 import tech.quabelia.shared.eventBus.BaseEventKt;
 import tech.quabelia.shared.ratingService.RatingServiceManager;
 
-import unnamed.BasePresenter;
 import unnamed.ClientRatingBinding;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.CommentTextWatcher;
 import unnamed.DateFormatHelper;
 import unnamed.DateFormatStyle;
 import unnamed.DispatchingListener;
 import unnamed.EndorsementAdapter;
-import unnamed.EventCallback;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Layouts;
 import unnamed.RateUserErrorCallback;
 import unnamed.RateUserSuccessCallback;
@@ -51,8 +50,8 @@ import unnamed.ReviewEvent;
 import unnamed.ReviewReasonAdapter;
 import unnamed.SessionManager;
 import unnamed.Strings;
-import unnamed.StringsKt;
-import unnamed.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import unnamed.ViewExtensions;
 
 /**
@@ -60,7 +59,7 @@ import unnamed.ViewExtensions;
  * reasons. Submitting goes through the event bus, or straight to the rating service when opened
  * from trip history.
  */
-public final class ClientRatingActivity extends BaseActivity<RatingView, Object> implements RatingView {
+public final class ClientRatingActivity extends BaseActivity<RatingView, RatingTarget> implements RatingView {
     public static final int Cars;
     public ReviewOrder reviewOrder;
     public int rate;
@@ -72,7 +71,7 @@ public final class ClientRatingActivity extends BaseActivity<RatingView, Object>
     public final ViewBindingDelegate binding$delegate = new ViewBindingDelegate(this);
     public ArrayList<Integer> selectedReasons = new ArrayList<>();
     public ArrayList<Integer> selectedEndorsements = new ArrayList<>();
-    public final EventCallback reasonsListener;
+    public final Function2 reasonsListener;
     public final Function1 endorsementsListener;
 
     static {
@@ -82,7 +81,7 @@ public final class ClientRatingActivity extends BaseActivity<RatingView, Object>
     public ClientRatingActivity() {
         // Replaces the selected reasons and the comment requirement with the adapter's latest
         // values, then re-evaluates whether submit is enabled.
-        final class ReasonsChangedListener extends LambdaBase implements EventCallback {
+        final class ReasonsChangedListener extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object items, Object required) {
                 ArrayList list = (ArrayList) items;
@@ -100,7 +99,7 @@ public final class ClientRatingActivity extends BaseActivity<RatingView, Object>
         }
         reasonsListener = new ReasonsChangedListener();
         // Replaces the selected endorsements, then re-evaluates the submit state.
-        final class EndorsementsChangedListener extends LambdaBase implements Function1 {
+        final class EndorsementsChangedListener extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object items) {
                 ArrayList list = (ArrayList) items;
@@ -132,14 +131,14 @@ public final class ClientRatingActivity extends BaseActivity<RatingView, Object>
         // Stops the submit button's spinner before the base class handles the error, so the user
         // can retry.
         showLoading(false);
-        super.showError(code, error);
+        super.showErrorWithCode(code, error);
     }
 
     @Override
-    public final void initViews() {
+    public final void onContentReady() {
         ClientRatingBinding binding = getBinding();
         AppCompatImageView closeBtn = binding.closeBtn;
-        final class CloseClickListener extends LambdaBase implements Function0 {
+        final class CloseClickListener extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 ClientRatingActivity activity = ClientRatingActivity.this;
@@ -152,13 +151,13 @@ public final class ClientRatingActivity extends BaseActivity<RatingView, Object>
                 super(0);
             }
         }
-        ViewExtensions.setOnClick(closeBtn, new CloseClickListener());
+        ViewExtensions.setOnClickAction(closeBtn, new CloseClickListener());
         RatingBar ratingBar = binding.ratingBar;
         ratingBar.setCount(rate);
         // Seeds the bar with the rate taken from the intent.
         ratingBar.setOnRatingChangeListener(new DispatchingListener(21, this, ratingBar));
         LoadingButton submitButton = binding.submitButton;
-        final class SubmitClickListener extends LambdaBase implements Function0 {
+        final class SubmitClickListener extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 ClientRatingActivity activity = ClientRatingActivity.this;
@@ -206,12 +205,12 @@ public final class ClientRatingActivity extends BaseActivity<RatingView, Object>
                             Intrinsics.throwUninitializedPropertyAccessException("ratingService");
                             throw null;
                         }
-                        SessionManager sessionManager = presenter.sessionManager;
+                        SessionManager sessionManager = presenter.contextHolder;
                         if (sessionManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                             throw null;
                         }
-                        ratingService.rateUser(sessionManager.getToken(), request, new RateUserSuccessCallback(presenter), new RateUserErrorCallback(presenter));
+                        ratingService.rateUser(sessionManager.getAccessToken(), request, new RateUserSuccessCallback(presenter), new RateUserErrorCallback(presenter));
                     }
                     Unit result = Unit.INSTANCE;
                 }
@@ -222,7 +221,7 @@ public final class ClientRatingActivity extends BaseActivity<RatingView, Object>
                 super(0);
             }
         }
-        ViewExtensions.setOnClick(submitButton, new SubmitClickListener());
+        ViewExtensions.setOnClickAction(submitButton, new SubmitClickListener());
         bindData();
     }
 
@@ -264,7 +263,7 @@ public final class ClientRatingActivity extends BaseActivity<RatingView, Object>
     public final void onCreate(Bundle bundle) {
         // The view is attached and the intent extras are read before super.onCreate. A missing
         // rate defaults to 0, and a missing fromTripHistory defaults to false.
-        presenter.attachView(this);
+        presenter.attach(this);
         Intent intent = getIntent();
         // API 33+ uses the typed getSerializableExtra overload. Older versions use the untyped one
         // and cast.
@@ -278,7 +277,7 @@ public final class ClientRatingActivity extends BaseActivity<RatingView, Object>
 
     @Override
     public final void onDestroy() {
-        presenter.detachView();
+        presenter.detach();
         super.onDestroy();
     }
 
@@ -355,23 +354,23 @@ public final class ClientRatingActivity extends BaseActivity<RatingView, Object>
         String startedAt;
         // The date comes from the first route point's start time, and the address from the last
         // route point. A missing order, route list or point gives null for that argument.
-        if (startOrder != null && (routePoints = startOrder.getRoutePoints()) != null && (point = CollectionUtils2.firstOrNull(routePoints)) != null) {
+        if (startOrder != null && (routePoints = startOrder.getRoutePoints()) != null && (point = CollectionsKt.firstOrNull(routePoints)) != null) {
             startedAt = point.getStartedAt();
         } else {
             startedAt = null;
         }
         // dateFormatter must be set on the presenter before binding, or this throws.
-        DateFormatHelper dateFormatter = datePresenter.dateFormatter;
+        DateFormatHelper dateFormatter = datePresenter.dateFormatHelper;
         if (dateFormatter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
             throw null;
         }
-        formatArgs[0] = DateFormatHelper.format$default(dateFormatter, startedAt, DateFormatStyle.FORMAT_RATING, null, 12);
+        formatArgs[0] = DateFormatHelper.formatDate$default(dateFormatter, startedAt, DateFormatStyle.FORMAT_RATING, null, 12);
         ReviewOrder destinationOrder = this.reviewOrder;
         ArrayList<RoutePoint> destinationPoints;
         RoutePoint destination;
         String addressToShow;
-        if (destinationOrder != null && (destinationPoints = destinationOrder.getRoutePoints()) != null && (destination = CollectionUtils2.lastOrNull(destinationPoints)) != null) {
+        if (destinationOrder != null && (destinationPoints = destinationOrder.getRoutePoints()) != null && (destination = CollectionsKt.lastOrNull(destinationPoints)) != null) {
             addressToShow = destination.getAddressToShow();
         } else {
             addressToShow = null;
@@ -379,7 +378,7 @@ public final class ClientRatingActivity extends BaseActivity<RatingView, Object>
         formatArgs[1] = addressToShow;
         dateDestinationLabel.setText(getString(dateLocationFormat, formatArgs));
         // The watcher is added before the reset, so clearing the comment also goes through it.
-        binding.commentsInputField.addTextWatcher(new CommentTextWatcher(this));
+        binding.commentsInputField.getInputText().addTextChangedListener(new CommentTextWatcher(this));
         binding.commentsInputField.setText("");
         TextView selectionListTitle = binding.selectionListTitle;
         int titleRate = this.rate;
@@ -431,12 +430,12 @@ public final class ClientRatingActivity extends BaseActivity<RatingView, Object>
     }
 
     @Override
-    public final BasePresenter getPresenter() {
+    public final RatingTarget getPresenter() {
         return presenter;
     }
 
     @Override
-    public final void onBack() {
+    public final void onBackPressedFinish() {
         closeRating();
     }
 

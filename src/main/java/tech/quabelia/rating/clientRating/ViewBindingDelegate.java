@@ -19,8 +19,8 @@ import tech.quabelia.core.ui.UserRatingView;
 
 import unnamed.ClientRatingBinding;
 import unnamed.Ids;
-import unnamed.Lazy;
-import unnamed.ViewUtils;
+import kotlin.Lazy;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lazily binds the rating layout. This is valid only after the activity's content view is set,
@@ -42,51 +42,48 @@ public final class ViewBindingDelegate implements Lazy {
             int id = Ids.buttonWrapper;
             // buttonWrapper, guideline, separator, toolbar and toolbarTitle are only checked for
             // presence and are not stored in the binding.
-            if ((ConstraintLayout) ViewUtils.findChildViewById(id, childAt) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(childAt, id) != null) {
                 id = Ids.carImage;
-                UserRatingView carImage = (UserRatingView) ViewUtils.findChildViewById(id, childAt);
+                UserRatingView carImage = (UserRatingView) ViewBindings.findChildViewById(childAt, id);
                 if (carImage != null) {
                     id = Ids.closeBtn;
-                    AppCompatImageView closeBtn = (AppCompatImageView) ViewUtils.findChildViewById(id, childAt);
+                    AppCompatImageView closeBtn = (AppCompatImageView) ViewBindings.findChildViewById(childAt, id);
                     if (closeBtn != null) {
                         id = Ids.commentsInputField;
-                        InputField commentsInputField = (InputField) ViewUtils.findChildViewById(id, childAt);
+                        InputField commentsInputField = (InputField) ViewBindings.findChildViewById(childAt, id);
                         if (commentsInputField != null) {
                             id = Ids.dateDestinationLabel;
-                            AppCompatTextView dateDestinationLabel = (AppCompatTextView) ViewUtils.findChildViewById(id, childAt);
+                            AppCompatTextView dateDestinationLabel = (AppCompatTextView) ViewBindings.findChildViewById(childAt, id);
                             if (dateDestinationLabel != null) {
                                 id = Ids.driverImage;
-                                UserRatingView driverImage = (UserRatingView) ViewUtils.findChildViewById(id, childAt);
+                                UserRatingView driverImage = (UserRatingView) ViewBindings.findChildViewById(childAt, id);
                                 if (driverImage != null) {
                                     id = Ids.feedbackDescription;
-                                    AppCompatTextView feedbackDescription = (AppCompatTextView) ViewUtils.findChildViewById(id, childAt);
+                                    AppCompatTextView feedbackDescription = (AppCompatTextView) ViewBindings.findChildViewById(childAt, id);
                                     if (feedbackDescription != null) {
                                         id = Ids.guideline;
-                                        if ((Guideline) ViewUtils.findChildViewById(id, childAt) != null) {
+                                        if ((Guideline) ViewBindings.findChildViewById(childAt, id) != null) {
                                             id = Ids.issueLabel;
-                                            AppCompatTextView issueLabel = (AppCompatTextView) ViewUtils.findChildViewById(id, childAt);
+                                            AppCompatTextView issueLabel = (AppCompatTextView) ViewBindings.findChildViewById(childAt, id);
                                             if (issueLabel != null) {
                                                 id = Ids.ratingBar;
-                                                RatingBar ratingBar = (RatingBar) ViewUtils.findChildViewById(id, childAt);
+                                                RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(childAt, id);
                                                 if (ratingBar != null) {
                                                     id = Ids.selectionList;
-                                                    RecyclerView selectionList = (RecyclerView) ViewUtils.findChildViewById(id, childAt);
+                                                    RecyclerView selectionList = (RecyclerView) ViewBindings.findChildViewById(childAt, id);
                                                     if (selectionList != null) {
                                                         id = Ids.selectionListTitle;
-                                                        AppCompatTextView selectionListTitle = (AppCompatTextView) ViewUtils.findChildViewById(id,
-                                                                childAt);
+                                                        AppCompatTextView selectionListTitle = (AppCompatTextView) ViewBindings.findChildViewById(childAt, id);
                                                         if (selectionListTitle != null) {
                                                             id = Ids.separator;
-                                                            if (ViewUtils.findChildViewById(id, childAt) != null) {
+                                                            if (ViewBindings.findChildViewById(childAt, id) != null) {
                                                                 id = Ids.submitButton;
-                                                                LoadingButton submitButton = (LoadingButton) ViewUtils.findChildViewById(id,
-                                                                        childAt);
+                                                                LoadingButton submitButton = (LoadingButton) ViewBindings.findChildViewById(childAt, id);
                                                                 if (submitButton != null) {
                                                                     id = Ids.toolbar;
-                                                                    if ((Toolbar) ViewUtils.findChildViewById(id, childAt) != null) {
+                                                                    if ((Toolbar) ViewBindings.findChildViewById(childAt, id) != null) {
                                                                         id = Ids.toolbarTitle;
-                                                                        if ((AppCompatTextView) ViewUtils.findChildViewById(id,
-                                                                                childAt) != null) {
+                                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(childAt, id) != null) {
                                                                             return this.binding = new ClientRatingBinding((ConstraintLayout) childAt,
                                                                                     carImage, closeBtn, commentsInputField, dateDestinationLabel, driverImage, feedbackDescription,
                                                                                     issueLabel, ratingBar, selectionList, selectionListTitle, submitButton);
