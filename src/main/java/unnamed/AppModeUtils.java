@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.view.LayoutInflater;
 
 import com.citty.driver.R;
@@ -12,6 +13,10 @@ public final class AppModeUtils {
     private AppModeUtils() {
     }
 
+    public static boolean isNightMode(androidx.fragment.app.Fragment fragment) {
+        return (fragment.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
     public static boolean isDriverApp(Context context) {
         return context.getResources().getBoolean(R.bool.driver_app);
     }
@@ -21,6 +26,22 @@ public final class AppModeUtils {
     }
 
     public static LayoutInflater getLayoutInflater(Context context) {
+        return LayoutInflater.from(context);
+    }
+
+    public static boolean isDriver(Context context) {
+        return isDriverApp(context);
+    }
+
+    public static boolean isDriverMode(Context context) {
+        return isDriverApp(context);
+    }
+
+    public static String resolveString(int resId, Context context) {
+        return context.getString(resId);
+    }
+
+    public static LayoutInflater inflater(Context context) {
         return LayoutInflater.from(context);
     }
 }
