@@ -84,6 +84,13 @@ public final class LocationHolder implements LocationListener {
         }
     }
 
+    /**
+     * The map's one fix for its camera; the same as getLocation.
+     */
+    public final void request(Function1<? super Location, Unit> callback) {
+        getLocation(callback);
+    }
+
     public final void setLocationAvailable(boolean available) {
         for (LocationUpdatesListener listener : listeners) {
             listener.onGpsStateChanged(available);
