@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.citty.driver.R;
+import com.freshchat.consumer.sdk.Freshchat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -167,10 +168,39 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
     }
 
     /**
-     * Closes the drawer; the entries open their screens as those join the build.
+     * Closes the drawer and opens the entry's screen, where the build has it.
      */
     public final void onDrawerItemClicked(DrawerItemType type) {
         ((DrawerLayout) findViewById(R.id.drawerLayout)).closeDrawer(GravityCompat.START);
+        switch (type) {
+            case PROFILE:
+                openScreen("tech.quabelia.auth.editProfile.EditProfileActivity");
+                break;
+            case WALLET:
+                openScreen("tech.quabelia.driver.wallet.wallet.WalletActivity");
+                break;
+            case EARNINGS:
+                openScreen("tech.quabelia.driver.wallet.earnings.EarningsActivity");
+                break;
+            case QUESTS:
+                openScreen("tech.quabelia.quests.quests.QuestsActivity");
+                break;
+            case SETTINGS:
+                openScreen("tech.quabelia.driver.settings.settings.SettingsActivity");
+                break;
+            case SUPPORT:
+                Freshchat.showConversations(this);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void openScreen(String activityClass) {
+        Intent intent = new Intent().setClassName(this, activityClass);
+        if (intent.resolveActivity(getPackageManager()) != null) {
+            startActivity(intent);
+        }
     }
 
     @Override
