@@ -14,14 +14,29 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 
+import androidx.room.Room;
+
+import com.github.doyaaaaaken.kotlincsv.client.CsvFileWriter;
+import com.github.doyaaaaaken.kotlincsv.client.CsvWriter;
+import com.github.doyaaaaaken.kotlincsv.dsl.context.CsvWriterContext;
+
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.core.db.logger.LogDatabase;
 import tech.quabelia.shared.appService.AppServiceManager;
 import tech.quabelia.shared.entity.auth.AuthRole;
 
 public final class LogExporter {
     public Context context;
-    public PreferencesStore preferences;
-    public UserSession userSession;
+    public SessionManager preferences;
+    public UserManager userSession;
     public DeviceInfo crashReporter;
     public AppServiceManager appServiceManager;
     public final ItemDao logDao;
@@ -31,46 +46,44 @@ public final class LogExporter {
     public LogExporter() {
         // The context is read right after injection; if it is still null, the constructor throws
         // instead of leaving logDao unset.
-        CoreComponentHolder.INSTANCE.inject(this);
+        CoreComponentHolder.coreComponent.inject(this);
         // The role becomes the prefix of exported file names.
         role = AuthRole.DRIVER;
         Context context = this.context;
         if (context != null) {
-            ga2.a builder = ae3.L(context, LogDatabase.class, "LogDatabase");
-            builder.l = false;
-            builder.m = true;
-            LogDatabase database = (LogDatabase) builder.b();
+            // An older or newer schema is dropped and made again rather than migrated.
+            LogDatabase database = Room.databaseBuilder(context, LogDatabase.class, "LogDatabase").fallbackToDestructiveMigration().build();
             logDao = database.getLogDao();
             return;
         }
-        iz0.m("applicationContext");
+        Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
         throw null;
     }
 
     public final void log(String level, String tag, String msg) {
         // Nothing is recorded unless enabled is set; it starts false.
         if (enabled) {
-            dq completable = logDao.insert(new Record(level, tag, msg));
+            Completable completable = logDao.insert(new Record(level, tag, msg));
 
-            wz0 scheduler = uc2.b_3;
+            Scheduler scheduler = Schedulers.io();
             // Fails with NullPointerException and this message when the scheduler field is unset.
             Objects.requireNonNull(scheduler, "scheduler is null");
-            new mq(completable, scheduler).a(new f60(0));
+            completable.subscribeOn(scheduler).subscribe();
         }
     }
 
     public final void exportLogs() {
-        final class ExportLogsAction extends k21 implements fn0 {
+        final class ExportLogsAction extends Lambda<Unit> implements Function1<List<Record>, Unit> {
             ExportLogsAction() {
                 super(1);
             }
 
             @Override
-            public final Object invoke(Object p1) {
+            public final Unit invoke(List<Record> p1) {
                 try {
                     // Unchecked cast: the rows arrive as the callback argument from
                     // logDao.getAll().
-                    final List<Record> logs = (List) p1;
+                    final List<Record> logs = p1;
                     LogExporter exporter = LogExporter.this;
                     // A fixed locale and UTC keep the file name independent of device settings.
                     DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd_HH:mm:ss", Locale.ROOT);
@@ -82,36 +95,34 @@ public final class LogExporter {
                         // <files dir>/<role>-<UTC timestamp>.csv
                         String fileName = builder.append(context.getFilesDir()).append('/').append(exporter.role.name().toLowerCase(Locale.ROOT)).append('-').append(currentDate).append(".csv").toString();
                         final File logFile = new File(fileName);
-                        nx init = nx.a;
-                        mx settings = new mx();
-                        init.invoke(settings);
-                        ac3 csvWriter = new ac3(settings);
-                        v61 writeRows = new v61(LogExporter.this, logs, logFile);
+                        CsvWriterContext settings = new CsvWriterContext();
+                        CsvWriter csvWriter = new CsvWriter(settings);
+                        LogRowsWriter writeRows = new LogRowsWriter(LogExporter.this, logs, logFile);
 
                         // An existing file is truncated, so two exports in the same second share
                         // one file and the later one wins.
                         FileOutputStream stream = new FileOutputStream(logFile, false);
-                        String charset = ((mx) csvWriter.a).a;
+                        String charset = csvWriter.getCtx().getCharset();
                         // An unknown charset name throws a checked exception, which rethrow lets
                         // through.
                         OutputStreamWriter streamWriter = new OutputStreamWriter(stream, charset);
-                        mx options = (mx) csvWriter.a;
+                        CsvWriterContext options = csvWriter.getCtx();
                         PrintWriter printWriter = new PrintWriter(streamWriter);
-                        jx fileWriter = new jx(options, printWriter);
+                        CsvFileWriter fileWriter = new CsvFileWriter(options, printWriter);
                         try {
                             writeRows.invoke(fileWriter);
                         } catch (Throwable th) {
                             try {
                                 throw th;
                             } finally {
-                                ae3.J(fileWriter, th);
+                                CloseableKt.closeFinally(fileWriter, th);
                             }
                         }
                         // This close is reached only when writing succeeded.
-                        ae3.J(fileWriter, null);
-                        return ex2.a;
+                        CloseableKt.closeFinally(fileWriter, null);
+                        return Unit.INSTANCE;
                     } else {
-                        iz0.m("applicationContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
                         throw null;
                     }
                 } catch (Throwable thrown) {
@@ -127,6 +138,7 @@ public final class LogExporter {
             }
         }
         // The file is written inside the callback that receives the query result.
-        logDao.getAll().c(uc2.b_3).a(new l60(new ExportLogsAction()));
+        final ExportLogsAction exportLogs = new ExportLogsAction();
+        logDao.getAll().subscribeOn(Schedulers.io()).subscribe(logs -> exportLogs.invoke(logs));
     }
 }
