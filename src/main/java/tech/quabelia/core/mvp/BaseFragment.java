@@ -148,6 +148,24 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
     public final void finishView() {}
 
     /**
+     * The cancel dialog belongs to the hosting activity.
+     */
+    @Override
+    public void hideCancelDialog() {
+        if (getActivity() instanceof BaseView) ((BaseView) getActivity()).hideCancelDialog();
+    }
+
+    @Override
+    public void showCancelReasons(long orderId, java.util.ArrayList<tech.quabelia.shared.entity.app.OrderCancelReason> cancelReasons, tech.quabelia.shared.entity.ws.Performance performance) {
+        if (getActivity() instanceof BaseView) ((BaseView) getActivity()).showCancelReasons(orderId, cancelReasons, performance);
+    }
+
+    @Override
+    public void showCancelError(String message) {
+        if (getActivity() instanceof BaseView) ((BaseView) getActivity()).showCancelError(message);
+    }
+
+    /**
      * Handled by the screen's activity, which ends the session.
      */
     @Override
