@@ -42,4 +42,11 @@ public final class ArrayUtils {
     public static void formatDistance(float meters, Function2<? super String, ? super DistanceUnit, Unit> callback) {
         observeDistance(meters, callback);
     }
+
+    /**
+     * Retry on the payment processing dialog: it closes, so the price sheet can be confirmed again.
+     */
+    public static void handleRetry(PaymentView dialog) {
+        dialog.dismissSafely();
+    }
 }

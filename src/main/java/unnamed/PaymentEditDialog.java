@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.TransitionManager;
 
@@ -67,42 +69,42 @@ public final class PaymentEditDialog extends BaseDialog2<PaymentEditBinding> imp
         View inflate = AppModeUtils.getLayoutInflater(activity)
                 .inflate(R.layout.alert_trip_payment, null, false);
         int i = R.id.editPrice;
-        LoadingButton loadingButton = (LoadingButton) ViewFinder.findChildViewById(R.id.editPrice, inflate);
+        LoadingButton loadingButton = (LoadingButton) ViewBindings.findChildViewById(inflate, R.id.editPrice);
         if (loadingButton != null) {
             i = R.id.errorView;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.errorView, inflate);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.errorView);
             if (appCompatTextView != null) {
                 i = R.id.estimatedPrice;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.estimatedPrice, inflate);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.estimatedPrice);
                 if (appCompatTextView2 != null) {
                     i = R.id.finalPrice;
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.finalPrice, inflate);
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.finalPrice);
                     if (appCompatTextView3 != null) {
                         i = R.id.finalPriceLayout;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.finalPriceLayout, inflate);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.finalPriceLayout);
                         if (constraintLayout != null) {
                             i = R.id.marginView;
-                            if (ViewFinder.findChildViewById(R.id.marginView, inflate) != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.marginView) != null) {
                                 i = R.id.newPrice;
-                                InputField inputField = (InputField) ViewFinder.findChildViewById(R.id.newPrice, inflate);
+                                InputField inputField = (InputField) ViewBindings.findChildViewById(inflate, R.id.newPrice);
                                 if (inputField != null) {
                                     i = R.id.paymentItems;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.paymentItems, inflate);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.paymentItems);
                                     if (recyclerView != null) {
                                         i = R.id.paymentType;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.paymentType, inflate);
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.paymentType);
                                         if (appCompatTextView4 != null) {
                                             i = R.id.slideConfirm;
-                                            SlideView slideView = (SlideView) ViewFinder.findChildViewById(R.id.slideConfirm, inflate);
+                                            SlideView slideView = (SlideView) ViewBindings.findChildViewById(inflate, R.id.slideConfirm);
                                             if (slideView != null) {
                                                 // The title is looked up by the ID from
                                                 // com.mapbox.maps.R, so the layout's title view must
                                                 // use that same ID.
                                                 i = com.mapbox.maps.R.id.title;
-                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewFinder.findChildViewById(com.mapbox.maps.R.id.title, inflate);
+                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, com.mapbox.maps.R.id.title);
                                                 if (appCompatTextView5 != null) {
                                                     i = R.id.totalPrice;
-                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.totalPrice, inflate);
+                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.totalPrice);
                                                     if (appCompatTextView6 != null) {
                                                         return new PaymentEditBinding(
                                                                 inflate,
@@ -163,7 +165,7 @@ public final class PaymentEditDialog extends BaseDialog2<PaymentEditBinding> imp
 
                 paymentItems.setVisibility(isGone ? View.VISIBLE : View.GONE);
 
-                MetadataManager metadataManager = presenter.metadataManager;
+                MetadataManager metadataManager = presenter.detailsView;
 
                 MetadataResponse metadata = metadataManager.metadata;
 
@@ -200,7 +202,7 @@ public final class PaymentEditDialog extends BaseDialog2<PaymentEditBinding> imp
                 super(0);
             }
         }
-        ViewExtensions.setOnClick(title, new TitleDrawableAction());
+        ViewExtensions.setOnClickAction(title, new TitleDrawableAction());
 
         // Runs when the slide completes, sending the entered price as confirmation. The price
         // stays null when the field fails the pattern or cannot be parsed, and the event then
@@ -284,15 +286,20 @@ public final class PaymentEditDialog extends BaseDialog2<PaymentEditBinding> imp
                 // to this dialog.
                 PriceTextWatcher watcher = new PriceTextWatcher(newPrice2, calculatedPrice, new PriceChangeCallback(paymentEditDialog));
 
-                ((TextInputEditText) paymentEditDialog.binding.newPrice.binding.editText).addTextChangedListener(watcher);
-                newPrice2.post(new SwitchRunnable(21, newPrice2, b));
+                paymentEditDialog.binding.newPrice.getInputText().addTextChangedListener(watcher);
+                // Focus first, then the keyboard once the focus has moved.
+                newPrice2.post(() -> {
+                    TextInputEditText input = newPrice2.getInputText();
+                    input.requestFocus();
+                    input.post(() -> ((android.view.inputmethod.InputMethodManager) newPrice2.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(input, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT));
+                });
 
                 String subtitle = paymentEditDialog.getContext().getString(R.string.driver_trip_payment_edit_subtitle, valueOf, currency);
                 AppCompatTextView estimatedPrice2 = b.estimatedPrice;
                 // Html.fromHtml(String) is deprecated from API 24, so newer devices take the flags
                 // variant.
                 estimatedPrice2.setText(Build.VERSION.SDK_INT >= 24 ?
-                        HtmlFormatter.fromHtml(subtitle, 0) :
+                        HtmlCompat.fromHtml(subtitle, 0) :
                         Html.fromHtml(subtitle));
                 SlideView slideConfirm = b.slideConfirm;
                 Context context2 = paymentEditDialog.getContext();
@@ -304,7 +311,7 @@ public final class PaymentEditDialog extends BaseDialog2<PaymentEditBinding> imp
                 super(0);
             }
         }
-        ViewExtensions.setOnClick(button, new EditModeAction());
+        ViewExtensions.setOnClickAction(button, new EditModeAction());
     }
 
     @Override
@@ -317,7 +324,7 @@ public final class PaymentEditDialog extends BaseDialog2<PaymentEditBinding> imp
             // Only one processing dialog may be open, so any previous one is dismissed first.
             // Failures from dismiss or show are swallowed so a window that is already gone does
             // not crash the sheet.
-            Dialog2 dialog2 = this.dialog;
+            android.app.Dialog dialog2 = this.dialog;
             if (dialog2 != null) {
                 try {
                     dialog2.dismiss();
@@ -358,7 +365,7 @@ public final class PaymentEditDialog extends BaseDialog2<PaymentEditBinding> imp
         PaymentEditView view = this;
         PriceInfoPresenter priceInfoPresenter3 = priceInfoPresenter;
         PriceInfoPresenter priceInfoPresenter4 = priceInfoPresenter;
-        priceInfoPresenter2.attachView(view);
+        priceInfoPresenter2.attach(view);
         ConnectionMonitor connectionMonitor = priceInfoPresenter3.connectionMonitor;
         connectionMonitor.bindListener(priceInfoPresenter4);
         super.onAttachedToWindow();
@@ -367,7 +374,7 @@ public final class PaymentEditDialog extends BaseDialog2<PaymentEditBinding> imp
     @Override
     public void onDetachedFromWindow() {
         // Detached on every window detach, so presenter callbacks stop once the sheet is gone.
-        this.presenter.detachView();
+        this.presenter.detach();
         super.onDetachedFromWindow();
     }
 
@@ -410,7 +417,13 @@ public final class PaymentEditDialog extends BaseDialog2<PaymentEditBinding> imp
     @Override
     public void onConnectionStatusChanged(ConnectionStatus status) {
         // Status updates may arrive off the main thread, so view work is moved onto the UI thread.
-        this.activity.runOnUiThread(new TaskRunnable(15, this, status));
+        this.activity.runOnUiThread(() -> {
+            binding.slideConfirm.setConnectionStatus(status);
+            // A lost connection stops a confirmation that waits for its answer.
+            if (status == ConnectionStatus.UNAVAILABLE || status == ConnectionStatus.LOST || status == ConnectionStatus.LOOSING) {
+                binding.slideConfirm.setLoading(false);
+            }
+        });
     }
 
     public static final int DEFAULT_VALUE = 0;

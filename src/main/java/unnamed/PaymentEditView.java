@@ -30,4 +30,49 @@ public interface PaymentEditView extends BaseView {
     void showRetry(int resId, Function0<Unit> retry);
 
     void onItemClicked(int position);
+
+    // The sheet is a dialog: the screen-wide members of BaseView meet its own ones here.
+    @Override
+    default void showErrorWithCode(int code, String error) {
+        showError(error);
+    }
+
+    @Override
+    default void showRetryError(String error, Function0<Unit> retry) {
+        showErrorWithRetry(error, retry);
+    }
+
+    @Override
+    default void showRetryRes(int resId, Function0<Unit> retry) {
+        showRetry(resId, retry);
+    }
+
+    @Override
+    default void showErrorRes(int resId) {
+    }
+
+    @Override
+    default void showErrorMessage(String error) {
+        showError(error);
+    }
+
+    @Override
+    default void hideCancelDialog() {
+    }
+
+    @Override
+    default void showCancelReasons(long orderId, java.util.ArrayList<tech.quabelia.shared.entity.app.OrderCancelReason> cancelReasons, tech.quabelia.shared.entity.ws.Performance performance) {
+    }
+
+    @Override
+    default void showCancelError(String message) {
+    }
+
+    @Override
+    default void finishView() {
+    }
+
+    @Override
+    default void onUnauthorized() {
+    }
 }

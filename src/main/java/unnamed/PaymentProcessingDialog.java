@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Dialog shown while the payment for transactionId is processed. It starts in the loading state.
  * After an error it shows the take-cash and retry buttons.
@@ -41,31 +43,31 @@ public final class PaymentProcessingDialog extends BaseDialog<PaymentProcessingB
      * names the first view that is missing from the layout.
      */
     private static PaymentProcessingBinding inflateBinding(Context context) {
-        LayoutInflater layoutInflaterInflater = AppModeUtils.inflater(context);
+        LayoutInflater layoutInflaterInflater = AppModeUtils.getLayoutInflater(context);
         View viewInflate = layoutInflaterInflater.inflate(R.layout.alert_payment_processing, (ViewGroup) null, false);
         int i = R.id.container;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.find(R.id.container, viewInflate);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.container);
         if (linearLayoutCompat != null) {
             i = R.id.divider;
-            View viewFind = ViewFinder.find(R.id.divider, viewInflate);
+            View viewFind = ViewBindings.findChildViewById(viewInflate, R.id.divider);
             if (viewFind != null) {
                 i = R.id.errorIcon;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(R.id.errorIcon, viewInflate);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.errorIcon);
                 if (appCompatImageView != null) {
                     i = R.id.loadingIndicator;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.find(R.id.loadingIndicator, viewInflate);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.loadingIndicator);
                     if (progressBar != null) {
                         i = R.id.messageText;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(R.id.messageText, viewInflate);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.messageText);
                         if (appCompatTextView != null) {
                             i = R.id.retry;
-                            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.find(R.id.retry, viewInflate);
+                            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.retry);
                             if (appCompatButton != null) {
                                 i = R.id.takeCash;
-                                AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.find(R.id.takeCash, viewInflate);
+                                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.takeCash);
                                 if (appCompatButton2 != null) {
                                     i = R.id.titleText;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.find(R.id.titleText, viewInflate);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.titleText);
                                     if (appCompatTextView2 != null) {
                                         return new PaymentProcessingBinding((ConstraintLayout) viewInflate, viewFind, appCompatImageView, progressBar, appCompatTextView, appCompatButton, appCompatButton2, appCompatTextView2);
                                     }
@@ -81,7 +83,7 @@ public final class PaymentProcessingDialog extends BaseDialog<PaymentProcessingB
     }
 
     @Override
-    public void bindListeners() {
+    public void onBind() {
         PaymentProcessingBinding paymentProcessingBinding = (PaymentProcessingBinding) this.binding;
         AppCompatButton takeCash = paymentProcessingBinding.takeCash;
         Intrinsics.checkNotNullExpressionValue(takeCash, "takeCash");
@@ -154,7 +156,7 @@ public final class PaymentProcessingDialog extends BaseDialog<PaymentProcessingB
         }
     }
 
-    final class RetryAction extends Lambda implements Function0<Unit> {
+    final class RetryAction extends Lambda<Unit> implements Function0<Unit> {
         RetryAction() {
             super(0);
         }

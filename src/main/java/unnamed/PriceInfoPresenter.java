@@ -112,7 +112,11 @@ public final class PriceInfoPresenter extends BasePresenter<PaymentEditView> imp
             final Event event = (Event) p1;
             Intrinsics.checkNotNullParameter(event, "event");
 
-            if (event instanceof OrderEvent.OrderSearched) {
+            if (event instanceof PaymentEvents.PriceConfirmedEvent) {
+                // The driver confirmed on the sheet: the service sends it to the taximeter.
+                PaymentEvents.PriceConfirmedEvent confirmed = (PaymentEvents.PriceConfirmedEvent) event;
+                BaseEventKt.post(new TaximeterCommand.ConfirmPrice(confirmed.orderId, confirmed.price));
+            } else if (event instanceof OrderEvent.OrderSearched) {
                 final PriceData currentPrice = PriceInfoPresenter.this.priceData;
                 PriceInformation data = null;
                 if (currentPrice != null) {

@@ -23,7 +23,7 @@ import tech.quabelia.shared.eventBus.BaseEventKt;
  * Click handler for take-cash. It sets the processing title, switches the attached view to loading
  * and posts a payment update that changes this transaction to the region's cash type.
  */
-public final class ProcessPaymentAction extends Lambda implements Function0<Unit> {
+public final class ProcessPaymentAction extends Lambda<Unit> implements Function0<Unit> {
     public final PaymentProcessingBinding binding;
     public final PaymentProcessingDialog dialog;
 
@@ -54,7 +54,7 @@ public final class ProcessPaymentAction extends Lambda implements Function0<Unit
             throw null;
         }
         // Find the region's cash payment type and request switching the payment to it
-        MetadataResponse mMetadataResponse = metadataManager.metadataResponse;
+        MetadataResponse mMetadataResponse = metadataManager.metadata;
         MetadataRegion region = mMetadataResponse == null ? null : mMetadataResponse.getRegion();
         Iterable<PaymentType> paymentTypes = region == null ? null : region.getPaymentTypes();
         PaymentType paymentType = null;
@@ -72,7 +72,7 @@ public final class ProcessPaymentAction extends Lambda implements Function0<Unit
         }
         // With no cash type nothing is posted, and the view stays in the loading state set above.
         if (paymentType != null) {
-            BaseEventKt.post(new WsEvent.PaymentUpdate(new PaymentUpdateData(j, paymentType, null)));
+            BaseEventKt.post(new TaximeterCommand.UpdatePayment(new PaymentUpdateData(j, paymentType, null)));
         }
         return Unit.INSTANCE;
     }

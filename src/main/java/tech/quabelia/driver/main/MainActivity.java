@@ -56,6 +56,7 @@ import unnamed.DriverScreen;
 import unnamed.DriverView;
 import unnamed.MapListener;
 import unnamed.OrderCommand;
+import unnamed.PaymentEditDialog;
 import unnamed.OrderUpdateType;
 import unnamed.PermissionChecker;
 import unnamed.QuabeliaMap;
@@ -388,6 +389,7 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
 
     @Override
     public void showPrice(PriceData priceData) {
+        new PaymentEditDialog(this, priceData).show();
     }
 
     @Override
