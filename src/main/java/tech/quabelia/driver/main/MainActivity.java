@@ -55,6 +55,7 @@ import unnamed.DrawerItemType;
 import unnamed.DriverScreen;
 import unnamed.DriverView;
 import unnamed.MapListener;
+import unnamed.ForcedOrderDialog;
 import unnamed.OrderCommand;
 import unnamed.PaymentEditDialog;
 import unnamed.OrderUpdateType;
@@ -335,6 +336,8 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
 
     @Override
     public void updateOrder(Order order, boolean changed) {
+        // A forced (changed) or personal order asks to be taken or refused at once.
+        new ForcedOrderDialog(this, order, changed).show();
     }
 
     @Override
