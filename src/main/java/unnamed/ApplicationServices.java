@@ -4,6 +4,8 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import tech.quabelia.shared.eventBus.BaseEventKt;
+
 public final class ApplicationServices {
 
     public Context applicationContext;
@@ -28,6 +30,17 @@ public final class ApplicationServices {
         }
         this.orderPopup = null;
     }
+
+    /**
+     * The answers given on the order popup go to the service: a forced order is claimed from or
+     * declined to the distribution, a personal one accepted or denied.
+     */
+    public final io.reactivex.disposables.Disposable popupAnswers = tech.quabelia.shared.eventBus.EventBus.INSTANCE.getPublisher().subscribe(event -> {
+        if (event instanceof OrderEvents.OrderAccepted) BaseEventKt.post(new OrderCommand.ClaimDistribution(((OrderEvents) event).orderId));
+        else if (event instanceof OrderEvents.EventAccepted) BaseEventKt.post(new OrderCommand.ClaimPersonal(((OrderEvents) event).orderId));
+        else if (event instanceof OrderEvents.OrderDeclined) BaseEventKt.post(new OrderCommand.DeclineDistribution(((OrderEvents) event).orderId));
+        else if (event instanceof OrderEvents.EventDeclined) BaseEventKt.post(new OrderCommand.DeclinePersonal(((OrderEvents) event).orderId));
+    });
 
     public ApplicationServices() {
         OrderComponent component = OrderComponentHolder.component;

@@ -1,12 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import tech.quabelia.core.ui.LoadingButton;
 import tech.quabelia.shared.entity.ws.Order;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import tech.quabelia.shared.eventBus.BaseEventKt;
 
 /**
@@ -28,16 +35,16 @@ public final class ForceOrderPopup extends OverlayWindow<PopupForceOrderBinding>
 	}
 
 	@Override
-	public final void onRequestStarted(OrderViewModel orderViewModel) {
+	public final void onOrderUpdated(OrderViewModel orderViewModel) {
 		Intrinsics.checkNotNullParameter(orderViewModel, "orderViewModel");
-		PopupForceOrderBinding force = binding;
+		PopupForceOrderBinding force = getBinding();
 		// The buttons stay disabled until bindOrder enables them again.
 		force.acceptBtn.setEnable(false);
 		force.declineBtn.setEnable(false);
 	}
 
 	@Override
-	public final void onDismissed(OrderViewModel orderViewModel) {
+	public final void onTimeout(OrderViewModel orderViewModel) {
 		orderViewModel.dispose();
 		// The dismissal is posted before the popup leaves the window.
 		BaseEventKt.post(new OrderEvents.OrderDismissedEvent(order.getId()));
@@ -45,12 +52,12 @@ public final class ForceOrderPopup extends OverlayWindow<PopupForceOrderBinding>
 	}
 
 	@Override
-	public final void onOrderError(OrderViewModel orderViewModel) {
+	public final void onOrderStarted(OrderViewModel orderViewModel) {
 		Intrinsics.checkNotNullParameter(orderViewModel, "orderViewModel");
 	}
 
 	@Override
-	public final void onOrderUpdated(OrderViewModel orderViewModel) {
+	public final void onOrderCanceled(OrderViewModel orderViewModel) {
 	}
 
 	@Override
@@ -84,20 +91,17 @@ public final class ForceOrderPopup extends OverlayWindow<PopupForceOrderBinding>
 		Intrinsics.checkNotNullParameter(order, "order");
 		Intrinsics.checkNotNullParameter(ctx, "<this>");
 		// Glide request cleanup
-		GlideRequestManager manager = com.bumptech.glide.a.b(ctx).f(ctx);
-		synchronized (manager) {
-			manager.targetTracker.clear();
-		}
+		com.bumptech.glide.Glide.with(ctx).clear(getBinding().orderViewPopup.root);
 		this.order = order;
 		this.accepted = accepted;
 		OrderViewModel orderViewModel = new OrderViewModel(order);
 		orderViewModel.listeners.addIfAbsent(this);
 		orderViewModel.start();
 		this.viewModel = orderViewModel;
-		PopupForceOrderBinding force = binding;
-		OrderViewPopupBinding binding2 = force.orderViewPopup;
+		PopupForceOrderBinding force = getBinding();
+		OrderViewBinding binding2 = force.orderViewPopup;
 		Intrinsics.checkNotNullExpressionValue(binding2, "orderViewPopup");
-		OrderPopupFlipper orderPopupViewFlipper = new OrderPopupFlipper(binding2, NoOpLongConsumer.INSTANCE);
+		OrderViewInflater orderPopupViewFlipper = new OrderViewInflater(binding2, NoOpLongConsumer.INSTANCE);
 		View view2 = orderPopupViewFlipper.binding.viewFlipper;
 		Intrinsics.checkNotNullExpressionValue(view2, "binding.viewFlipper");
 		// 8 is View.GONE, so the flipper is hidden and takes no space.
@@ -109,7 +113,7 @@ public final class ForceOrderPopup extends OverlayWindow<PopupForceOrderBinding>
 		force.acceptBtn.setEnable(true);
 		LoadingButton loadingButton = force.acceptBtn;
 		Intrinsics.checkNotNullExpressionValue(loadingButton, "acceptBtn");
-		ViewExtensions.onClick(loadingButton, new Function0<Unit>() {
+		ViewExtensions.setOnClickAction(loadingButton, new Function0<Unit>() {
 			@Override
 			public final Unit invoke() {
 				if (ForceOrderPopup.this.accepted) {
@@ -128,7 +132,7 @@ public final class ForceOrderPopup extends OverlayWindow<PopupForceOrderBinding>
 		force.declineBtn.setEnable(true);
 		LoadingButton loadingButton2 = force.declineBtn;
 		Intrinsics.checkNotNullExpressionValue(loadingButton2, "declineBtn");
-		ViewExtensions.onClick(loadingButton2, new Function0<Unit>() {
+		ViewExtensions.setOnClickAction(loadingButton2, new Function0<Unit>() {
 			@Override
 			public final Unit invoke() {
 				if (ForceOrderPopup.this.accepted) {
@@ -148,19 +152,19 @@ public final class ForceOrderPopup extends OverlayWindow<PopupForceOrderBinding>
 	private static PopupForceOrderBinding inflateBinding(Context context2, Order order) {
 		Intrinsics.checkNotNullParameter(context2, "context");
 		Intrinsics.checkNotNullParameter(order, "order");
-		OrderViewPopupBinding h2;
-		View inflate = Inflaters.from(context2).inflate(LayoutIds.popup_force_order, null, false);
+		OrderViewBinding h2;
+		View inflate = LayoutInflater.from(context2).inflate(LayoutIds.popup_force_order, null, false);
 		// id always names the last looked-up view, so the exception reports the first one missing.
 		int id = ViewIds.acceptBtn;
-		LoadingButton loadingButton = (LoadingButton) ViewLookup.find(id, inflate);
+		LoadingButton loadingButton = (LoadingButton) ViewBindings.findChildViewById(inflate, id);
 		if (loadingButton != null) {
 			id = ViewIds.declineBtn;
-			LoadingButton loadingButton2 = (LoadingButton) ViewLookup.find(id, inflate);
+			LoadingButton loadingButton2 = (LoadingButton) ViewBindings.findChildViewById(inflate, id);
 			if (loadingButton2 != null) {
 				id = ViewIds.orderViewPopup;
-				View find = ViewLookup.find(id, inflate);
+				View find = ViewBindings.findChildViewById(inflate, id);
 				if (find != null) {
-					h2 = OrderViewPopupBinding.bind(find);
+					h2 = OrderViewBinding.bind(find);
 					return new PopupForceOrderBinding((LinearLayoutCompat) inflate, loadingButton, loadingButton2, h2);
 				}
 			}

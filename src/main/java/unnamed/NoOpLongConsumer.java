@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ignores the given value.
  */
-public final class NoOpLongConsumer extends LambdaBase implements Function1<Long, Unit> {
+public final class NoOpLongConsumer extends Lambda<Unit> implements Function1<Long, Unit> {
 	/**
 	 * Shared stateless instance.
 	 */
