@@ -55,6 +55,7 @@ import unnamed.DrawerItemType;
 import unnamed.DriverScreen;
 import unnamed.DriverView;
 import unnamed.MapListener;
+import unnamed.ForceOrderPopup;
 import unnamed.ForcedOrderDialog;
 import unnamed.OrderCommand;
 import unnamed.PaymentEditDialog;
@@ -388,6 +389,11 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
 
     @Override
     public void setOrderStatus(ApplicationServices status, Order order, boolean changed) {
+        // In the background the forced (changed) or personal order shows over other apps.
+        status.release();
+        ForceOrderPopup popup = new ForceOrderPopup(getApplicationContext(), order, !changed);
+        popup.addToWindow(getApplicationContext());
+        status.orderPopup = popup;
     }
 
     @Override
