@@ -56,7 +56,10 @@ import unnamed.DrawerItemType;
 import unnamed.DriverScreen;
 import unnamed.DriverView;
 import unnamed.MapListener;
+import unnamed.ForceOrderPopup;
+import unnamed.ForcedOrderDialog;
 import unnamed.OrderCommand;
+import unnamed.PaymentEditDialog;
 import unnamed.OrderUpdateType;
 import unnamed.PermissionChecker;
 import unnamed.QuabeliaMap;
@@ -364,6 +367,8 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
 
     @Override
     public void updateOrder(Order order, boolean changed) {
+        // A forced (changed) or personal order asks to be taken or refused at once.
+        new ForcedOrderDialog(this, order, changed).show();
     }
 
     @Override
@@ -414,10 +419,16 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
 
     @Override
     public void setOrderStatus(ApplicationServices status, Order order, boolean changed) {
+        // In the background the forced (changed) or personal order shows over other apps.
+        status.release();
+        ForceOrderPopup popup = new ForceOrderPopup(getApplicationContext(), order, !changed);
+        popup.addToWindow(getApplicationContext());
+        status.orderPopup = popup;
     }
 
     @Override
     public void showPrice(PriceData priceData) {
+        new PaymentEditDialog(this, priceData).show();
     }
 
     @Override
