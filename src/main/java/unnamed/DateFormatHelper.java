@@ -11,12 +11,20 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 
+import com.instacart.truetime.time.TrueTimeImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class DateFormatHelper {
    public Context applicationContext;
-   public MapStore trueTimeImpl;
+   public TrueTimeImpl trueTimeImpl;
 
    public DateFormatHelper() {
-      AppInjector.component.inject(this);
+      ViewRegistry.component.injectSessionStore(this);
    }
 
    public static String formatDate$default(DateFormatHelper helper, String value, DateFormatStyle outputFormat, DateFormatStyle inputFormat, int mask) {
@@ -53,7 +61,7 @@ public final class DateFormatHelper {
 
    public static Date parseDate(String value, DateFormatStyle inputFormat) {
       try {
-         NullChecks.checkParameterNotNull(inputFormat, "inputFormat");
+         Intrinsics.checkNotNullParameter(inputFormat, "inputFormat");
          if (value != null) {
             DateFormat format = new SimpleDateFormat(inputFormat.getFormat(), Locale.ROOT);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -66,27 +74,27 @@ public final class DateFormatHelper {
    }
 
    // Reports the Monday and the following Sunday of the week that lies weeksAgo weeks back.
-   public static void emitWeekBounds(int weeksAgo, EventCallback callback) {
+   public static void forWeek(int weeksAgo, Function2 callback) {
       Calendar calendar = Calendar.getInstance();
       calendar.add(Calendar.WEEK_OF_YEAR, -weeksAgo);
       calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
       Date start = calendar.getTime();
-      NullChecks.checkExpressionNotNull(start, "time");
+      Intrinsics.checkNotNullExpressionValue(start, "time");
       DateFormatStyle style = DateFormatStyle.FORMAT_SERVER_DATE;
       Locale locale = Locale.ROOT;
       String startText = new SimpleDateFormat(style.getFormat(), locale).format(start);
-      NullChecks.checkExpressionNotNull(startText, "SimpleDateFormat(DateFor\u2026Locale.ROOT).format(date)");
+      Intrinsics.checkNotNullExpressionValue(startText, "SimpleDateFormat(DateFor\u2026Locale.ROOT).format(date)");
       calendar.add(Calendar.DAY_OF_WEEK, 6);
       Date end = calendar.getTime();
-      NullChecks.checkExpressionNotNull(end, "time");
+      Intrinsics.checkNotNullExpressionValue(end, "time");
       String endText = new SimpleDateFormat(style.getFormat(), locale).format(end);
-      NullChecks.checkExpressionNotNull(endText, "SimpleDateFormat(DateFor\u2026Locale.ROOT).format(date)");
+      Intrinsics.checkNotNullExpressionValue(endText, "SimpleDateFormat(DateFor\u2026Locale.ROOT).format(date)");
       callback.invoke(startText, endText);
    }
 
    public final String formatDate(String value, DateFormatStyle outputFormat, DateFormatStyle inputFormat, boolean showRelativeDay, boolean appendTime) {
-      NullChecks.checkParameterNotNull(outputFormat, "outputFormat");
-      NullChecks.checkParameterNotNull(inputFormat, "inputFormat");
+      Intrinsics.checkNotNullParameter(outputFormat, "outputFormat");
+      Intrinsics.checkNotNullParameter(inputFormat, "inputFormat");
       String result;
       Date date = parseDate(value, inputFormat);
       if (date != null) {
@@ -102,14 +110,14 @@ public final class DateFormatHelper {
 
          if (showRelativeDay && appendTime && dayLabel.length() > 0) {
             SimpleDateFormat timeFormat = new SimpleDateFormat(DateFormatStyle.FORMAT_HOURS_MINUTES.getFormat(), Locale.getDefault());
-            StringBuilder builder = Maps.newBuilder(dayLabel, ", ");
+            StringBuilder builder = new StringBuilder(dayLabel).append(", ");
             builder.append(timeFormat.format(date));
             result = builder.toString();
          } else if (showRelativeDay && dayLabel.length() > 0) {
             result = dayLabel;
          } else {
             result = (new SimpleDateFormat(outputFormat.getFormat(), Locale.getDefault())).format(date);
-            NullChecks.checkExpressionNotNull(result, "{\n                val da\u2026ormat(date)\n            }");
+            Intrinsics.checkNotNullExpressionValue(result, "{\n                val da\u2026ormat(date)\n            }");
          }
       } else {
          result = "";
@@ -118,7 +126,7 @@ public final class DateFormatHelper {
       return result;
    }
 
-   public final void formatDuration(int seconds, SingleArgFunction<? super String, UnitResult> callback) {
+   public final void formatDuration(int seconds, Function1<? super String, Unit> callback) {
       HoursMinutesCallback formatter = new HoursMinutesCallback(callback, this);
       int hours = seconds / 3600;
       int minutes = (seconds - hours * 3600) / 60;
@@ -129,9 +137,9 @@ public final class DateFormatHelper {
       DateFormat format = new SimpleDateFormat(DateFormatStyle.FORMAT_SERVER.getFormat(), Locale.ROOT);
       TimeZone utc = TimeZone.getTimeZone("UTC");
       format.setTimeZone(utc);
-      MapStore store = this.trueTimeImpl;
+      TrueTimeImpl store = this.trueTimeImpl;
       if (store == null) {
-         NullChecks.throwUninitialized("trueTimeImpl");
+         Intrinsics.throwUninitializedPropertyAccessException("trueTimeImpl");
       }
 
       Date date;
@@ -148,14 +156,14 @@ public final class DateFormatHelper {
       }
 
       String text = format.format(date);
-      NullChecks.checkExpressionNotNull(text, "SimpleDateFormat(DateFor\u2026ormat(trueTimeImpl.now())");
+      Intrinsics.checkNotNullExpressionValue(text, "SimpleDateFormat(DateFor\u2026ormat(trueTimeImpl.now())");
       return text;
    }
 
    public final Context getApplicationContext() {
       Context context = this.applicationContext;
       if (context == null) {
-         NullChecks.throwUninitialized("applicationContext");
+         Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
       }
 
       return context;
@@ -167,14 +175,14 @@ public final class DateFormatHelper {
       throw (T) thrown;
    }
 
-   public static final class HoursMinutesCallback extends LambdaBase implements EventCallback {
-      public final SingleArgFunction<String, UnitResult> callback;
+   public static final class HoursMinutesCallback extends Lambda implements Function2 {
+      public final Function1<String, Unit> callback;
       public final DateFormatHelper helper;
 
       @SuppressWarnings("unchecked")
-      public HoursMinutesCallback(SingleArgFunction<? super String, UnitResult> callback, DateFormatHelper helper) {
+      public HoursMinutesCallback(Function1<? super String, Unit> callback, DateFormatHelper helper) {
          super(2);
-         this.callback = (SingleArgFunction<String, UnitResult>) callback;
+         this.callback = (Function1<String, Unit>) callback;
          this.helper = helper;
       }
 
@@ -182,7 +190,7 @@ public final class DateFormatHelper {
       public final Object invoke(Object hoursValue, Object minutesValue) {
          int hours = ((Number) hoursValue).intValue();
          int minutes = ((Number) minutesValue).intValue();
-         SingleArgFunction<String, UnitResult> target = this.callback;
+         Function1<String, Unit> target = this.callback;
          String text;
          if (hours == 0) {
             text = this.helper.getApplicationContext().getString(StringResourceIds.core_minutes_format, minutes);
@@ -190,9 +198,9 @@ public final class DateFormatHelper {
             text = this.helper.getApplicationContext().getString(StringResourceIds.core_hour_minutes_format, hours, minutes);
          }
 
-         NullChecks.checkExpressionNotNull(text, "if (hours == 0)\n        \u2026s_format, hours, minutes)");
+         Intrinsics.checkNotNullExpressionValue(text, "if (hours == 0)\n        \u2026s_format, hours, minutes)");
          target.invoke(text);
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

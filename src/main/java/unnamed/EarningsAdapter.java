@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +79,7 @@ public final class EarningsAdapter extends RecyclerView.Adapter {
         // Passing false leaves the row unattached, because RecyclerView attaches it itself.
         View inflate = layoutInflater.inflate(AppLayout.element_earnings, viewGroup, false);
         int n = ViewIds.earnings;
-        EarningsDay earnings = (EarningsDay)ViewMinimizer.findChildViewById(n, inflate);
+        EarningsDay earnings = (EarningsDay)ViewBindings.findChildViewById(inflate, n);
         // A layout without the earnings child fails here with the resource name, not later with a
         // bare null error.
         if (earnings == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instacart.truetime.time.TrueTimeImpl;
+
 import javax.inject.Provider;
 
 import tech.quabelia.core.helpers.FreshchatHelper;
@@ -31,7 +33,7 @@ public final class IndexedProviderFactory implements Provider {
             case 5:
                 return new PrefsStore();
             case 6:
-                return new MapStore();
+                return new TrueTimeImpl();
             default:
                 return new UserManager();
         }

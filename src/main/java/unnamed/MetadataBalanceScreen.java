@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import tech.quabelia.shared.appService.AppServiceManager;
 import tech.quabelia.shared.core.ApiError;
 import tech.quabelia.shared.entity.app.Currency;
@@ -30,10 +34,9 @@ public final class MetadataBalanceScreen
         // Starts with the default currency so the field is never null before metadata arrives.
         currency = Currency.Companion.getDefaultCurrency();
 
-        ViewRegistry.controller.inject(this);
+        ViewRegistry.component.inject(this);
     }
 
-    @Override
     public void onLoading() {
 
     }
@@ -49,7 +52,7 @@ public final class MetadataBalanceScreen
     }
 
     @Override
-    public void onApiError(final ApiError error, final PayloadSource payloadSource) {
+    public void onApiError(final ApiError error, final ApiAction payloadSource) {
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkNotNullParameter(payloadSource, "action");
         final MetadataBalanceView v = view;
@@ -59,15 +62,14 @@ public final class MetadataBalanceScreen
     }
 
     @Override
-    public void onDestroy() {
+    public void detach() {
         // Unregisters from both user and metadata events before the base teardown, so neither
         // keeps calling a destroyed presenter.
         userManager.removeListener(this);
         metadataManager.listeners.remove(this);
-        super.onDestroy();
+        super.detach();
     }
 
-    @Override
     public void onStop() {
 
     }
@@ -77,7 +79,6 @@ public final class MetadataBalanceScreen
         Intrinsics.checkNotNullParameter(error, "error");
     }
 
-    @Override
     public void onComplete() {
 
     }
@@ -103,8 +104,8 @@ public final class MetadataBalanceScreen
     }
 
     @Override
-    public void onActionError(final ApiError error, final PayloadSource action) {
-        AuthListener.actionChecks.checkErrorActionCopy(error, action);
+    public void onActionError(final ApiError error, final ApiAction action) {
+        AuthListener.ActionChecks.checkErrorActionCopy(error, action);
     }
 
     @Override
@@ -116,7 +117,7 @@ public final class MetadataBalanceScreen
         currency = regionCurrency != null ? regionCurrency : Currency.Companion.getDefaultCurrency();
 
         // The session token is what gets passed as the user id argument.
-        final String userId = sessionManager.getToken();
+        final String userId = sessionManager.getAccessToken();
         appService.getDriverTransactions(userId, currency.getCode(), new Function1<DriverTransactionsResponse, Unit>() {
             @Override
             public Unit invoke(DriverTransactionsResponse driverTransactionsResponse) {

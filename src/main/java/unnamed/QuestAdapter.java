@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import tech.quabelia.ordermanagement.fragments.offline.OfflineFragment;
 import tech.quabelia.shared.entity.quest.Quest;
 
 /**
@@ -18,11 +21,11 @@ public final class QuestAdapter extends RecyclerView.Adapter {
 
     public boolean attached;
 
-    public final dn0<ex2> onPreviousClick;
+    public final Function0<Unit> onPreviousClick;
 
-    public final dn0<ex2> onNextClick;
+    public final Function0<Unit> onNextClick;
 
-    public final dn0<ex2> context;
+    public final Function0<Unit> context;
 
     public final class QuestViewHolder extends RecyclerView.ViewHolder {
 
@@ -34,7 +37,7 @@ public final class QuestAdapter extends RecyclerView.Adapter {
         }
     }
 
-        public QuestAdapter(_c context, OfflineFragment.d onPreviousClick, OfflineFragment.e onNextClick) {
+        public QuestAdapter(Function0<Unit> context, Function0<Unit> onNextClick, Function0<Unit> onPreviousClick) {
             super();
             this.context = context;
             this.onPreviousClick = onPreviousClick;
@@ -61,7 +64,7 @@ public final class QuestAdapter extends RecyclerView.Adapter {
             QuestsPresenter manager = this.questsManager;
             // A missing questsManager ends in an exception rather than an empty list.
             if(manager == null) {
-                iz0.m("questsManager");
+                Intrinsics.throwUninitializedPropertyAccessException("questsManager");
                 throw null;
             }
 
@@ -71,15 +74,15 @@ public final class QuestAdapter extends RecyclerView.Adapter {
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             QuestViewHolder holder = (QuestViewHolder)viewHolder;
-            iz0.f(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             QuestsPresenter manager = this.questsManager;
             if(manager == null) {
-                iz0.m("questsManager");
+                Intrinsics.throwUninitializedPropertyAccessException("questsManager");
                 throw null;
             }
 
             Object item = manager.quests.get(position);
-            iz0.e(item, "questsManager.getQuests()[position]");
+            Intrinsics.checkNotNullExpressionValue(item, "questsManager.getQuests()[position]");
             Quest quest = (Quest)item;
             // With one quest the item is both first and last.
             boolean isLast = true;
@@ -94,34 +97,34 @@ public final class QuestAdapter extends RecyclerView.Adapter {
             // A single quest disables both buttons; the first has no previous and the last has no
             // next.
             if(isFirst && isLast) {
-                iz0.e(next, "next");
+                Intrinsics.checkNotNullExpressionValue(next, "next");
                 QuestAdapter.setButtonEnabled(next, false);
-                iz0.e(previous, "previous");
+                Intrinsics.checkNotNullExpressionValue(previous, "previous");
                 QuestAdapter.setButtonEnabled(previous, false);
             }
             else if(isFirst) {
-                iz0.e(previous, "previous");
+                Intrinsics.checkNotNullExpressionValue(previous, "previous");
                 QuestAdapter.setButtonEnabled(previous, false);
-                iz0.e(next, "next");
-                ViewExtensions.setOnClick(next, new k23(this));
+                Intrinsics.checkNotNullExpressionValue(next, "next");
+                ViewExtensions.setOnClickAction(next, onNextClick);
             }
             else if(isLast) {
-                iz0.e(next, "next");
+                Intrinsics.checkNotNullExpressionValue(next, "next");
                 QuestAdapter.setButtonEnabled(next, false);
-                iz0.e(previous, "previous");
-                ViewExtensions.setOnClick(previous, new l23(this));
+                Intrinsics.checkNotNullExpressionValue(previous, "previous");
+                ViewExtensions.setOnClickAction(previous, onPreviousClick);
             }
             else {
-                iz0.e(next, "next");
+                Intrinsics.checkNotNullExpressionValue(next, "next");
                 QuestAdapter.setButtonEnabled(next, true);
-                ViewExtensions.setOnClick(next, new m23(this));
-                iz0.e(previous, "previous");
+                ViewExtensions.setOnClickAction(next, onNextClick);
+                Intrinsics.checkNotNullExpressionValue(previous, "previous");
                 QuestAdapter.setButtonEnabled(previous, true);
-                ViewExtensions.setOnClick(previous, new n23(this));
+                ViewExtensions.setOnClickAction(previous, onPreviousClick);
             }
 
             if(this.questsManager == null) {
-                iz0.m("questsManager");
+                Intrinsics.throwUninitializedPropertyAccessException("questsManager");
                 throw null;
             }
 
@@ -129,22 +132,25 @@ public final class QuestAdapter extends RecyclerView.Adapter {
             // quest.
             QuestsPresenter.bindQuest(quest, binding, false);
             ConstraintLayout content = binding.content;
-            iz0.e(content, "content");
-            ViewExtensions.setOnClick(content, new o23(this, binding, quest));
+            Intrinsics.checkNotNullExpressionValue(content, "content");
+            ViewExtensions.setOnClickAction(content, () -> {
+                new QuestDialog(content.getContext(), quest, questsManager).show();
+                return Unit.INSTANCE;
+            });
         }
 
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            iz0.f(parent, "parent");
-            return new QuestViewHolder(QuestBinding.inflate(AppModeUtils.getLayoutInflater(parent), parent, false));
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            return new QuestViewHolder(QuestBinding.inflate(AppModeUtils.getLayoutInflater(parent.getContext()), parent, false));
         }
 
         @Override
         public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
             RecyclerView.ViewHolder holder = (QuestViewHolder)viewHolder;
-            iz0.f(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             super.onViewAttachedToWindow(holder);
             // Posted so the work runs after attachment finishes rather than during it.
-            holder.itemView.post(new zq(this, 23));
+            holder.itemView.post(() -> context.invoke());
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,7 +19,7 @@ public final class QuestDialog extends BaseDialog<QuestBinding> {
     public final Quest quest;
 
     @Override
-    public final void setupContent() {
+    public final void onBind() {
         QuestsPresenter questsPresenter = this.controller;
         Quest quest = this.quest;
         QuestBinding binding = this.binding;
@@ -27,7 +32,7 @@ public final class QuestDialog extends BaseDialog<QuestBinding> {
         final class DismissOnClick extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                ArrayUtils.dismiss(QuestDialog.this);
+                QuestDialog.this.dismiss();
                 return Unit.INSTANCE;
             }
 
@@ -36,12 +41,12 @@ public final class QuestDialog extends BaseDialog<QuestBinding> {
             }
         }
         // Tapping anywhere on the root view dismisses the dialog.
-        ViewExtensions.onClick(root, new DismissOnClick());
+        ViewExtensions.setOnClickAction(root, new DismissOnClick());
     }
 
     public QuestDialog(Context context, Quest quest, QuestsPresenter questsPresenter) {
         // Inflated with no parent and not attached, because the dialog supplies its own window.
-        super(context, QuestBinding.inflate(ContextUtils.layoutInflater(context), null, false), true);
+        super(context, QuestBinding.inflate(AppModeUtils.getLayoutInflater(context), null, false), true);
         this.quest = quest;
         this.controller = questsPresenter;
     }

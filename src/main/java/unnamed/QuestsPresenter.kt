@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import tech.quabelia.shared.entity.quest.Quest
 import tech.quabelia.shared.entity.quest.QuestType
-import tech.quabelia.shared.eventBus.post
+import tech.quabelia.shared.eventBus.BaseEventKt.post
 import tech.quabelia.shared.questsService.QuestsServiceManager
 
 internal class QuestsPresenter {
@@ -11,10 +11,11 @@ internal class QuestsPresenter {
 
     lateinit var questsService: QuestsServiceManager
     lateinit var sessionManager: SessionManager
+    @JvmField
     var quests: ArrayList<Quest> = ArrayList()
 
     init {
-        ComponentProvider.component.inject(this)
+        ViewRegistry.component.injectListenerHost(this)
     }
 
     fun refreshQuests() {
@@ -22,7 +23,7 @@ internal class QuestsPresenter {
         // list reports false.
         post(QuestEvents.HasQuestsEvent(quests.isNotEmpty()))
         questsService.getQuests(
-            sessionManager.getSessionId(),
+            sessionManager.accessToken,
             {
                 // The list is replaced, not merged; if this callback never runs, the previous list
                 // and event stand.
@@ -38,7 +39,7 @@ internal class QuestsPresenter {
         // Fills a quest card; in widget mode texts may wrap and the navigation arrows are hidden.
         @JvmStatic
         fun bindQuest(quest: Quest, binding: QuestBinding, forWidget: Boolean = false) {
-            binding.type.text = resourceString(
+            binding.type.text = AppModeUtils.getString(
                 when (quest.type) {
                     QuestType.QUEST -> StringResourceIds.quests_type_quest
                     QuestType.STREAK -> StringResourceIds.quests_type_streak

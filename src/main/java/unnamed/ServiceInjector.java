@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instacart.truetime.time.TrueTimeImpl;
+
 import android.content.Context;
 
 import dagger.internal.DoubleCheck;
@@ -48,7 +50,7 @@ public final class ServiceInjector implements Injector {
     public Provider<AudioQueueManager> loggerProvider;
     public Provider<AuthServiceManager> authServiceProvider;
     public Provider<CacheStore> cacheProvider;
-    public Provider<MapStore> deviceInfoProvider;
+    public Provider<TrueTimeImpl> deviceInfoProvider;
     public Provider<DispatchStore> dispatchProvider;
     public Provider<MapLayerIds> earningsProvider;
     public Provider<Context> contextProvider;

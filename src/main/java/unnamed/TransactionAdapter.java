@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.citty.driver.R;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +40,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
         // the RecyclerView sees them.
         this.items = items;
         this.currency = currency;
-        ViewRegistry.instance.register(this);
+        ViewRegistry.component.inject(this);
     }
 
     /**
@@ -78,14 +82,14 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
             throw null;
         }
         // Only hours and minutes of createdAt are shown.
-        String strFormatDate$default = DateFormatHelper.formatDate$default(dateFormatHelper, transaction2.getCreatedAt(), DateFormatType.FORMAT_HOURS_MINUTES, null, 20);
+        String strFormatDate$default = DateFormatHelper.formatDate$default(dateFormatHelper, transaction2.getCreatedAt(), DateFormatStyle.FORMAT_HOURS_MINUTES, null, 20);
         String strType = transaction2.getType();
         // Fallback icon passed to setIcon alongside the light icon: deposit gives ic_cashin,
         // withdraw gives ic_cashout, and any other type gives ic_money.
         int fallbackIcon = Intrinsics.areEqual(strType, transactionViewHolder.depositType) ? DrawableResources.ic_cashin : Intrinsics.areEqual(strType, transactionViewHolder.withdrawType) ? DrawableResources.ic_cashout : DrawableResources.ic_money;
         AppCompatImageView icon = transactionItemBinding.icon;
         Intrinsics.checkNotNullExpressionValue(icon, "binding.icon");
-        ImageViewTintUtils.setIcon(icon, transaction2.getLightIcon(), fallbackIcon, false, false, null, 44);
+        ImageViewExtensionsKt.loadImage(icon, transaction2.getLightIcon(), fallbackIcon, false, false, null);
         AppCompatTextView appCompatTextView = (AppCompatTextView) transactionItemBinding.title;
         String title = transaction2.getTitle();
         // A blank title (empty or whitespace only) is replaced by the localized cash-in or
@@ -115,27 +119,27 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        LayoutInflater layoutInflaterInflater = AppModeUtils.inflater(parent);
+        LayoutInflater layoutInflaterInflater = AppModeUtils.getLayoutInflater(parent.getContext());
         // attachToRoot is false because the RecyclerView adds the row itself. The parent only
         // supplies layout params.
         View viewInflate = layoutInflaterInflater.inflate(R.layout.element_transaction, parent, false);
         int i = R.id.amount;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(R.id.amount, viewInflate);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.amount);
         if (appCompatTextView != null) {
             i = R.id.content;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.find(R.id.content, viewInflate);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.content);
             if (linearLayoutCompat != null) {
                 i = R.id.icon;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(R.id.icon, viewInflate);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.icon);
                 if (appCompatImageView != null) {
                     i = R.id.separator;
-                    View viewFind = ViewFinder.find(R.id.separator, viewInflate);
+                    View viewFind = ViewBindings.findChildViewById(viewInflate, R.id.separator);
                     if (viewFind != null) {
                         i = R.id.subtitle;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.find(R.id.subtitle, viewInflate);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.subtitle);
                         if (appCompatTextView2 != null) {
                             i = R.id.title;
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.find(R.id.title, viewInflate);
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.title);
                             if (appCompatTextView3 != null) {
                                 TransactionItemBinding transactionItemBinding = new TransactionItemBinding((ConstraintLayout) viewInflate, appCompatTextView, linearLayoutCompat, appCompatImageView, viewFind, appCompatTextView2, appCompatTextView3);
                                 return new TransactionViewHolder(transactionItemBinding);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.shared.entity.history.response.TripDetailsResponse;
 
 public final class TripDetailsCallback extends Lambda implements Function1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tech.quabelia.shared.core.ApiError;
 import tech.quabelia.shared.core.ApiStatusCode;
 import tech.quabelia.shared.entity.app.Status;

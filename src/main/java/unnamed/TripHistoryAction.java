@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.shared.entity.history.TripHistory;
 
 public final class TripHistoryAction extends Lambda implements Function0 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,25 +70,25 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 		if (viewType != loadingViewType) {
 			View itemView = AppModeUtils.inflater(parent).inflate(Layouts.item_trip_history, parent, false);
 			int id = ViewIds.addresses;
-			TripHistoryPoints tripHistoryPoints = (TripHistoryPoints) xz.E(id, itemView);
+			TripHistoryPoints tripHistoryPoints = (TripHistoryPoints) ViewBindings.findChildViewById(itemView, id);
 			if (tripHistoryPoints != null) {
 				id = ViewIds.arrowRight;
-				AppCompatImageView rightArrow = (AppCompatImageView) xz.E(id, itemView);
+				AppCompatImageView rightArrow = (AppCompatImageView) ViewBindings.findChildViewById(itemView, id);
 				if (rightArrow != null) {
 					id = ViewIds.dateTime;
-					AppCompatTextView dateTime = (AppCompatTextView) xz.E(id, itemView);
+					AppCompatTextView dateTime = (AppCompatTextView) ViewBindings.findChildViewById(itemView, id);
 					if (dateTime != null) {
 						id = ViewIds.price;
-						AppCompatTextView price = (AppCompatTextView) xz.E(id, itemView);
+						AppCompatTextView price = (AppCompatTextView) ViewBindings.findChildViewById(itemView, id);
 						if (price != null) {
 							id = ViewIds.rateButton;
-							AppCompatTextView rateButton = (AppCompatTextView) xz.E(id, itemView);
+							AppCompatTextView rateButton = (AppCompatTextView) ViewBindings.findChildViewById(itemView, id);
 							if (rateButton != null) {
 								id = ViewIds.rating;
-								RatingBar rating = (RatingBar) xz.E(id, itemView);
+								RatingBar rating = (RatingBar) ViewBindings.findChildViewById(itemView, id);
 								if (rating != null) {
 									id = ViewIds.tripStatus;
-									AppCompatTextView tripStatus = (AppCompatTextView) xz.E(id, itemView);
+									AppCompatTextView tripStatus = (AppCompatTextView) ViewBindings.findChildViewById(itemView, id);
 									if (tripStatus != null) {
 										ConstraintLayout constraintLayout =
 												(ConstraintLayout) itemView;
@@ -108,7 +110,7 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 		else {
 			View itemView = AppModeUtils.inflater(parent).inflate(Layouts.item_trip_loading, parent, false);
 			int id = ViewIds.loading;
-			ProgressBar progressBar = (ProgressBar) xz.E(id, itemView);
+			ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView, id);
 			if (progressBar != null) {
 				ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
 				LoadingItemBinding binding = new LoadingItemBinding(constraintLayout, progressBar, constraintLayout);

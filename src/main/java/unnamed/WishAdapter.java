@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -99,10 +103,10 @@ public final class WishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       // index is reused for each lookup, so the thrown message names the resource of whichever
       // required view was missing.
       int index = IdResources.separator;
-      View separator = ViewFinder.findChildViewById(index, view);
+      View separator = ViewBindings.findChildViewById(view, index);
       if (separator != null) {
         index = IdResources.wishIcon;
-        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(index, view);
+        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, index);
         if (appCompatImageView2 == null) {
             Resources res = view.getResources();
             String str = "Missing required view with ID: ";
@@ -111,7 +115,7 @@ public final class WishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             throw new NullPointerException(str);
         }
         index = IdResources.wishTitle;
-        AppCompatTextView textView2 = (AppCompatTextView) ViewFinder.findChildViewById(index, view);
+        AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, index);
         if (textView2 == null) {
             Resources res = view.getResources();
             String str = "Missing required view with ID: ";

@@ -1,5 +1,9 @@
 package tech.quabelia.quests.quests;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,21 +13,18 @@ import tech.quabelia.core.ui.LoadingRetryOverlay;
 
 import unnamed.ActivityLayouts;
 import unnamed.BasePresenter;
-import unnamed.Function0;
-import unnamed.LambdaBase;
 import unnamed.MapTarget2;
 import unnamed.PaymentTarget;
 import unnamed.QuestsBinding;
 import unnamed.QuestsPresenter;
 import unnamed.QuestsView;
 import unnamed.StringResourceIds3;
-import unnamed.Unit;
 import unnamed.ViewExtensions;
 
 /**
  * Quests list screen. PaymentTarget acts as its presenter, attached while resumed.
  */
-public final class QuestsActivity extends BaseActivity<QuestsView, Object> implements QuestsView
+public final class QuestsActivity extends BaseActivity<QuestsView, PaymentTarget> implements QuestsView
 {
     /**
      * Views are bound on first access, so getBinding needs the content view already set.
@@ -48,15 +49,15 @@ public final class QuestsActivity extends BaseActivity<QuestsView, Object> imple
     }
     
     @Override
-    public final BasePresenter getPresenter() {
-        return (BasePresenter)this.presenter;
+    public final PaymentTarget getPresenter() {
+        return this.presenter;
     }
     
     @Override
     public final void onContentReady() {
         final AppCompatImageView backArrow = this.getBinding().backArrow;
         // Tapping the back arrow closes the screen
-        final class CloseScreenAction extends LambdaBase implements Function0 {
+        final class CloseScreenAction extends Lambda implements Function0 {
             CloseScreenAction() {
                 super(0);
             }
@@ -67,7 +68,7 @@ public final class QuestsActivity extends BaseActivity<QuestsView, Object> imple
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensions.setClickAction((View)backArrow, (Function0)new CloseScreenAction());
+        ViewExtensions.setOnClickAction((View)backArrow, new CloseScreenAction());
     }
     
     @Override
@@ -88,7 +89,7 @@ public final class QuestsActivity extends BaseActivity<QuestsView, Object> imple
         if (questsView != null) {
             questsView.setLoading(true);
         }
-        final QuestsPresenter questsManager = presenter.questsManager;
+        final QuestsPresenter questsManager = presenter.questsPresenter;
         // Every resume shows the loading overlay and refreshes quests again.
         questsManager.refreshQuests();
     }
@@ -112,7 +113,7 @@ public final class QuestsActivity extends BaseActivity<QuestsView, Object> imple
         quests.setVisibility(8);
         final LoadingRetryOverlay overlay = binding.overlay;
         overlay.setVisibility(0);
-        overlay.showRetry(StringResourceIds3.quests_list_no_quests_title, StringResourceIds3.quests_list_no_quests_description, (Function0)null, (Function0)null);
+        overlay.showRetry(StringResourceIds3.quests_list_no_quests_title, StringResourceIds3.quests_list_no_quests_description, null, null);
     }
     
     @Override

@@ -1,5 +1,8 @@
 package tech.quabelia.quests.quests;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tech.quabelia.core.ui.LoadingRetryOverlay;
 
-import unnamed.Lazy;
 import unnamed.QuestsBinding;
 import unnamed.QuestsViewIds;
-import unnamed.ViewFinder;
 
 /**
  * Binds the quests layout once and caches it. getValue needs the activity's content view already
@@ -35,17 +36,17 @@ public final class ViewBindingLazy implements Lazy {
             // ConstraintLayout.
             final View child = ((ViewGroup)this.activity.findViewById(android.R.id.content)).getChildAt(0);
             int id = QuestsViewIds.backArrow;
-            final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(id, child);
+            final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(child, id);
             if (appCompatImageView != null) {
                 id = QuestsViewIds.loadingOverlay;
-                final LoadingRetryOverlay loadingRetryOverlay = (LoadingRetryOverlay) ViewFinder.findChildViewById(id, child);
+                final LoadingRetryOverlay loadingRetryOverlay = (LoadingRetryOverlay) ViewBindings.findChildViewById(child, id);
                 if (loadingRetryOverlay != null) {
                     id = QuestsViewIds.quests;
-                    final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, child);
+                    final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(child, id);
                     if (recyclerView != null) {
                         id = QuestsViewIds.title;
                         // The title must exist but is not kept in the binding.
-                        if ((AppCompatTextView)ViewFinder.findChildViewById(id, child) != null) {
+                        if ((AppCompatTextView)ViewBindings.findChildViewById(child, id) != null) {
                             binding = (this.binding = new QuestsBinding((ConstraintLayout)child, appCompatImageView, loadingRetryOverlay, recyclerView));
                             return binding;
                         }

@@ -20,7 +20,7 @@ public final class QuestView extends ConstraintLayout {
      */
     public QuestView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        QuestBinding.inflate(AppModeUtils.layoutInflater(context), this, true);
+        QuestBinding.inflate(AppModeUtils.getLayoutInflater(context), this, true);
     }
 
     public QuestView(Context context) {

@@ -1,5 +1,8 @@
 package tech.quabelia.rating.driverRating;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,9 +18,7 @@ import com.whinc.widget.ratingbar.RatingBar;
 import tech.quabelia.core.ui.LoadingButton;
 
 import unnamed.DriverRatingBinding;
-import unnamed.Lazy;
 import unnamed.RId;
-import unnamed.ViewFinder;
 
 /** Binds the activity's content view on first access and caches the binding. */
 public final class BindingLazy implements Lazy {
@@ -42,29 +43,29 @@ public final class BindingLazy implements Lazy {
             // id always holds the view currently being looked up, so the exception below names the
             // first one that is missing.
             int id = RId.close;
-            AppCompatImageView close = (AppCompatImageView) ViewFinder.findChildViewById(id, activityRoot);
+            AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(activityRoot, id);
             if (close != null) {
                 id = RId.header;
-                if ((ConstraintLayout) ViewFinder.findChildViewById(id, activityRoot) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(activityRoot, id) != null) {
                     id = RId.rateTitle;
-                    AppCompatTextView rateTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, activityRoot);
+                    AppCompatTextView rateTitle = (AppCompatTextView) ViewBindings.findChildViewById(activityRoot, id);
                     if (rateTitle != null) {
                         id = RId.rating;
-                        RatingBar rating = (RatingBar) ViewFinder.findChildViewById(id, activityRoot);
+                        RatingBar rating = (RatingBar) ViewBindings.findChildViewById(activityRoot, id);
                         if (rating != null) {
                             id = RId.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, activityRoot);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(activityRoot, id);
                             if (recyclerView != null) {
                                 id = RId.reviewComment;
-                                AppCompatEditText reviewComment = (AppCompatEditText) ViewFinder.findChildViewById(id, activityRoot);
+                                AppCompatEditText reviewComment = (AppCompatEditText) ViewBindings.findChildViewById(activityRoot, id);
                                 if (reviewComment != null) {
                                     id = RId.separator;
-                                    if (ViewFinder.findChildViewById(id, activityRoot) != null) {
+                                    if (ViewBindings.findChildViewById(activityRoot, id) != null) {
                                         id = RId.submit;
-                                        LoadingButton submit = (LoadingButton) ViewFinder.findChildViewById(id, activityRoot);
+                                        LoadingButton submit = (LoadingButton) ViewBindings.findChildViewById(activityRoot, id);
                                         if (submit != null) {
                                             id = RId.subtitle;
-                                            AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.findChildViewById(id, activityRoot);
+                                            AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(activityRoot, id);
                                             if (subtitle != null) {
                                                 return this.cachedBinding = new DriverRatingBinding((ConstraintLayout) activityRoot,
                                                         close, rateTitle, rating, recyclerView, reviewComment, submit, subtitle);

@@ -1,5 +1,11 @@
 package tech.quabelia.rating.driverRating;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -27,9 +33,6 @@ import unnamed.BasePresenter;
 import unnamed.DriverRatingBinding;
 import unnamed.DriverRatingTarget;
 import unnamed.DriverRatingView;
-import unnamed.EventCallback;
-import unnamed.Function0;
-import unnamed.LambdaBase;
 import unnamed.RLayout;
 import unnamed.RString;
 import unnamed.RateErrorCallback;
@@ -39,8 +42,6 @@ import unnamed.ReasonsAdapter;
 import unnamed.ReviewCommentWatcher;
 import unnamed.ReviewEvent;
 import unnamed.SessionManager;
-import unnamed.StringsKt;
-import unnamed.Unit;
 import unnamed.ViewExtensions;
 
 /**
@@ -65,7 +66,7 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, O
     }
 
     /** Receives the reasons picked in the list and whether a comment is then required. */
-    final class ReasonsListener extends LambdaBase implements EventCallback {
+    final class ReasonsListener extends Lambda implements Function2 {
         @Override
         @SuppressWarnings("unchecked")
         public final Object invoke(Object selectedItems, Object commentFlag) {
@@ -99,7 +100,7 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, O
     public final void onContentReady() {
         DriverRatingBinding binding = getBinding();
         AppCompatImageView close = binding.close;
-        final class CloseClick extends LambdaBase implements Function0 {
+        final class CloseClick extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 DriverRatingActivity.this.closeScreen();
@@ -124,7 +125,7 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, O
         rateTitle.setText(getString(RString.driver_review_order_title, firstName));
         binding.rating.setOnRatingChangeListener(new RatingChangeListener(this, 25));
         LoadingButton submit = binding.submit;
-        final class SubmitClick extends LambdaBase implements Function0 {
+        final class SubmitClick extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 DriverRatingActivity activity = DriverRatingActivity.this;

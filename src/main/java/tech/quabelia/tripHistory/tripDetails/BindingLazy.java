@@ -1,5 +1,8 @@
 package tech.quabelia.tripHistory.tripDetails;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -22,12 +25,10 @@ import tech.quabelia.tripHistory.views.TripHistoryPoints;
 import unnamed.ClientInfoBinding;
 import unnamed.EarningsDayBinding;
 import unnamed.IdResources;
-import unnamed.Lazy;
 import unnamed.PaymentLayoutBinding;
 import unnamed.RepeatTripBinding;
 import unnamed.TripDetailsBinding;
 import unnamed.ViewBindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of the trip details layout on first access.
@@ -54,31 +55,31 @@ public final class BindingLazy implements Lazy {
 			{
 				// Top-level views are looked up under container; nested ones only under their
 				// parent sub-layout.
-				AppCompatImageView backArrow = (AppCompatImageView) ViewFinder.findChildViewById(id, container);
+				AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(container, id);
 				if (backArrow != null) {
 					id = IdResources.clientLayout;
-					View clientLayout = ViewFinder.findChildViewById(id, container);
+					View clientLayout = ViewBindings.findChildViewById(container, id);
 					if (clientLayout != null) {
 						id = IdResources.clientImage;
-						AppCompatImageView clientImage = (AppCompatImageView) ViewFinder.findChildViewById(id, clientLayout);
+						AppCompatImageView clientImage = (AppCompatImageView) ViewBindings.findChildViewById(clientLayout, id);
 						if (clientImage != null) {
 							id = IdResources.clientNameTv;
-							AppCompatTextView clientNameTv = (AppCompatTextView) ViewFinder.findChildViewById(id, clientLayout);
+							AppCompatTextView clientNameTv = (AppCompatTextView) ViewBindings.findChildViewById(clientLayout, id);
 							if (clientNameTv != null) {
 								id = IdResources.clientRating;
-								AppCompatTextView clientRating = (AppCompatTextView) ViewFinder.findChildViewById(id, clientLayout);
+								AppCompatTextView clientRating = (AppCompatTextView) ViewBindings.findChildViewById(clientLayout, id);
 								if (clientRating != null) {
 									id = IdResources.clientRatingBar;
-									RatingBar clientRatingBar = (RatingBar) ViewFinder.findChildViewById(id, clientLayout);
+									RatingBar clientRatingBar = (RatingBar) ViewBindings.findChildViewById(clientLayout, id);
 									if (clientRatingBar != null) {
 										id = IdResources.clientTitleTv;
-										AppCompatTextView clientTitleTv = (AppCompatTextView) ViewFinder.findChildViewById(id, clientLayout);
+										AppCompatTextView clientTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(clientLayout, id);
 										if (clientTitleTv != null) {
 											id = IdResources.rateRideTv;
-											AppCompatTextView rateRideTv = (AppCompatTextView) ViewFinder.findChildViewById(id, clientLayout);
+											AppCompatTextView rateRideTv = (AppCompatTextView) ViewBindings.findChildViewById(clientLayout, id);
 											if (rateRideTv != null) {
 												id = IdResources.starImage;
-												AppCompatImageView starImage = (AppCompatImageView) ViewFinder.findChildViewById(id, clientLayout);
+												AppCompatImageView starImage = (AppCompatImageView) ViewBindings.findChildViewById(clientLayout, id);
 												if (starImage != null) {
 													// Each sub-layout root is cast to ConstraintLayout.
 													// Changing that root's type in the layout throws
@@ -86,121 +87,121 @@ public final class BindingLazy implements Lazy {
 													// error.
 													ClientInfoBinding clientInfoBinding = new ClientInfoBinding((ConstraintLayout) clientLayout, clientImage, clientNameTv, clientRating, clientRatingBar, clientTitleTv, rateRideTv, starImage, 1);
 													id = IdResources.contentLayout;
-													NestedScrollView contentLayout = (NestedScrollView) ViewFinder.findChildViewById(id, container);
+													NestedScrollView contentLayout = (NestedScrollView) ViewBindings.findChildViewById(container, id);
 													if (contentLayout != null) {
 														id = IdResources.driverLayout;
-														View driverLayout = ViewFinder.findChildViewById(id, container);
+														View driverLayout = ViewBindings.findChildViewById(container, id);
 														if (driverLayout != null) {
 															id = IdResources.carClass;
-															AppCompatTextView carClass = (AppCompatTextView) ViewFinder.findChildViewById(id, driverLayout);
+															AppCompatTextView carClass = (AppCompatTextView) ViewBindings.findChildViewById(driverLayout, id);
 															if (carClass != null) {
 																id = IdResources.carImage;
-																AppCompatImageView carImage = (AppCompatImageView) ViewFinder.findChildViewById(id, driverLayout);
+																AppCompatImageView carImage = (AppCompatImageView) ViewBindings.findChildViewById(driverLayout, id);
 																if (carImage != null) {
 																	id = IdResources.carName;
-																	AppCompatTextView carName = (AppCompatTextView) ViewFinder.findChildViewById(id, driverLayout);
+																	AppCompatTextView carName = (AppCompatTextView) ViewBindings.findChildViewById(driverLayout, id);
 																	if (carName != null) {
 																		id = IdResources.driverImage;
-																		AppCompatImageView driverImage = (AppCompatImageView) ViewFinder.findChildViewById(id, driverLayout);
+																		AppCompatImageView driverImage = (AppCompatImageView) ViewBindings.findChildViewById(driverLayout, id);
 																		if (driverImage != null) {
 																			id = IdResources.driverName;
-																			AppCompatTextView driverName = (AppCompatTextView) ViewFinder.findChildViewById(id, driverLayout);
+																			AppCompatTextView driverName = (AppCompatTextView) ViewBindings.findChildViewById(driverLayout, id);
 																			if (driverName != null) {
 																				id = IdResources.driverRateTitle;
-																				AppCompatTextView driverRateTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, driverLayout);
+																				AppCompatTextView driverRateTitle = (AppCompatTextView) ViewBindings.findChildViewById(driverLayout, id);
 																				if (driverRateTitle != null) {
 																					id = IdResources.driverRatingBar;
-																					RatingBar driverRatingBar = (RatingBar) ViewFinder.findChildViewById(id, driverLayout);
+																					RatingBar driverRatingBar = (RatingBar) ViewBindings.findChildViewById(driverLayout, id);
 																					if (driverRatingBar != null) {
 																						id = IdResources.licensePlate;
-																						AppCompatTextView licensePlate = (AppCompatTextView) ViewFinder.findChildViewById(id, driverLayout);
+																						AppCompatTextView licensePlate = (AppCompatTextView) ViewBindings.findChildViewById(driverLayout, id);
 																						if (licensePlate != null) {
 																							id = IdResources.rateRide;
-																							AppCompatTextView rateRide = (AppCompatTextView) ViewFinder.findChildViewById(id, driverLayout);
+																							AppCompatTextView rateRide = (AppCompatTextView) ViewBindings.findChildViewById(driverLayout, id);
 																							if (rateRide != null) {
 																								id = IdResources.rating;
-																								AppCompatTextView rating = (AppCompatTextView) ViewFinder.findChildViewById(id, driverLayout);
+																								AppCompatTextView rating = (AppCompatTextView) ViewBindings.findChildViewById(driverLayout, id);
 																								if (rating != null) {
 																									id = IdResources.separator1;
-																									View separator1 = ViewFinder.findChildViewById(id, driverLayout);
+																									View separator1 = ViewBindings.findChildViewById(driverLayout, id);
 																									if (separator1 != null) {
 																										id = IdResources.separator2;
-																										View separator2 = ViewFinder.findChildViewById(id, driverLayout);
+																										View separator2 = ViewBindings.findChildViewById(driverLayout, id);
 																										if (separator2 != null) {
 																											id = IdResources.titleTv;
 																											// titleTv must exist in the driver layout even
 																											// though it is not kept in the binding; removing it
 																											// makes this lookup throw.
-																											if ((AppCompatTextView) ViewFinder.findChildViewById(id, driverLayout) != null) {
+																											if ((AppCompatTextView) ViewBindings.findChildViewById(driverLayout, id) != null) {
 																												EarningsDayBinding driverInfo = new EarningsDayBinding((ConstraintLayout) driverLayout, carClass, carImage, carName, driverImage, driverName, driverRateTitle, driverRatingBar, licensePlate, rateRide, rating, separator1, separator2);
 																												id = IdResources.errorOverlay;
-																												LoadingRetryOverlay loadingRetryOverlay = (LoadingRetryOverlay) ViewFinder.findChildViewById(id, container);
+																												LoadingRetryOverlay loadingRetryOverlay = (LoadingRetryOverlay) ViewBindings.findChildViewById(container, id);
 																												if (loadingRetryOverlay != null) {
 																													id = IdResources.headerLayout;
-																													View headerLayout = ViewFinder.findChildViewById(id, container);
+																													View headerLayout = ViewBindings.findChildViewById(container, id);
 																													if (headerLayout != null) {
 																														id = IdResources.headerState;
-																														AppCompatTextView headerState = (AppCompatTextView) ViewFinder.findChildViewById(id, headerLayout);
+																														AppCompatTextView headerState = (AppCompatTextView) ViewBindings.findChildViewById(headerLayout, id);
 																														if (headerState != null) {
 																															id = IdResources.headerTime;
-																															AppCompatTextView headerTime = (AppCompatTextView) ViewFinder.findChildViewById(id, headerLayout);
+																															AppCompatTextView headerTime = (AppCompatTextView) ViewBindings.findChildViewById(headerLayout, id);
 																															if (headerTime != null) {
 																																ViewBindingHolder headerBinding = new ViewBindingHolder((ConstraintLayout) headerLayout, headerState, headerTime);
 																																id = IdResources.paymentLayout;
-																																View paymentLayout = ViewFinder.findChildViewById(id, container);
+																																View paymentLayout = ViewBindings.findChildViewById(container, id);
 																																if (paymentLayout != null) {
 																																	id = IdResources.paymentIcon;
-																																	AppCompatImageView paymentIcon = (AppCompatImageView) ViewFinder.findChildViewById(id, paymentLayout);
+																																	AppCompatImageView paymentIcon = (AppCompatImageView) ViewBindings.findChildViewById(paymentLayout, id);
 																																	if (paymentIcon != null) {
 																																		id = IdResources.paymentTitle;
-																																		AppCompatTextView paymentTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, paymentLayout);
+																																		AppCompatTextView paymentTitle = (AppCompatTextView) ViewBindings.findChildViewById(paymentLayout, id);
 																																		if (paymentTitle != null) {
 																																			id = IdResources.tripPrice;
-																																			AppCompatTextView tripPrice = (AppCompatTextView) ViewFinder.findChildViewById(id, paymentLayout);
+																																			AppCompatTextView tripPrice = (AppCompatTextView) ViewBindings.findChildViewById(paymentLayout, id);
 																																			if (tripPrice != null) {
 																																				id = IdResources.viewReceipt;
-																																				LoadingButton viewReceipt = (LoadingButton) ViewFinder.findChildViewById(id, paymentLayout);
+																																				LoadingButton viewReceipt = (LoadingButton) ViewBindings.findChildViewById(paymentLayout, id);
 																																				if (viewReceipt != null) {
 																																					PaymentLayoutBinding paymentLayoutBinding = new PaymentLayoutBinding((ConstraintLayout) paymentLayout, paymentIcon, paymentTitle, tripPrice, viewReceipt, 2);
 																																					id = IdResources.rateTv;
-																																					AppCompatTextView rateTv = (AppCompatTextView) ViewFinder.findChildViewById(id, container);
+																																					AppCompatTextView rateTv = (AppCompatTextView) ViewBindings.findChildViewById(container, id);
 																																					if (rateTv != null) {
 																																						id = IdResources.repeatTripLayout;
-																																						View repeatTripLayout = ViewFinder.findChildViewById(id, container);
+																																						View repeatTripLayout = ViewBindings.findChildViewById(container, id);
 																																						if (repeatTripLayout != null) {
 																																							id = IdResources.divider;
-																																							View divider = ViewFinder.findChildViewById(id, repeatTripLayout);
+																																							View divider = ViewBindings.findChildViewById(repeatTripLayout, id);
 																																							if (divider != null) {
 																																								id = IdResources.repeatTrip;
-																																								TextView repeatTrip = (TextView) ViewFinder.findChildViewById(id, repeatTripLayout);
+																																								TextView repeatTrip = (TextView) ViewBindings.findChildViewById(repeatTripLayout, id);
 																																								if (repeatTrip != null) {
 																																									id = IdResources.repeatTripReverse;
-																																									TextView repeatTripReverse = (TextView) ViewFinder.findChildViewById(id, repeatTripLayout);
+																																									TextView repeatTripReverse = (TextView) ViewBindings.findChildViewById(repeatTripLayout, id);
 																																									if (repeatTripReverse != null) {
 																																										RepeatTripBinding repeatTripBinding = new RepeatTripBinding((ConstraintLayout) repeatTripLayout, divider, repeatTrip, repeatTripReverse, 3);
 																																										// The same root view is both the binding root and
 																																										// rootLayout, and it is passed twice below.
 																																										ConstraintLayout rootLayout = (ConstraintLayout) container;
 																																										id = IdResources.tripImage;
-																																										AppCompatImageView tripImage = (AppCompatImageView) ViewFinder.findChildViewById(id, container);
+																																										AppCompatImageView tripImage = (AppCompatImageView) ViewBindings.findChildViewById(container, id);
 																																										if (tripImage != null) {
 																																											id = IdResources.tripImageLoader;
-																																											ProgressBar tripImageLoader = (ProgressBar) ViewFinder.findChildViewById(id, container);
+																																											ProgressBar tripImageLoader = (ProgressBar) ViewBindings.findChildViewById(container, id);
 																																											if (tripImageLoader != null) {
 																																												id = IdResources.tripImagePlaceholder;
-																																												LinearLayoutCompat tripImagePlaceholder = (LinearLayoutCompat) ViewFinder.findChildViewById(id, container);
+																																												LinearLayoutCompat tripImagePlaceholder = (LinearLayoutCompat) ViewBindings.findChildViewById(container, id);
 																																												if (tripImagePlaceholder != null) {
 																																													id = IdResources.tripPointsView;
-																																													TripHistoryPoints tripPointsView = (TripHistoryPoints) ViewFinder.findChildViewById(id, container);
+																																													TripHistoryPoints tripPointsView = (TripHistoryPoints) ViewBindings.findChildViewById(container, id);
 																																													if (tripPointsView != null) {
 																																														id = IdResources.wishesLayout;
-																																														View wishesLayout = ViewFinder.findChildViewById(id, container);
+																																														View wishesLayout = ViewBindings.findChildViewById(container, id);
 																																														if (wishesLayout != null) {
 																																															id = IdResources.wishesRecycler;
-																																															RecyclerView wishesRecycler = (RecyclerView) ViewFinder.findChildViewById(id, wishesLayout);
+																																															RecyclerView wishesRecycler = (RecyclerView) ViewBindings.findChildViewById(wishesLayout, id);
 																																															if (wishesRecycler != null) {
 																																																id = IdResources.wishesTitle;
-																																																AppCompatTextView wishesTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, wishesLayout);
+																																																AppCompatTextView wishesTitle = (AppCompatTextView) ViewBindings.findChildViewById(wishesLayout, id);
 																																																if (wishesTitle != null) {
 																																																	ViewBindingHolder wishesBinding = new ViewBindingHolder((ConstraintLayout) wishesLayout, wishesRecycler, wishesTitle, 3);
 																																																	// Cached only once every view was found. A throw

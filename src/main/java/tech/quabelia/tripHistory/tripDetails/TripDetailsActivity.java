@@ -1,5 +1,10 @@
 package tech.quabelia.tripHistory.tripDetails;
 
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -36,14 +41,11 @@ import unnamed.BasePresenter;
 import unnamed.ClientInfoBinding;
 import unnamed.ColorResources;
 import unnamed.ComponentHolder;
-import unnamed.ContextCompat;
 import unnamed.CursorUtil;
 import unnamed.DateFormatHelper;
 import unnamed.DateFormatStyle;
 import unnamed.DrawableResources4;
 import unnamed.EarningsDayBinding;
-import unnamed.Function0;
-import unnamed.Function1;
 import unnamed.ImageViewExtensionsKt;
 import unnamed.LayoutResources;
 import unnamed.NumberParser;
@@ -57,7 +59,6 @@ import unnamed.ThemeResources;
 import unnamed.TripDetailsBinding;
 import unnamed.TripDetailsPresenter;
 import unnamed.TripDetailsView;
-import unnamed.Unit;
 import unnamed.ViewBindingHolder;
 import unnamed.ViewExtensions;
 import unnamed.WishAdapter;

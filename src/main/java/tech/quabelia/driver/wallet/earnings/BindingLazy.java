@@ -1,5 +1,9 @@
 package tech.quabelia.driver.wallet.earnings;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,9 +19,6 @@ import tech.quabelia.core.ui.LoadingButton;
 import tech.quabelia.core.ui.LoadingRetryOverlay;
 
 import unnamed.EarningsBinding;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.ViewFinder;
 import unnamed.ViewIds2;
 
 // Binds the activity's content view on first access and caches the result.
@@ -53,36 +54,36 @@ public final class BindingLazy implements Lazy<EarningsBinding> {
         // missingId always holds the ID being looked up, so the exception names the first view
         // that is absent. The lookup order decides which view gets reported.
         int missingId = ViewIds2.backArrow;
-        AppCompatImageView backArrow = (AppCompatImageView) ViewFinder.findView(missingId, root);
+        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
         if (backArrow != null) {
             missingId = ViewIds2.dateRange;
-            AppCompatTextView dateRange = (AppCompatTextView) ViewFinder.findView(missingId, root);
+            AppCompatTextView dateRange = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
             if (dateRange != null) {
                 missingId = ViewIds2.daysRecyclerView;
-                RecyclerView daysRecyclerView = (RecyclerView) ViewFinder.findView(missingId, root);
+                RecyclerView daysRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, missingId);
                 if (daysRecyclerView != null) {
                     missingId = ViewIds2.loadingRetryOverlay;
-                    LoadingRetryOverlay loadingRetryOverlay = (LoadingRetryOverlay) ViewFinder.findView(missingId, root);
+                    LoadingRetryOverlay loadingRetryOverlay = (LoadingRetryOverlay) ViewBindings.findChildViewById(root, missingId);
                     if (loadingRetryOverlay != null) {
                         missingId = ViewIds2.nextWeek;
-                        AppCompatImageButton nextWeek = (AppCompatImageButton) ViewFinder.findView(missingId, root);
+                        AppCompatImageButton nextWeek = (AppCompatImageButton) ViewBindings.findChildViewById(root, missingId);
                         if (nextWeek != null) {
                             missingId = ViewIds2.previousWeek;
-                            AppCompatImageButton previousWeek = (AppCompatImageButton) ViewFinder.findView(missingId, root);
+                            AppCompatImageButton previousWeek = (AppCompatImageButton) ViewBindings.findChildViewById(root, missingId);
                             if (previousWeek != null) {
                                 missingId = ViewIds2.previousWeekButton;
-                                LoadingButton previousWeekButton = (LoadingButton) ViewFinder.findView(missingId, root);
+                                LoadingButton previousWeekButton = (LoadingButton) ViewBindings.findChildViewById(root, missingId);
                                 if (previousWeekButton != null) {
                                     // weekContent must exist, but it is not passed into the
                                     // binding.
                                     missingId = ViewIds2.weekContent;
-                                    LinearLayoutCompat weekContent = (LinearLayoutCompat) ViewFinder.findView(missingId, root);
+                                    LinearLayoutCompat weekContent = (LinearLayoutCompat) ViewBindings.findChildViewById(root, missingId);
                                     if (weekContent != null) {
                                         missingId = ViewIds2.weekRides;
-                                        AppCompatTextView weekRides = (AppCompatTextView) ViewFinder.findView(missingId, root);
+                                        AppCompatTextView weekRides = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
                                         if (weekRides != null) {
                                             missingId = ViewIds2.weekTotal;
-                                            AppCompatTextView weekTotal = (AppCompatTextView) ViewFinder.findView(missingId, root);
+                                            AppCompatTextView weekTotal = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
                                             if (weekTotal != null) {
                                                 // The layout root must be a ConstraintLayout, or
                                                 // this cast throws.

@@ -1,5 +1,10 @@
 package tech.quabelia.driver.wallet.earnings;
 
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -17,17 +22,13 @@ import tech.quabelia.shared.entity.app.Earnings;
 import unnamed.AppLayout;
 import unnamed.AppString;
 import unnamed.BasePresenter;
-import unnamed.ContextCompat;
 import unnamed.DateFormatHelper;
 import unnamed.EarningsAdapter;
 import unnamed.EarningsBinding;
 import unnamed.EarningsPresenter;
 import unnamed.EarningsScreen;
-import unnamed.Function0;
-import unnamed.Intrinsics;
 import unnamed.LoadEarningsCallback;
 import unnamed.RetryLoadCallback;
-import unnamed.Unit;
 import unnamed.ViewExtensions;
 
 /**

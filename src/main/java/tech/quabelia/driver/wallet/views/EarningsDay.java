@@ -1,5 +1,8 @@
 package tech.quabelia.driver.wallet.views;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -16,8 +19,6 @@ import unnamed.AppLayout;
 import unnamed.AppModeUtils;
 import unnamed.DateFormatHelper;
 import unnamed.EarningsDayBinding;
-import unnamed.Intrinsics;
-import unnamed.ViewFinder;
 import unnamed.ViewIds2;
 import unnamed.ViewRegistry;
 
@@ -73,45 +74,45 @@ public final class EarningsDay extends ConstraintLayout {
 
         // missingId follows the current lookup so the exception names the first absent view.
         int missingId = ViewIds2.bookedTime;
-        AppCompatTextView bookedTime = (AppCompatTextView) ViewFinder.findView(missingId, mView);
+        AppCompatTextView bookedTime = (AppCompatTextView) ViewBindings.findChildViewById(mView, missingId);
         if (bookedTime != null) {
             missingId = ViewIds2.business;
-            EarningsView business = (EarningsView) ViewFinder.findView(missingId, mView);
+            EarningsView business = (EarningsView) ViewBindings.findChildViewById(mView, missingId);
             if (business != null) {
                 missingId = ViewIds2.card;
-                EarningsView card = (EarningsView) ViewFinder.findView(missingId, mView);
+                EarningsView card = (EarningsView) ViewBindings.findChildViewById(mView, missingId);
                 if (card != null) {
                     missingId = ViewIds2.cash;
-                    EarningsView cash = (EarningsView) ViewFinder.findView(missingId, mView);
+                    EarningsView cash = (EarningsView) ViewBindings.findChildViewById(mView, missingId);
                     if (cash != null) {
                         missingId = ViewIds2.date;
-                        AppCompatTextView date = (AppCompatTextView) ViewFinder.findView(missingId, mView);
+                        AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(mView, missingId);
                         if (date != null) {
                             missingId = ViewIds2.headerSeparator;
-                            View headerSeparator = ViewFinder.findView(missingId, mView);
+                            View headerSeparator = ViewBindings.findChildViewById(mView, missingId);
                             if (headerSeparator != null) {
                                 missingId = ViewIds2.onlineTime;
-                                AppCompatTextView onlineTime = (AppCompatTextView) ViewFinder.findView(missingId, mView);
+                                AppCompatTextView onlineTime = (AppCompatTextView) ViewBindings.findChildViewById(mView, missingId);
                                 if (onlineTime != null) {
                                     missingId = ViewIds2.partnerFee;
-                                    EarningsView partnerFee = (EarningsView) ViewFinder.findView(missingId, mView);
+                                    EarningsView partnerFee = (EarningsView) ViewBindings.findChildViewById(mView, missingId);
                                     if (partnerFee != null) {
                                         missingId = ViewIds2.serviceFee;
-                                        EarningsView serviceFee = (EarningsView) ViewFinder.findView(missingId, mView);
+                                        EarningsView serviceFee = (EarningsView) ViewBindings.findChildViewById(mView, missingId);
                                         if (serviceFee != null) {
                                             missingId = ViewIds2.summary;
                                             // summary must exist, but it is not passed into the
                                             // binding.
-                                            LinearLayoutCompat summary = (LinearLayoutCompat) ViewFinder.findView(missingId, mView);
+                                            LinearLayoutCompat summary = (LinearLayoutCompat) ViewBindings.findChildViewById(mView, missingId);
                                             if (summary != null) {
                                                 missingId = ViewIds2.summarySeparator;
-                                                View summarySeparator = ViewFinder.findView(missingId, mView);
+                                                View summarySeparator = ViewBindings.findChildViewById(mView, missingId);
                                                 if (summarySeparator != null) {
                                                     missingId = ViewIds2.total;
-                                                    AppCompatTextView total = (AppCompatTextView) ViewFinder.findView(missingId, mView);
+                                                    AppCompatTextView total = (AppCompatTextView) ViewBindings.findChildViewById(mView, missingId);
                                                     if (total != null) {
                                                         missingId = ViewIds2.totalRides;
-                                                        AppCompatTextView totalRides = (AppCompatTextView) ViewFinder.findView(missingId, mView);
+                                                        AppCompatTextView totalRides = (AppCompatTextView) ViewBindings.findChildViewById(mView, missingId);
                                                         if (totalRides != null) {
                                                             this.binding = new EarningsDayBinding((ConstraintLayout) mView, bookedTime, business, card, cash, date, headerSeparator, onlineTime, partnerFee, serviceFee, summarySeparator, total, totalRides);
                                                             // Injection is skipped in edit mode. dateFormatter

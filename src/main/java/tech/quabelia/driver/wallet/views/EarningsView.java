@@ -1,5 +1,8 @@
 package tech.quabelia.driver.wallet.views;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -14,8 +17,6 @@ import unnamed.AppModeUtils;
 import unnamed.AppStyleable;
 import unnamed.DrawableResources;
 import unnamed.EarningsViewBinding;
-import unnamed.Intrinsics;
-import unnamed.ViewFinder;
 import unnamed.ViewIds2;
 
 /**
@@ -46,13 +47,13 @@ public final class EarningsView extends ConstraintLayout {
         addView(inflate);
 
         int missingId = ViewIds2.icon;
-        AppCompatImageView icon = (AppCompatImageView) ViewFinder.findView(missingId, inflate);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
         if (icon != null) {
             missingId = ViewIds2.title;
-            AppCompatTextView title = (AppCompatTextView) ViewFinder.findView(missingId, inflate);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId);
             if (title != null) {
                 missingId = ViewIds2.value;
-                AppCompatTextView valueView = (AppCompatTextView) ViewFinder.findView(missingId, inflate);
+                AppCompatTextView valueView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId);
                 if (valueView != null) {
                     this.binding = new EarningsViewBinding((ConstraintLayout) inflate, icon, title, valueView, 1);
                     // value starts as an empty string, so getValue never returns null.

@@ -1,5 +1,9 @@
 package tech.quabelia.driver.wallet.wallet;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,14 +20,11 @@ import tech.quabelia.shared.entity.app.TransactionDay;
 
 import unnamed.AppLayout;
 import unnamed.BasePresenter;
-import unnamed.Function0;
-import unnamed.LambdaBase;
 import unnamed.MetadataBalanceScreen;
 import unnamed.MetadataBalanceView;
 import unnamed.MetadataManager;
-import unnamed.SessionUserController;
 import unnamed.TaskTarget;
-import unnamed.Unit;
+import unnamed.UserManager;
 import unnamed.ViewExtensions;
 import unnamed.WalletBinding;
 
@@ -31,7 +32,7 @@ import unnamed.WalletBinding;
  * Driver wallet screen and view for MetadataBalanceScreen. It shows the balance and transaction
  * days, and uses errorOverlay for both the loading and the error states.
  */
-public final class WalletActivity extends BaseActivity<MetadataBalanceView, Object> implements MetadataBalanceView {
+public final class WalletActivity extends BaseActivity<MetadataBalanceView, MetadataBalanceScreen> implements MetadataBalanceView {
     public final int layoutResId = AppLayout.activity_wallet;
     public final MetadataBalanceScreen presenter = new MetadataBalanceScreen();
     public final WalletBindingDelegate bindingDelegate = new WalletBindingDelegate(this);
@@ -43,7 +44,7 @@ public final class WalletActivity extends BaseActivity<MetadataBalanceView, Obje
         LoadingRetryOverlay errorOverlay = getBinding().errorOverlay;
         errorOverlay.showError(apiError.getStatusCode(), apiError.getMessage());
         // Reloads the user data when the retry button is pressed
-        final class RetryAction extends LambdaBase implements Function0 {
+        final class RetryAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // The presenter's view is read on each click and checked for null, because the
@@ -58,8 +59,8 @@ public final class WalletActivity extends BaseActivity<MetadataBalanceView, Obje
                 if (contentView != null) {
                     contentView.setContentVisible(false);
                 }
-                SessionUserController userManager = screen.userManager;
-                userManager.refresh(false);
+                UserManager userManager = screen.userManager;
+                userManager.fetchUser(false);
                 return Unit.INSTANCE;
             }
 
@@ -106,7 +107,7 @@ public final class WalletActivity extends BaseActivity<MetadataBalanceView, Obje
         // Attach must come first. The loading calls below go through screen.view and are skipped
         // while it is null.
         screen.attach(this);
-        SessionUserController userManager = screen.userManager;
+        UserManager userManager = screen.userManager;
         userManager.addListener(screen);
         MetadataManager metadataManager = screen.metadataManager;
         // addIfAbsent keeps a second registration of the same presenter from adding a duplicate
@@ -121,8 +122,8 @@ public final class WalletActivity extends BaseActivity<MetadataBalanceView, Obje
         if (contentView != null) {
             contentView.setContentVisible(false);
         }
-        SessionUserController loadingUserManager = loadingScreen.userManager;
-        loadingUserManager.refresh(false);
+        UserManager loadingUserManager = loadingScreen.userManager;
+        loadingUserManager.fetchUser(false);
     }
 
     @Override
@@ -138,14 +139,14 @@ public final class WalletActivity extends BaseActivity<MetadataBalanceView, Obje
     }
 
     @Override
-    public final BasePresenter getPresenter() {
+    public final MetadataBalanceScreen getPresenter() {
         return presenter;
     }
 
     @Override
     public final void onContentReady() {
         AppCompatImageView backArrow = getBinding().backArrow;
-        final class FinishAction extends LambdaBase implements Function0 {
+        final class FinishAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 WalletActivity.this.finish();
@@ -156,7 +157,7 @@ public final class WalletActivity extends BaseActivity<MetadataBalanceView, Obje
                 super(0);
             }
         }
-        ViewExtensions.setOnClick(backArrow, new FinishAction());
+        ViewExtensions.setOnClickAction(backArrow, new FinishAction());
     }
 
     /**

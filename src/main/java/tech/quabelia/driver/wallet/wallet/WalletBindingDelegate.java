@@ -1,5 +1,8 @@
 package tech.quabelia.driver.wallet.wallet;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import tech.quabelia.core.ui.LoadingButton;
 import tech.quabelia.core.ui.LoadingRetryOverlay;
 
-import unnamed.Lazy;
-import unnamed.ViewFinder;
 import unnamed.ViewIds2;
 import unnamed.WalletBinding;
 
@@ -37,25 +38,25 @@ public final class WalletBindingDelegate implements Lazy {
             // viewId is updated before each lookup, so on failure it still holds the first view
             // that was not found.
             int viewId = ViewIds2.backArrow;
-            AppCompatImageView backArrow = (AppCompatImageView) ViewFinder.findChildViewById(viewId, childAt);
+            AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(childAt, viewId);
             if (backArrow != null) {
                 viewId = ViewIds2.balanceValueTv;
-                AppCompatTextView balanceValueTv = (AppCompatTextView) ViewFinder.findChildViewById(viewId, childAt);
+                AppCompatTextView balanceValueTv = (AppCompatTextView) ViewBindings.findChildViewById(childAt, viewId);
                 if (balanceValueTv != null) {
                     viewId = ViewIds2.cashOut;
                     // cashOut and title must exist for the binding to succeed, but they are not
                     // stored in it.
-                    if ((LoadingButton) ViewFinder.findChildViewById(viewId, childAt) != null) {
+                    if ((LoadingButton) ViewBindings.findChildViewById(childAt, viewId) != null) {
                         viewId = ViewIds2.contentScrollView;
-                        NestedScrollView contentScrollView = (NestedScrollView) ViewFinder.findChildViewById(viewId, childAt);
+                        NestedScrollView contentScrollView = (NestedScrollView) ViewBindings.findChildViewById(childAt, viewId);
                         if (contentScrollView != null) {
                             viewId = ViewIds2.errorOverlay;
-                            LoadingRetryOverlay errorOverlay = (LoadingRetryOverlay) ViewFinder.findChildViewById(viewId, childAt);
+                            LoadingRetryOverlay errorOverlay = (LoadingRetryOverlay) ViewBindings.findChildViewById(childAt, viewId);
                             if (errorOverlay != null) {
                                 viewId = ViewIds2.title;
-                                if ((AppCompatTextView) ViewFinder.findChildViewById(viewId, childAt) != null) {
+                                if ((AppCompatTextView) ViewBindings.findChildViewById(childAt, viewId) != null) {
                                     viewId = ViewIds2.walletRecycler;
-                                    RecyclerView walletRecycler = (RecyclerView) ViewFinder.findChildViewById(viewId, childAt);
+                                    RecyclerView walletRecycler = (RecyclerView) ViewBindings.findChildViewById(childAt, viewId);
                                     if (walletRecycler != null) {
                                         return this.binding = new WalletBinding((ConstraintLayout) childAt, backArrow,
                                                 balanceValueTv, contentScrollView, errorOverlay, walletRecycler);
