@@ -49,7 +49,7 @@ public final class EarningsAdapter extends RecyclerView.Adapter {
         Earnings earnings = (Earnings)object;
         EarningsDay earningsDay = (EarningsDay)holder.binding.dayView;
         EarningsDayBinding dayBinding = earningsDay.binding;
-        dayBinding.date.setText(DateFormatting.format(earningsDay.getDateFormatter(), earnings.getStartDate(), DatePattern.FORMAT_RATING, null, 20));
+        dayBinding.date.setText(DateFormatHelper.formatDate$default(earningsDay.getDateFormatter(), earnings.getStartDate(), DateFormatStyle.FORMAT_RATING, DateFormatStyle.FORMAT_SERVER_DATE, 16));
         dayBinding.total.setText(EarningsDay.formatAmount(earnings.getTotal(), currency));
         dayBinding.tripsCount.setText(String.valueOf(earnings.getTripsCount()));
         AppCompatTextView onlineTimeView = dayBinding.onlineTime;
@@ -75,7 +75,7 @@ public final class EarningsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater layoutInflater = ViewExtensions.layoutInflater(viewGroup);
+        LayoutInflater layoutInflater = AppModeUtils.getLayoutInflater(viewGroup.getContext());
         // Passing false leaves the row unattached, because RecyclerView attaches it itself.
         View inflate = layoutInflater.inflate(AppLayout.element_earnings, viewGroup, false);
         int n = ViewIds.earnings;

@@ -59,14 +59,14 @@ public final class EarningsActivity extends BaseActivity implements EarningsScre
     public final void onContentReady() {
         EarningsBinding binding = getBinding();
 
-        ViewExtensions.onClick(binding.backArrow, new Function0<Unit>() {
+        ViewExtensions.setOnClickAction(binding.backArrow, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 EarningsActivity.this.finish();
                 return Unit.INSTANCE;
             }
         });
-        ViewExtensions.onClick(binding.nextWeek, new Function0<Unit>() {
+        ViewExtensions.setOnClickAction(binding.nextWeek, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 EarningsPresenter presenter = EarningsActivity.this.presenter;
@@ -78,7 +78,7 @@ public final class EarningsActivity extends BaseActivity implements EarningsScre
                 return Unit.INSTANCE;
             }
         });
-        ViewExtensions.onClick(binding.previousWeek, new Function0<Unit>() {
+        ViewExtensions.setOnClickAction(binding.previousWeek, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 EarningsPresenter presenter = EarningsActivity.this.presenter;
@@ -90,7 +90,7 @@ public final class EarningsActivity extends BaseActivity implements EarningsScre
         });
         // This is a second control with the same action as previousWeek. setLoading hides and
         // disables it together with the other one.
-        ViewExtensions.onClick(binding.previousWeekButton, new Function0<Unit>() {
+        ViewExtensions.setOnClickAction(binding.previousWeekButton, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 EarningsPresenter presenter = EarningsActivity.this.presenter;
@@ -107,7 +107,7 @@ public final class EarningsActivity extends BaseActivity implements EarningsScre
 
         // Transparent overlay background
         LoadingRetryOverlay overlay = binding.loadingRetryOverlay;
-        View container = (ConstraintLayout) overlay.binding.container;
+        View container = (ConstraintLayout) overlay.binding.loadingRetryOverlay;
         Context context = overlay.getContext();
         container.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
 
@@ -132,7 +132,7 @@ public final class EarningsActivity extends BaseActivity implements EarningsScre
     public final void onResume() {
         // The view is attached before the load starts so the load's results can reach it. The week
         // reloads on every resume, not only on first start.
-        this.presenter.attachView(this);
+        this.presenter.attach(this);
         EarningsPresenter earningsPresenter = this.presenter;
         earningsPresenter.prepareLoad();
         DateFormatHelper.forWeek(earningsPresenter.weekOffset, new LoadEarningsCallback(earningsPresenter));
@@ -141,7 +141,7 @@ public final class EarningsActivity extends BaseActivity implements EarningsScre
 
     @Override
     public final void onPause() {
-        this.presenter.detachView();
+        this.presenter.detach();
         super.onPause();
     }
 

@@ -69,7 +69,7 @@ public final class EarningsDay extends ConstraintLayout {
 
         // The layout is inflated without attaching and then added, so its root becomes a child of
         // this view and layout params come from this view.
-        View mView = AppModeUtils.layoutInflater(context).inflate(AppLayout.view_earnings_day, this, false);
+        View mView = AppModeUtils.getLayoutInflater(context).inflate(AppLayout.view_earnings_day, this, false);
         addView(mView);
 
         // missingId follows the current lookup so the exception names the first absent view.
@@ -119,7 +119,7 @@ public final class EarningsDay extends ConstraintLayout {
                                                             // then stays unset, so getDateFormatter throws
                                                             // there.
                                                             if (!isInEditMode()) {
-                                                                ViewRegistry.instance.inject(this);
+                                                                ViewRegistry.component.inject(this);
                                                             }
                                                             return;
                                                         }
@@ -149,7 +149,7 @@ public final class EarningsDay extends ConstraintLayout {
     }
 
     // Hides the row when the amount is zero.
-    public static void setAmount(EarningsView earningsView, double amount, Currency currency) {
+    public static void showAmount(EarningsView earningsView, double amount, Currency currency) {
         // Only exactly zero hides the row; -0.0 also counts as zero. 0.001 stays visible as
         // "0.00", and NaN stays visible. The value is still set when the row is hidden.
         earningsView.setVisibility(!(amount == 0.0d) ? View.VISIBLE : View.GONE);

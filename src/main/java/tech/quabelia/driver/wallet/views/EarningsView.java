@@ -43,7 +43,7 @@ public final class EarningsView extends ConstraintLayout {
     public EarningsView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        View inflate = AppModeUtils.layoutInflater(context).inflate(AppLayout.view_earnings, this, false);
+        View inflate = AppModeUtils.getLayoutInflater(context).inflate(AppLayout.view_earnings, this, false);
         addView(inflate);
 
         int missingId = ViewIds2.icon;
