@@ -9,9 +9,12 @@ import tech.quabelia.shared.entity.history.response.TripDetailsResponse;
 public final class TripDetailsCallback extends Lambda implements Function1 {
     public final TripDetailsPresenter viewModel;
 
-    public TripDetailsCallback(TripDetailsPresenter tripDetailsPresenter) {
+    public final boolean isDriver;
+
+    public TripDetailsCallback(TripDetailsPresenter tripDetailsPresenter, boolean isDriver) {
         super(1);
         this.viewModel = tripDetailsPresenter;
+        this.isDriver = isDriver;
     }
 
     @Override
@@ -19,7 +22,7 @@ public final class TripDetailsCallback extends Lambda implements Function1 {
         TripDetailsResponse tripDetailsResponse2 = (TripDetailsResponse) tripDetailsResponse;
         this.viewModel.tripHistory = tripDetailsResponse2 != null ? tripDetailsResponse2.getOrder() : null;
         TripDetailsPresenter tripDetailsPresenter = this.viewModel;
-        TripDetailsPresenter.populateView(tripDetailsPresenter, tripDetailsPresenter.tripHistory, false);
+        TripDetailsPresenter.populateView(tripDetailsPresenter, tripDetailsPresenter.tripHistory, isDriver);
         return Unit.INSTANCE;
     }
 }

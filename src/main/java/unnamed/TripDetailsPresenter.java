@@ -11,7 +11,7 @@ import tech.quabelia.shared.historyService.HistoryServiceManager;
 /**
  * Loads one trip from the history service and fills the view for either a driver or a client.
  */
-public final class TripDetailsPresenter extends BasePresenter2<TripDetailsView> {
+public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
     public HistoryServiceManager historyService;
     public boolean readOnly;
     public Integer rating = 0;
@@ -22,8 +22,8 @@ public final class TripDetailsPresenter extends BasePresenter2<TripDetailsView> 
         // Content stays hidden with a spinner until populateView fills it.
         TripDetailsView tripView = this.view;
         if (tripView != null) {
-            tripView.setContentVisible(false);
-            tripView.setLoading(true);
+            tripView.showContent(false);
+            tripView.showLoading(true);
         }
         // Drivers and clients use different endpoints. Both need historyService and
         // sessionManager, and a null one raises instead of skipping the request.
@@ -32,13 +32,13 @@ public final class TripDetailsPresenter extends BasePresenter2<TripDetailsView> 
             if (historyServiceManager != null) {
                 SessionManager sessionManager = this.sessionManager;
                 if (sessionManager != null) {
-                    historyServiceManager.driverTripDetails(sessionManager.getToken(), tripId, new bu2(this), new cu2(this));
+                    historyServiceManager.driverTripDetails(sessionManager.getAccessToken(), tripId, new TripDetailsCallback(this, true), new TripDetailsErrorCallback(this));
                 } else {
-                    Intrinsics.m("sessionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                     throw null;
                 }
             } else {
-                Intrinsics.m("historyService");
+                Intrinsics.throwUninitializedPropertyAccessException("historyService");
                 throw null;
             }
         } else {
@@ -46,13 +46,13 @@ public final class TripDetailsPresenter extends BasePresenter2<TripDetailsView> 
             if (historyServiceManager != null) {
                 SessionManager sessionManager = this.sessionManager;
                 if (sessionManager != null) {
-                    historyServiceManager.clientTripDetails(sessionManager.getToken(), tripId, new zt2(this), new au2(this));
+                    historyServiceManager.clientTripDetails(sessionManager.getAccessToken(), tripId, new TripDetailsCallback(this, false), new TripDetailsErrorCallback(this));
                 } else {
-                    Intrinsics.m("sessionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                     throw null;
                 }
             } else {
-                Intrinsics.m("historyService");
+                Intrinsics.throwUninitializedPropertyAccessException("historyService");
                 throw null;
             }
         }
@@ -67,7 +67,7 @@ public final class TripDetailsPresenter extends BasePresenter2<TripDetailsView> 
 
     public TripDetailsPresenter() {
         // Injection must set historyService and sessionManager before loadTripDetails runs.
-        Injector.component.inject(this);
+        ViewRegistry.component.injectHistoryLoader(this);
     }
 
     /**
@@ -76,18 +76,18 @@ public final class TripDetailsPresenter extends BasePresenter2<TripDetailsView> 
     public static final void populateView(TripDetailsPresenter tripDetailsPresenter, TripHistory tripHistory, boolean isDriver) {
         TripDetailsView tripView = tripDetailsPresenter.view;
         if (tripView != null) {
-            tripView.setLoading(false);
+            tripView.showLoading(false);
             if (tripHistory != null) {
                 // The rating is replaced by the loaded trip's value.
                 tripDetailsPresenter.rating = tripHistory.getRating();
                 String createdAt = tripHistory.getCreatedAt();
                 String closedAt = tripHistory.getClosedAt();
                 Status status = tripHistory.getStatus();
-                tripView.showTripInfo(createdAt, closedAt, status != null ? status.getName() : null);
-                tripView.showImage(tripHistory.getImage());
+                tripView.showTimes(createdAt, closedAt, status != null ? status.getName() : null);
+                tripView.showTripImage(tripHistory.getImage());
                 tripView.showRoutePoints(tripHistory.getRoutePoints());
-                tripView.showOptions(tripHistory.getOptions());
-                tripView.setReadOnly(tripDetailsPresenter.readOnly);
+                tripView.showWishes(tripHistory.getOptions());
+                tripView.setRepeatTripEnabled(tripDetailsPresenter.readOnly);
                 // Drivers see their own price, falling back to the calculated one.
                 float finalPrice = 0.0f;
                 // Clients always see the final price. A driver trip with neither a driver price
@@ -108,19 +108,19 @@ public final class TripDetailsPresenter extends BasePresenter2<TripDetailsView> 
                 tripView.showPayment(tripHistory.getPaymentType(), finalPrice, tripHistory.getCurrency().getShortName());
                 if (isDriver) {
                     Status tripStatus = tripHistory.getStatus();
-                    tripView.showDriverDetails(tripHistory, tripStatus != null ? tripStatus.getId() : null);
+                    tripView.showClientInfo(tripHistory, tripStatus != null ? tripStatus.getId() : null);
                 } else {
                     Status tripStatus = tripHistory.getStatus();
-                    tripView.showClientDetails(tripHistory, tripStatus != null ? tripStatus.getId() : null);
+                    tripView.showTripHistory(tripHistory, tripStatus != null ? tripStatus.getId() : null);
                     // Only clients get the invoice section.
-                    tripView.showInvoice(tripHistory.getInvoice());
+                    tripView.showReceiptUrl(tripHistory.getInvoice());
                 }
                 // Content becomes visible only after every section is filled.
-                tripView.setContentVisible(true);
+                tripView.showContent(true);
                 return;
             }
             // A null trip is shown as a BAD_REQUEST error, and the content stays hidden.
-            ApiError apiError = new ApiError(null, null, null, 7, null);
+            ApiError apiError = new ApiError();
             apiError.setStatusCode(ApiStatusCode.BAD_REQUEST);
             TripDetailsView errorView = tripDetailsPresenter.view;
             if (errorView != null) {

@@ -20,6 +20,6 @@ public final class TripHistoryAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Forwards only the trip's id to the holder's click handler.
         this.callback.onItemClick.invoke(this.trip.getId());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

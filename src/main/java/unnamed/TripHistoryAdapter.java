@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
@@ -27,8 +34,8 @@ import tech.quabelia.tripHistory.views.TripHistoryPoints;
  */
 public final class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-	public final fn0<Long, ex2> onItemClick;
-	public final fn0<TripHistory, ex2> onTripClick;
+	public final Function1<Long, Unit> onItemClick;
+	public final Function1<TripHistory, Unit> onTripClick;
 
 	public DateFormatHelper dateFormatter;
 
@@ -44,13 +51,13 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 	 */
 	public boolean showLoading = true;
 
-	public TripHistoryAdapter(fn0<Long, ex2> onItemClick,
-	                          fn0<TripHistory, ex2> onTripClick) {
+	public TripHistoryAdapter(Function1<Long, Unit> onItemClick,
+	                          Function1<TripHistory, Unit> onTripClick) {
 		this.onItemClick = onItemClick;
 		this.onTripClick = onTripClick;
 		// Fills dateFormatter; binding a trip row before this has run throws on the null check
 		// below.
-		Injection.component.inject(this);
+		ViewRegistry.component.injectHistoryTarget(this);
 		trips = new ArrayList<>();
 	}
 
@@ -64,11 +71,11 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		ArgChecksKt.checkParameter(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		// Required child views are looked up one at a time, and id tracks the current lookup. If a
 		// view is missing, the exception names the first one not found.
 		if (viewType != loadingViewType) {
-			View itemView = AppModeUtils.inflater(parent).inflate(Layouts.item_trip_history, parent, false);
+			View itemView = AppModeUtils.getLayoutInflater(parent.getContext()).inflate(Layouts.item_trip_history, parent, false);
 			int id = ViewIds.addresses;
 			TripHistoryPoints tripHistoryPoints = (TripHistoryPoints) ViewBindings.findChildViewById(itemView, id);
 			if (tripHistoryPoints != null) {
@@ -95,7 +102,7 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 										TripItemBinding binding =
 												new TripItemBinding(constraintLayout, tripHistoryPoints, rightArrow, dateTime, price,
 												        rateButton, rating, tripStatus, 2);
-										final fn0<Long, ex2> itemClick = onItemClick;
+										final Function1<Long, Unit> itemClick = onItemClick;
 										return new TripViewHolder(binding, itemClick);
 									}
 								}
@@ -108,7 +115,7 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 					"Missing required view with ID: ".concat(itemView.getResources().getResourceName(id)));
 		}
 		else {
-			View itemView = AppModeUtils.inflater(parent).inflate(Layouts.item_trip_loading, parent, false);
+			View itemView = AppModeUtils.getLayoutInflater(parent.getContext()).inflate(Layouts.item_trip_loading, parent, false);
 			int id = ViewIds.loading;
 			ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView, id);
 			if (progressBar != null) {
@@ -129,16 +136,16 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 			boolean showLoading = this.showLoading;
 			LoadingItemBinding binding = loadingHolder.binding;
 			Context context = loadingHolder.context;
-			ArgChecksKt.checkValue(context, "context");
+			Intrinsics.checkNotNullExpressionValue(context, "context");
 			Context context2 = loadingHolder.context;
-			ArgChecksKt.checkValue(context2, "context");
+			Intrinsics.checkNotNullExpressionValue(context2, "context");
 			ProgressBar progressBar = (ProgressBar) binding.loading;
-			progressBar.setIndeterminateTintList(gv.getColorStateList(context,
-			                                                          AppModeUtils.isDriverMode(context2)
+			progressBar.setIndeterminateTintList(ContextCompat.getColorStateList(context,
+			                                                          AppModeUtils.isDriverApp(context2)
 					                                                          ? Colors.secondary5 :
 					                                                          Colors.secondary6));
 			View view = loadingHolder.binding.loading;
-			ArgChecksKt.checkValue(view, "this.loading");
+			Intrinsics.checkNotNullExpressionValue(view, "this.loading");
 			// 0 is View.VISIBLE and 8 is View.GONE.
 			view.setVisibility(showLoading ? 0 : 8);
 		}
@@ -146,7 +153,7 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 			TripViewHolder tripHolder = (TripViewHolder) holder;
 			// position is below trips.size() here, because the footer takes the last position.
 			Object obj = trips.get(position);
-			ArgChecksKt.checkValue(obj, "trips[position]");
+			Intrinsics.checkNotNullExpressionValue(obj, "trips[position]");
 			TripHistory trip = (TripHistory) obj;
 			final TripHistoryAdapter adapter = this;
 			TripItemBinding binding = tripHolder.binding;
@@ -159,51 +166,51 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 				status2 = null;
 			}
 			Context context = tripHolder.context;
-			ArgChecksKt.checkValue(context, "context");
+			Intrinsics.checkNotNullExpressionValue(context, "context");
 			// Both branches set the same four colours, so a recycled holder never keeps colours
 			// from its previous bind.
-			if (AppModeUtils.isDriverMode(context)) {
+			if (AppModeUtils.isDriverApp(context)) {
 				AppCompatTextView tripStatus = (AppCompatTextView) binding.tripStatus;
-				ArgChecksKt.checkValue(context, "context");
+				Intrinsics.checkNotNullExpressionValue(context, "context");
 				// Only NOT_COMPLETED is shown in red. Any other status, including a missing one,
 				// uses primary7.
-				int color = gv.getColor(context, status2 == OrderStatus.NOT_COMPLETED ? Colors.red7 :
+				int color = ContextCompat.getColor(context, status2 == OrderStatus.NOT_COMPLETED ? Colors.red7 :
 						Colors.primary7);
 				tripStatus.setTextColor(color);
 				AppCompatTextView dateTime = (AppCompatTextView) binding.dateTime;
-				ArgChecksKt.checkValue(context, "context");
-				color = gv.getColor(context, Colors.gray2);
+				Intrinsics.checkNotNullExpressionValue(context, "context");
+				color = ContextCompat.getColor(context, Colors.gray2);
 				dateTime.setTextColor(color);
 				AppCompatTextView price = (AppCompatTextView) binding.price;
-				ArgChecksKt.checkValue(context, "context");
-				color = gv.getColor(context, Colors.gray2);
+				Intrinsics.checkNotNullExpressionValue(context, "context");
+				color = ContextCompat.getColor(context, Colors.gray2);
 				price.setTextColor(color);
 				View root = binding.getRoot();
-				ArgChecksKt.checkValue(context, "context");
-				color = gv.getColor(context, Colors.gray11);
+				Intrinsics.checkNotNullExpressionValue(context, "context");
+				color = ContextCompat.getColor(context, Colors.gray11);
 				root.setBackgroundColor(color);
 			}
 			else {
 				AppCompatTextView tripStatus = (AppCompatTextView) binding.tripStatus;
-				ArgChecksKt.checkValue(context, "context");
-				int color = gv.getColor(context, status2 == OrderStatus.NOT_COMPLETED ? Colors.red6 :
+				Intrinsics.checkNotNullExpressionValue(context, "context");
+				int color = ContextCompat.getColor(context, status2 == OrderStatus.NOT_COMPLETED ? Colors.red6 :
 						Colors.primary7);
 				tripStatus.setTextColor(color);
 				AppCompatTextView dateTime = (AppCompatTextView) binding.dateTime;
-				ArgChecksKt.checkValue(context, "context");
-				color = gv.getColor(context, Colors.primary10);
+				Intrinsics.checkNotNullExpressionValue(context, "context");
+				color = ContextCompat.getColor(context, Colors.primary10);
 				dateTime.setTextColor(color);
 				AppCompatTextView price = (AppCompatTextView) binding.price;
-				ArgChecksKt.checkValue(context, "context");
-				color = gv.getColor(context, Colors.primary10);
+				Intrinsics.checkNotNullExpressionValue(context, "context");
+				color = ContextCompat.getColor(context, Colors.primary10);
 				price.setTextColor(color);
 				View root = binding.getRoot();
-				ArgChecksKt.checkValue(context, "context");
-				color = gv.getColor(context, Colors.white);
+				Intrinsics.checkNotNullExpressionValue(context, "context");
+				color = ContextCompat.getColor(context, Colors.white);
 				root.setBackgroundColor(color);
 			}
-			ArgChecksKt.checkValue(context, "context");
-			if (AppModeUtils.isDriverMode(context)) {
+			Intrinsics.checkNotNullExpressionValue(context, "context");
+			if (AppModeUtils.isDriverApp(context)) {
 				Float driverPrice;
 				driverPrice = trip.getDriverPrice();
 				// Price falls back to the calculated price, then to 0, so a missing driver price
@@ -212,7 +219,7 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 					driverPrice = 0.0F;
 				}
 				AppCompatTextView price = (AppCompatTextView) binding.price;
-				ArgChecksKt.checkValue(price, "price");
+				Intrinsics.checkNotNullExpressionValue(price, "price");
 				// Every trip must have a currency; it is dereferenced without a check.
 				CursorUtil.setPrice(price, driverPrice.floatValue(), trip.getCurrency().getShortName());
 				AppCompatTextView dateTime = (AppCompatTextView) binding.dateTime;
@@ -222,15 +229,15 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 				if (trip.getClosedAt() != null) {
 					DateFormatHelper formatter = adapter.dateFormatter;
 					if (formatter == null) {
-						ArgChecksKt.throwUninitialized("dateFormatter");
+						Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
 						throw null;
 					}
 					text =
-							DateFormatHelper.formatDefault(formatter, trip.getClosedAt(), DateFormatStyle.FORMAT_HISTORY, null,
+							DateFormatHelper.formatDate$default(formatter, trip.getClosedAt(), DateFormatStyle.FORMAT_HISTORY, null,
 							                    28);
 				}
 				else {
-					ArgChecksKt.checkValue(context, "context");
+					Intrinsics.checkNotNullExpressionValue(context, "context");
 					text =
 							AppModeUtils.getString(StringResourceIds4.trip_history_common_ongoing, context);
 				}
@@ -238,15 +245,15 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 			}
 			else {
 				AppCompatTextView price = (AppCompatTextView) binding.price;
-				ArgChecksKt.checkValue(price, "price");
+				Intrinsics.checkNotNullExpressionValue(price, "price");
 				CursorUtil.setPrice(price, trip.getFinalPrice(), trip.getCurrency().getShortName());
 				AppCompatTextView dateTime = (AppCompatTextView) binding.dateTime;
 				DateFormatHelper formatter = adapter.dateFormatter;
 				if (formatter == null) {
-					ArgChecksKt.throwUninitialized("dateFormatter");
+					Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
 					throw null;
 				}
-				dateTime.setText(DateFormatHelper.formatDefault(formatter, trip.getCreatedAt(), DateFormatStyle.FORMAT_HISTORY,
+				dateTime.setText(DateFormatHelper.formatDate$default(formatter, trip.getCreatedAt(), DateFormatStyle.FORMAT_HISTORY,
 				                                     null, 28));
 			}
 			AppCompatTextView tripStatus = (AppCompatTextView) binding.tripStatus;
@@ -261,7 +268,7 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 			// A null status name leaves the status text empty.
 			tripStatus.setText(name);
 			RatingBar rating = (RatingBar) binding.rating;
-			ArgChecksKt.checkValue(rating, "rating");
+			Intrinsics.checkNotNullExpressionValue(rating, "rating");
 			boolean visible;
 			Integer rating2 = trip.getRating();
 			if (rating2 != null) {
@@ -273,7 +280,7 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 			// The rating bar is shown only for rated trips.
 			rating.setVisibility(visible ? 0 : 8);
 			AppCompatTextView rateButton = (AppCompatTextView) binding.rateButton;
-			ArgChecksKt.checkValue(rateButton, "rateButton");
+			Intrinsics.checkNotNullExpressionValue(rateButton, "rateButton");
 			// The rate button is offered only for completed trips that have not been rated yet
 			visible = false;
 			if (trip.getRating() == null) {
@@ -299,13 +306,13 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 			}
 			((TripHistoryPoints) binding.addresses).bindPoints(trip.getRoutePoints());
 			ConstraintLayout layout = binding.getRoot();
-			ArgChecksKt.checkValue(layout, "root");
+			Intrinsics.checkNotNullExpressionValue(layout, "root");
 			// Click actions are reattached on every bind so they capture this row's trip rather
 			// than one from an earlier bind.
-			ViewExtensions.setOnClick(layout, new TripHistoryAction(tripHolder, trip));
+			ViewExtensions.setOnClickAction(layout, new TripHistoryAction(tripHolder, trip));
 			AppCompatTextView rateButton2 = (AppCompatTextView) binding.rateButton;
-			ArgChecksKt.checkValue(rateButton2, "rateButton");
-			ViewExtensions.setOnClick(rateButton2, new TripRateAction(adapter, trip));
+			Intrinsics.checkNotNullExpressionValue(rateButton2, "rateButton");
+			ViewExtensions.setOnClickAction(rateButton2, new TripRateAction(adapter, trip));
 		}
 	}
 
@@ -336,17 +343,17 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 
 		public final Context context;
 
-		public final fn0<Long, ex2> onItemClick;
+		public final Function1<Long, Unit> onItemClick;
 
 		public final TripItemBinding binding;
 
 		public TripViewHolder(TripItemBinding binding,
-		                      fn0<? super Long, ex2> onItemClick) {
+		                      Function1<? super Long, Unit> onItemClick) {
 			super(binding.getRoot());
-			ArgChecksKt.checkParameter(onItemClick, "onItemClick");
+			Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
 
 			this.binding = binding;
-			this.onItemClick = (fn0<Long, ex2>) onItemClick;
+			this.onItemClick = (Function1<Long, Unit>) onItemClick;
 			Context context = binding.getRoot().getContext();
 			this.context = context;
 

@@ -57,14 +57,14 @@ public final class WishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Intrinsics.checkNotNullExpressionValue(holderContext, "context");
         // Dark theme uses the light icon variant and gray colors. The early return keeps the
         // light-theme styling below from overriding it.
-        if (AppModeUtils.isDarkTheme(holderContext)) {
+        if (AppModeUtils.isDriverApp(holderContext)) {
             View rootView = binding.getRoot();
             Context context = wishViewHolder.context;
             Intrinsics.checkNotNullExpressionValue(context, "context");
             rootView.setBackgroundColor(ContextCompat.getColor(context, ColorResources.gray11));
             AppCompatImageView wishIcon = (AppCompatImageView) binding.wishIcon;
             Intrinsics.checkNotNullExpressionValue(wishIcon, "wishIcon");
-            ImageViewTintUtils.loadIcon(wishIcon, option2.getLightIcon(), null, false, false, null, 62);
+            ImageViewExtensionsKt.loadImage(wishIcon, option2.getLightIcon(), null, false, false, null);
             View separator = binding.separator;
             Context context2 = wishViewHolder.context;
             Intrinsics.checkNotNullExpressionValue(context2, "context");
@@ -81,7 +81,7 @@ public final class WishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         rootView2.setBackgroundColor(ContextCompat.getColor(context4, ColorResources.white));
         AppCompatImageView wishIcon2 = (AppCompatImageView) binding.wishIcon;
         Intrinsics.checkNotNullExpressionValue(wishIcon2, "wishIcon");
-        ImageViewTintUtils.loadIcon(wishIcon2, option2.getIcon(), null, false, false, null, 62);
+        ImageViewExtensionsKt.loadImage(wishIcon2, option2.getIcon(), null, false, false, null);
         ((AppCompatImageView)binding.wishIcon).setBackgroundResource(DrawableResources4.ic_icon_background);
         View separator2 = binding.separator;
         Context context5 = wishViewHolder.context;
@@ -96,7 +96,7 @@ public final class WishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-      LayoutInflater inflater = AppModeUtils.layoutInflater(viewGroup);
+      LayoutInflater inflater = AppModeUtils.getLayoutInflater(viewGroup.getContext());
       // attachToRoot is false because RecyclerView attaches the row itself.
       View view = inflater.inflate(LayoutResources.item_trip_wishes, viewGroup, false);
 

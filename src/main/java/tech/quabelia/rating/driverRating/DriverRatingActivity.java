@@ -31,16 +31,16 @@ import tech.quabelia.shared.ratingService.RatingServiceManager;
 
 import unnamed.BasePresenter;
 import unnamed.DriverRatingBinding;
-import unnamed.DriverRatingTarget;
 import unnamed.DriverRatingView;
 import unnamed.RLayout;
 import unnamed.RString;
 import unnamed.RateErrorCallback;
 import unnamed.RateSuccessCallback;
+import unnamed.RatingTarget2;
 import unnamed.RatingChangeListener;
 import unnamed.ReasonsAdapter;
 import unnamed.ReviewCommentWatcher;
-import unnamed.ReviewEvent;
+import unnamed.ReviewCommand;
 import unnamed.SessionManager;
 import unnamed.ViewExtensions;
 
@@ -48,7 +48,7 @@ import unnamed.ViewExtensions;
  * Screen where the driver rates the client. A live order posts a ReviewEvent and closes at once;
  * an order opened from trip history is sent as a RateUserRequest through the presenter instead.
  */
-public final class DriverRatingActivity extends BaseActivity<DriverRatingView, Object> implements DriverRatingView {
+public final class DriverRatingActivity extends BaseActivity<DriverRatingView, RatingTarget2> implements DriverRatingView {
     public static final int DEFAULT_RATING;
     public ReviewOrder reviewOrder;
     public int rating;
@@ -56,7 +56,7 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, O
     public ArrayList<ReviewReason> reviewReasons;
     public boolean fromTripHistory;
     public final int layoutId = RLayout.activity_driver_rating;
-    public final DriverRatingTarget presenter = new DriverRatingTarget();
+    public final RatingTarget2 presenter = new RatingTarget2();
     public final BindingLazy bindingLazy = new BindingLazy(this);
     public ArrayList<Integer> selectedReasons = new ArrayList<>();
     public final ReasonsListener reasonsListener;
@@ -111,7 +111,7 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, O
                 super(0);
             }
         }
-        ViewExtensions.setOnSafeClick(close, new CloseClick());
+        ViewExtensions.setOnClickAction(close, new CloseClick());
         binding.rating.setCount(rating);
         TextView rateTitle = binding.rateTitle;
         ReviewOrder order = this.reviewOrder;
@@ -123,7 +123,7 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, O
             firstName = null;
         }
         rateTitle.setText(getString(RString.driver_review_order_title, firstName));
-        binding.rating.setOnRatingChangeListener(new RatingChangeListener(this, 25));
+        binding.rating.setOnRatingChangeListener(new RatingChangeListener(this));
         LoadingButton submit = binding.submit;
         final class SubmitClick extends Lambda implements Function0 {
             @Override
@@ -140,11 +140,11 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, O
                         long orderId = order.getOrderId();
                         ArrayList<Integer> reasons = activity.selectedReasons;
                         // Endorsements are always sent empty from this screen on both paths.
-                        BaseEventKt.post(new ReviewEvent.Accept(new ReviewDriverAccept(rating, comment, orderId, new ArrayList<>(), reasons)));
+                        BaseEventKt.post(new ReviewCommand.Accept(new ReviewDriverAccept(rating, comment, orderId, new ArrayList<>(), reasons)));
                         activity.finish();
                         activity.updateSubmitState();
                     } else {
-                        DriverRatingTarget target = activity.presenter;
+                        RatingTarget2 target = activity.presenter;
                         int rating = activity.rating;
                         String comment = String.valueOf(activity.getBinding().reviewComment.getText());
                         long orderId = order.getOrderId();
@@ -161,8 +161,8 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, O
                         RateUserRequest request = new RateUserRequest(orderId, rating, requestComment, RateUserType.CLIENT,
                                 givenTo.getId(), endorsements, reasons);
                         RatingServiceManager ratingServiceManager = target.ratingServiceManager;
-                        SessionManager sessionManager = target.sessionManager;
-                        ratingServiceManager.rateUser(sessionManager.getToken(), request, new RateSuccessCallback(target),
+                        SessionManager sessionManager = target.contextHolder;
+                        ratingServiceManager.rateUser(sessionManager.getAccessToken(), request, new RateSuccessCallback(target),
                                 new RateErrorCallback(target));
                     }
                 }
@@ -173,7 +173,7 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, O
                 super(0);
             }
         }
-        ViewExtensions.setOnSafeClick(submit, new SubmitClick());
+        ViewExtensions.setOnClickAction(submit, new SubmitClick());
         setupUi();
     }
 
@@ -186,7 +186,7 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, O
         if (order != null) {
             if (!fromTripHistory) {
                 long orderId = order.getOrderId();
-                BaseEventKt.post(new ReviewEvent.Dismiss(orderId));
+                BaseEventKt.post(new ReviewCommand.Deny(orderId));
             }
             finish();
         }
@@ -287,7 +287,7 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, O
     }
 
     @Override
-    public final BasePresenter getPresenter() {
+    public final RatingTarget2 getPresenter() {
         return presenter;
     }
 

@@ -23,7 +23,7 @@ import tech.quabelia.core.ui.LoadingRetryOverlay;
 import tech.quabelia.tripHistory.views.TripHistoryPoints;
 
 import unnamed.ClientInfoBinding;
-import unnamed.EarningsDayBinding;
+import unnamed.DriverInfoBinding;
 import unnamed.IdResources;
 import unnamed.PaymentLayoutBinding;
 import unnamed.RepeatTripBinding;
@@ -133,7 +133,7 @@ public final class BindingLazy implements Lazy {
 																											// though it is not kept in the binding; removing it
 																											// makes this lookup throw.
 																											if ((AppCompatTextView) ViewBindings.findChildViewById(driverLayout, id) != null) {
-																												EarningsDayBinding driverInfo = new EarningsDayBinding((ConstraintLayout) driverLayout, carClass, carImage, carName, driverImage, driverName, driverRateTitle, driverRatingBar, licensePlate, rateRide, rating, separator1, separator2);
+																												DriverInfoBinding driverInfo = new DriverInfoBinding((ConstraintLayout) driverLayout, carClass, carImage, carName, driverImage, driverName, driverRateTitle, driverRatingBar, licensePlate, rateRide, rating, separator1, separator2);
 																												id = IdResources.errorOverlay;
 																												LoadingRetryOverlay loadingRetryOverlay = (LoadingRetryOverlay) ViewBindings.findChildViewById(container, id);
 																												if (loadingRetryOverlay != null) {

@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -33,9 +34,9 @@ import tech.quabelia.shared.entity.ws.OrderStatus;
 import tech.quabelia.shared.entity.ws.PaymentType;
 import tech.quabelia.shared.entity.ws.RoutePoint;
 
-import unnamed.ActivityResult;
-import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.AppModeUtils;
 import unnamed.BasePresenter;
 import unnamed.ClientInfoBinding;
@@ -45,10 +46,10 @@ import unnamed.CursorUtil;
 import unnamed.DateFormatHelper;
 import unnamed.DateFormatStyle;
 import unnamed.DrawableResources4;
-import unnamed.EarningsDayBinding;
+import unnamed.DriverInfoBinding;
 import unnamed.ImageViewExtensionsKt;
+import unnamed.ImageViewTintUtils;
 import unnamed.LayoutResources;
-import unnamed.NumberParser;
 import unnamed.OpenClientRatingAction;
 import unnamed.OpenDriverRatingAction;
 import unnamed.PaymentLayoutBinding;
@@ -63,7 +64,7 @@ import unnamed.ViewBindingHolder;
 import unnamed.ViewExtensions;
 import unnamed.WishAdapter;
 
-public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Object> implements TripDetailsView {
+public final class TripDetailsActivity extends BaseActivity<TripDetailsView, TripDetailsPresenter> implements TripDetailsView {
 	public static final int ZERO_VALUE = 0;
 	public final TripDetailsPresenter viewModel;
 	public long tripId;
@@ -80,16 +81,14 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
 	public TripDetailsActivity() {
 		this.viewModel = new TripDetailsPresenter();
 		this.binding = new BindingLazy(this);
-		ComponentHolder.instance.inject(this);
+		ComponentHolder.component.inject(this);
 		// The callback reloads the trip only when the launched screen returns RESULT_OK. It uses
 		// the trip id and mode current at callback time, not at registration.
-		this.resultLauncher = ActivityResultRegistrar.register(this, (result) -> {
+		this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (result) -> {
 			ActivityResult activityResult = (ActivityResult) result;
-			if (activityResult.resultCode == RESULT_OK) {
-				TripDetailsActivity.this.viewModel.loadTripDetails(AppModeUtils.isDriverMode(TripDetailsActivity.this), TripDetailsActivity.this.tripId);
+			if (activityResult.getResultCode() == RESULT_OK) {
+				TripDetailsActivity.this.viewModel.loadTripDetails(AppModeUtils.isDriverApp(TripDetailsActivity.this), TripDetailsActivity.this.tripId);
 			}
-
-			return Unit.INSTANCE;
 		});
 	}
 
@@ -137,7 +136,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
 	@Override
 	public final void setRepeatTripEnabled(boolean isDisabled) {
 		RepeatTripBinding repeatTripBinding = this.getBinding().repeatTripBinding;
-		if (AppModeUtils.isDriverMode(this)) {
+		if (AppModeUtils.isDriverApp(this)) {
 			View root = repeatTripBinding.getRoot();
 			root.setVisibility(View.GONE);
 			return;
@@ -175,7 +174,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
 	public final void showTripHistory(TripHistory tripHistory, OrderStatus orderStatus) {
 		View clientRoot = this.getBinding().clientBinding.getRoot();
 		clientRoot.setVisibility(View.GONE);
-		EarningsDayBinding driverBinding = this.getBinding().driverBinding;
+		DriverInfoBinding driverBinding = this.getBinding().driverBinding;
 		Integer tripRating = tripHistory.getRating();
 		// A rating of null or 0 both count as not rated. Rated trips show the stars and hide the
 		// rate prompt.
@@ -207,10 +206,10 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
 		String carDescription = car.getColor().getName() + " " + car.getBrand().getName() + " " + car.getModel().getName();
 		driverBinding.carName.setText(carDescription);
 		driverBinding.licensePlate.setText(car.getRegistrationNumber());
-		ImageViewExtensionsKt.loadImage$default((AppCompatImageView) driverBinding.carImage, car.getPhoto(), null, true, false, null, 58);
+		ImageViewExtensionsKt.loadImage((AppCompatImageView) driverBinding.carImage, car.getPhoto(), null, true, false, null);
 		DriverUser driver = tripHistory.getDriver();
 		driverBinding.driverName.setText(driver.getFirstName());
-		ImageViewExtensionsKt.loadImage$default((AppCompatImageView) driverBinding.driverImage, driver.getProfilePicture(), null, true, false, null, 58);
+		ImageViewExtensionsKt.loadImage((AppCompatImageView) driverBinding.driverImage, driver.getProfilePicture(), null, true, false, null);
 		// A driver rating of exactly 0.0 counts as no rating and hides the label.
 		if (driver.getRating() == 0.0F) {
 			((AppCompatTextView) driverBinding.rating).setVisibility(View.GONE);
@@ -247,9 +246,9 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
 		}
 
 		AppCompatImageView paymentIcon = (AppCompatImageView) paymentBinding.paymentIcon;
-		ImageViewExtensionsKt.loadImage$default(paymentIcon, AppModeUtils.isDriverMode(this) ? paymentType.getLightIcon() : paymentType.getIcon(), null, false, false, null, 62);
+		ImageViewExtensionsKt.loadImage(paymentIcon, AppModeUtils.isDriverApp(this) ? paymentType.getLightIcon() : paymentType.getIcon(), null, false, false, null);
 		AppCompatTextView tripPrice = (AppCompatTextView) paymentBinding.tripPrice;
-		CursorUtil.setPriceText(tripPrice, price, currency);
+		CursorUtil.setPrice(tripPrice, price, currency);
 	}
 
 	/**
@@ -283,7 +282,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
 		errorOverlay.setOnRetryClickEvent(new Function0() {
 			@Override
 			public Object invoke() {
-				TripDetailsActivity.this.viewModel.loadTripDetails(ViewExtensions.isDriverContext(errorOverlay), TripDetailsActivity.this.tripId);
+				TripDetailsActivity.this.viewModel.loadTripDetails(ViewExtensions.isDriverMode(errorOverlay), TripDetailsActivity.this.tripId);
 				return Unit.INSTANCE;
 			}
 		});
@@ -317,12 +316,12 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
 	@Override
 	public final void showTimes(String startedAt, String endedAt, String state) {
 		String time;
-		if (AppModeUtils.isDriverMode(this) && endedAt != null) {
-			time = DateFormatHelper.formatDateDefaults$default(this.dateFormatter, endedAt, DateFormatStyle.FORMAT_HISTORY, null, 28);
-		} else if (AppModeUtils.isDriverMode(this) && endedAt == null) {
-			time = AppModeUtils.getModeString(StringResourceIds4.trip_history_common_ongoing, this);
+		if (AppModeUtils.isDriverApp(this) && endedAt != null) {
+			time = DateFormatHelper.formatDate$default(this.dateFormatter, endedAt, DateFormatStyle.FORMAT_HISTORY, null, 28);
+		} else if (AppModeUtils.isDriverApp(this) && endedAt == null) {
+			time = AppModeUtils.getString(StringResourceIds4.trip_history_common_ongoing, this);
 		} else {
-			time = DateFormatHelper.formatDateDefaults$default(this.dateFormatter, startedAt, DateFormatStyle.FORMAT_HISTORY, null, 28);
+			time = DateFormatHelper.formatDate$default(this.dateFormatter, startedAt, DateFormatStyle.FORMAT_HISTORY, null, 28);
 		}
 
 		ViewBindingHolder headerBinding = this.getBinding().headerBinding;
@@ -352,7 +351,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
 		// The theme is set before super.onCreate because Android applies a theme only to views
 		// inflated after it is set. Moved below, the layout would be inflated with the default
 		// theme.
-		this.setTheme(AppModeUtils.isDriverMode(this) ? ThemeResources.DriverLoginTheme : ThemeResources.ClientSpecificTheme);
+		this.setTheme(AppModeUtils.isDriverApp(this) ? ThemeResources.DriverLoginTheme : ThemeResources.ClientSpecificTheme);
 		super.onCreate(savedInstanceState);
 		// This is the first getBinding call, so the layout must already be the content view once
 		// super.onCreate returns. BindingLazy reads the first child of the content frame.
@@ -371,9 +370,9 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
 		// before the load call so that load can see it.
 		presenter.attach(this);
 		presenter.readOnly = this.getIntent().getBooleanExtra("extraIsInTrip", false);
-		presenter.loadTripDetails(AppModeUtils.isDriverMode(this), this.tripId);
+		presenter.loadTripDetails(AppModeUtils.isDriverApp(this), this.tripId);
 		TripDetailsBinding tripDetailsBinding = this.getBinding();
-		if (AppModeUtils.isDriverMode(this)) {
+		if (AppModeUtils.isDriverApp(this)) {
 			tripDetailsBinding.rootLayout.setBackgroundColor(ContextCompat.getColor(this, ColorResources.gray12));
 			View tripPointsView = tripDetailsBinding.tripPointsView;
 			int gray11 = ColorResources.gray11;
@@ -382,7 +381,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
 			tripDetailsBinding.paymentBinding.getRoot().setBackgroundColor(ContextCompat.getColor(this, gray11));
 			tripDetailsBinding.clientBinding.getRoot().setBackgroundColor(ContextCompat.getColor(this, gray11));
 			int gray2 = ColorResources.gray2;
-			ImageViewExtensionsKt.setTint(tripDetailsBinding.backArrow, gray2);
+			ImageViewTintUtils.setTint(tripDetailsBinding.backArrow, gray2);
 			((AppCompatTextView) tripDetailsBinding.headerBinding.primaryView).setTextColor(ContextCompat.getColor(this, gray2));
 			((AppCompatTextView) tripDetailsBinding.headerBinding.secondaryView).setTextColor(ContextCompat.getColor(this, ColorResources.gray4));
 			((AppCompatTextView) tripDetailsBinding.wishesBinding.secondaryView).setTextColor(ContextCompat.getColor(this, gray2));
@@ -406,7 +405,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
 			View rateTv = tripDetailsBinding.rateTv;
 			rateTv.setVisibility(View.GONE);
 			int primary10 = ColorResources.primary10;
-			ImageViewExtensionsKt.setTint(tripDetailsBinding.backArrow, primary10);
+			ImageViewTintUtils.setTint(tripDetailsBinding.backArrow, primary10);
 			((AppCompatTextView) tripDetailsBinding.headerBinding.primaryView).setTextColor(ContextCompat.getColor(this, primary10));
 			((AppCompatTextView) tripDetailsBinding.headerBinding.secondaryView).setTextColor(ContextCompat.getColor(this, ColorResources.primary9));
 			((AppCompatTextView) tripDetailsBinding.wishesBinding.secondaryView).setTextColor(ContextCompat.getColor(this, primary10));
@@ -431,7 +430,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
 		AppCompatImageView clientImage = (AppCompatImageView) clientBinding.clientImage;
 		String profilePicture = tripHistory.getClient().getProfilePicture();
 		int userProfileIcon = DrawableResources4.ic_user_profile;
-		ImageViewExtensionsKt.loadImage$default(clientImage, profilePicture, userProfileIcon, true, false, null, 56);
+		ImageViewExtensionsKt.loadImage(clientImage, profilePicture, userProfileIcon, true, false, null);
 		Integer tripRating = tripHistory.getRating();
 		// As on the client side, null or 0 means unrated. The prompt shows only for completed
 		// orders, but its click action is always attached.
@@ -456,7 +455,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
 		// The client rating arrives as text. When it is null or NumberParser returns null, the
 		// rating view keeps whatever text it had. Example: "4.5" shows "4.50".
 		String ratingText = tripHistory.getClient().getRating();
-		Number clientRating = ratingText != null ? NumberParser.parse(ratingText) : null;
+		Number clientRating = ratingText != null ? StringsKt.toFloatOrNull(ratingText) : null;
 		if (clientRating != null) {
 			float ratingValue = clientRating.floatValue();
 			TextView clientRatingView = (AppCompatTextView) this.getBinding().clientBinding.clientRating;
@@ -482,7 +481,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
 	@Override
 	public final void showTripImage(String imageUrl) {
 		AppCompatImageView tripImage = this.getBinding().tripImage;
-		ImageViewExtensionsKt.loadImage$default(tripImage, imageUrl, null, false, false, new Function1() {
+		ImageViewExtensionsKt.loadImage(tripImage, imageUrl, null, false, false, new Function1() {
 			@Override
 			public Object invoke(Object value) {
 				boolean showPlaceholder = (Boolean) value;
@@ -492,7 +491,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
 				loader.setVisibility(showPlaceholder ? View.GONE : View.VISIBLE);
 				return Unit.INSTANCE;
 			}
-		}, 30);
+		});
 	}
 
 	@Override
@@ -506,7 +505,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
 	}
 
 	@Override
-	public final BasePresenter getPresenter() {
+	public final TripDetailsPresenter getPresenter() {
 		return this.viewModel;
 	}
 
