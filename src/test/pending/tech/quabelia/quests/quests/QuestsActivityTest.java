@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.Backend;
 import testsupport.Trips;
 import unnamed.MapTarget2;
-import unnamed.SessionManager;
+import unnamed.CoreComponentHolder;
 
 /** J17: the quests of the server are listed with their progress. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +22,7 @@ public class QuestsActivityTest {
     @Test
     public void listsTheQuestsWithProgress() throws Exception {
         Backend.start();
-        new SessionManager().setAccessToken(Trips.driverToken());
+        CoreComponentHolder.coreComponent.getContextHolder().setAccessToken(Trips.driverToken());
 
         QuestsActivity screen = Robolectric.buildActivity(QuestsActivity.class).setup().get();
         RecyclerView list = screen.getBinding().quests;

@@ -16,18 +16,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import tech.quabelia.tripHistory.tripDetails.TripDetailsActivity;
+import backend.BackendServer;
 import testsupport.Backend;
 import testsupport.Trips;
-import unnamed.SessionManager;
+import unnamed.CoreComponentHolder;
 
 /** The driver rates the client of a completed trip from its details; the server then gives the trip that rating. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverRatingActivityTest {
     @Test
     public void ratesTheClientFromTheTripDetails() throws Exception {
+        BackendServer server = Backend.start();
         String token = Trips.driverToken();
-        long order = Trips.completeOne(Backend.start(), token);
-        new SessionManager().setAccessToken(token);
+        long order = Trips.completeOne(server, token);
+        CoreComponentHolder.coreComponent.getContextHolder().setAccessToken(token);
         Intent details = new Intent(RuntimeEnvironment.getApplication(), TripDetailsActivity.class).putExtra("tripId", order);
         TripDetailsActivity trip = Robolectric.buildActivity(TripDetailsActivity.class, details).setup().get();
         Trips.await(() -> trip.getBinding().clientBinding.rateRideTv.getVisibility() == View.VISIBLE);

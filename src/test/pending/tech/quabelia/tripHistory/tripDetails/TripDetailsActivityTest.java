@@ -12,18 +12,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import backend.BackendServer;
 import testsupport.Backend;
 import testsupport.Trips;
-import unnamed.SessionManager;
+import unnamed.CoreComponentHolder;
 
 /** J18: the details of a trip the driver completed, read from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class TripDetailsActivityTest {
     @Test
     public void showsTheCompletedTrip() throws Exception {
+        BackendServer server = Backend.start();
         String token = Trips.driverToken();
-        long order = Trips.completeOne(Backend.start(), token);
-        new SessionManager().setAccessToken(token);
+        long order = Trips.completeOne(server, token);
+        CoreComponentHolder.coreComponent.getContextHolder().setAccessToken(token);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TripDetailsActivity.class).putExtra("tripId", order);
         TripDetailsActivity screen = Robolectric.buildActivity(TripDetailsActivity.class, intent).setup().get();

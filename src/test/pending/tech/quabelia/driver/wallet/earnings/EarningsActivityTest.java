@@ -8,18 +8,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.BackendServer;
 import testsupport.Backend;
 import testsupport.Trips;
-import unnamed.SessionManager;
+import unnamed.CoreComponentHolder;
 
 /** J16: the earnings of the current week, then of the week before, from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningsActivityTest {
     @Test
     public void showsTheWeekWithTheCompletedTripThenThePreviousWeek() throws Exception {
+        BackendServer server = Backend.start();
         String token = Trips.driverToken();
-        Trips.completeOne(Backend.start(), token);
-        new SessionManager().setAccessToken(token);
+        Trips.completeOne(server, token);
+        CoreComponentHolder.coreComponent.getContextHolder().setAccessToken(token);
 
         EarningsActivity screen = Robolectric.buildActivity(EarningsActivity.class).setup().get();
         Trips.await(() -> screen.adapter.items.size() == 7);

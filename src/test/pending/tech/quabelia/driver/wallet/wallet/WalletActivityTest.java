@@ -3,6 +3,10 @@ package tech.quabelia.driver.wallet.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -11,8 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 import testsupport.Backend;
 import testsupport.Trips;
-import unnamed.SessionManager;
 import unnamed.TaskTarget;
+import unnamed.CoreComponentHolder;
 
 /** J15: the wallet shows the driver's balance and the day's transactions from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +26,7 @@ public class WalletActivityTest {
         BackendServer server = Backend.start();
         String token = Trips.driverToken();
         long order = Trips.completeOne(server, token);
-        new SessionManager().setAccessToken(token);
+        CoreComponentHolder.coreComponent.getContextHolder().setAccessToken(token);
 
         WalletActivity screen = Robolectric.buildActivity(WalletActivity.class).setup().get();
         Trips.await(() -> screen.getBinding().walletRecycler.getAdapter() != null);
@@ -31,7 +35,8 @@ public class WalletActivityTest {
         assertTrue(balance, balance.endsWith(" $") && !balance.startsWith("50.00"));
         TaskTarget days = (TaskTarget) screen.getBinding().walletRecycler.getAdapter();
         assertEquals(1, days.getItemCount());
-        assertEquals("Payment for order " + order + " (card)", days.days.get(0).getTransactions().get(0).getTitle());
-        assertEquals(2, days.days.get(0).getTransactions().size());
+        List<String> titles = new ArrayList<>();
+        days.days.get(0).getTransactions().forEach(t -> titles.add(t.getTitle()));
+        assertEquals(Arrays.asList("Service fee for order " + order, "Payment for order " + order + " (card)"), titles);
     }
 }
