@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import tech.quabelia.shared.entity.ws.ReviewOrder;
 import tech.quabelia.tripHistory.tripDetails.TripDetailsActivity;
 import backend.BackendServer;
 import testsupport.Backend;
@@ -50,5 +51,22 @@ public class DriverRatingActivityTest {
         trip.viewModel.loadTripDetails(true, order);
         Trips.await(() -> trip.getBinding().clientBinding.clientRatingBar.getVisibility() == View.VISIBLE);
         assertEquals(5, trip.getBinding().clientBinding.clientRatingBar.getCount());
+    }
+
+    @Test
+    public void aReasonThatAsksForACommentKeepsSubmitOffUntilOneIsTyped() throws Exception {
+        Backend.start();
+        ReviewOrder review = ReviewOrder.Companion.get("{\"order_id\":7,\"client\":{\"first_name\":\"Sam\"},\"driver\":{},"
+                + "\"rating_reasons\":{\"Rating 1\":[{\"id\":1,\"name\":\"Rude\",\"type\":\"client\",\"required_comment\":true}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DriverRatingActivity.class).putExtra("reviewOrder", review).putExtra("rate", 1);
+        DriverRatingActivity screen = Robolectric.buildActivity(DriverRatingActivity.class, intent).setup().get();
+        screen.getBinding().recyclerView.measure(0, 0);
+        screen.getBinding().recyclerView.layout(0, 0, 1080, 600);
+        screen.getBinding().recyclerView.getChildAt(0).performClick();
+        assertFalse(screen.getBinding().submit.isEnabled());
+        screen.getBinding().reviewComment.setText("Shouted at me");
+        assertTrue(screen.getBinding().submit.isEnabled());
+        screen.getBinding().submit.performClick();
+        assertTrue(screen.isFinishing());
     }
 }

@@ -37,4 +37,15 @@ public class TripDetailsActivityTest {
         assertTrue(screen.getBinding().paymentBinding.tripPrice.getText().toString().endsWith(" $"));
         assertEquals(2, screen.getBinding().tripPointsView.getChildCount());
     }
+
+    @Test
+    public void anUnknownTripShowsTheErrorWithItsRetry() throws Exception {
+        Backend.start();
+        CoreComponentHolder.coreComponent.getContextHolder().setAccessToken(Trips.driverToken());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TripDetailsActivity.class).putExtra("tripId", 999999L);
+        TripDetailsActivity screen = Robolectric.buildActivity(TripDetailsActivity.class, intent).setup().get();
+        Trips.await(() -> screen.getBinding().errorOverlay.binding.retryContainer.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, screen.getBinding().errorOverlay.binding.retryContainer.getVisibility());
+        assertEquals(View.GONE, screen.getBinding().contentLayout.getVisibility());
+    }
 }
