@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.text.format.DateUtils;
 
+import com.instacart.truetime.time.TrueTimeImpl;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -10,8 +12,6 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
-
-import com.instacart.truetime.time.TrueTimeImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class DateFormatHelper {
    public TrueTimeImpl trueTimeImpl;
 
    public DateFormatHelper() {
-      ViewRegistry.component.injectSessionStore(this);
+      CoreComponentHolder.coreComponent.injectSessionStore(this);
    }
 
    public static String formatDate$default(DateFormatHelper helper, String value, DateFormatStyle outputFormat, DateFormatStyle inputFormat, int mask) {
@@ -74,7 +74,7 @@ public final class DateFormatHelper {
    }
 
    // Reports the Monday and the following Sunday of the week that lies weeksAgo weeks back.
-   public static void forWeek(int weeksAgo, Function2 callback) {
+   public static void forWeek(int weeksAgo, Function2<? super String, ? super String, Unit> callback) {
       Calendar calendar = Calendar.getInstance();
       calendar.add(Calendar.WEEK_OF_YEAR, -weeksAgo);
       calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
@@ -175,7 +175,7 @@ public final class DateFormatHelper {
       throw (T) thrown;
    }
 
-   public static final class HoursMinutesCallback extends Lambda implements Function2 {
+   public static final class HoursMinutesCallback extends Lambda<Unit> implements Function2<Integer, Integer, Unit> {
       public final Function1<String, Unit> callback;
       public final DateFormatHelper helper;
 
@@ -187,7 +187,7 @@ public final class DateFormatHelper {
       }
 
       @Override
-      public final Object invoke(Object hoursValue, Object minutesValue) {
+      public final Unit invoke(Integer hoursValue, Integer minutesValue) {
          int hours = ((Number) hoursValue).intValue();
          int minutes = ((Number) minutesValue).intValue();
          Function1<String, Unit> target = this.callback;

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Date patterns of DateFormatHelper: the server's (UTC) and the ones the screens show.
+ * The date patterns of the app: the server's, and the ones shown to the driver.
  */
 public enum DateFormatStyle {
     FORMAT_SERVER("yyyy-MM-dd HH:mm:ss"),
     FORMAT_SERVER_DATE("yyyy-MM-dd"),
     FORMAT_HOURS_MINUTES("HH:mm"),
     FORMAT_HISTORY("dd MMM yyyy, HH:mm"),
-    FORMAT_RATING("dd.MM.yyyy");
+    FORMAT_RATING("dd MMMM yyyy");
 
     private final String format;
 
@@ -16,7 +16,7 @@ public enum DateFormatStyle {
         this.format = format;
     }
 
-    public final String getFormat() {
+    public String getFormat() {
         return format;
     }
 }

@@ -263,7 +263,7 @@ public final class ServiceInjector implements Injector {
     }
 
     /**
-     * DateFormatHelper gets the Context and a MapStore. MapStore comes from deviceInfoProvider and
+     * DateFormatHelper gets the Context and a TrueTimeImpl. TrueTimeImpl comes from deviceInfoProvider and
      * is stored in trueTimeImpl.
      */
     @Override

@@ -1,11 +1,11 @@
-// Stand-in for instacart TrueTime's TrueTimeImpl (not served here): no network time sync; now() is
-// the device clock and the cached time stays empty.
+// Stand-in for TrueTime (com.instacart.truetime, not served here): the network-synced clock. Nothing is synced here,
+// so the cached time stays empty and now() is the device's time.
 package com.instacart.truetime.time;
 
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class TrueTimeImpl {
+public final class TrueTimeImpl {
     public final Parameters parameters = new Parameters();
     public final TimeKeeper timeKeeper = new TimeKeeper();
     public final Syncer syncer = new Syncer();
@@ -15,11 +15,11 @@ public class TrueTimeImpl {
     }
 
     public static final class Parameters {
-        public boolean returnSafely = true;
+        public final boolean returnSafely = true;
     }
 
     public static final class TimeKeeper {
-        public final AtomicReference<Date> cachedTime = new AtomicReference<>();
+        public final AtomicReference<Object> cachedTime = new AtomicReference<>();
     }
 
     public static final class Syncer {
