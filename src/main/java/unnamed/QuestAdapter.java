@@ -1,16 +1,17 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import tech.quabelia.ordermanagement.fragments.offline.OfflineFragment;
 import tech.quabelia.shared.entity.quest.Quest;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one page per quest, with previous and next buttons that page through the list.
@@ -106,21 +107,21 @@ public final class QuestAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(previous, "previous");
                 QuestAdapter.setButtonEnabled(previous, false);
                 Intrinsics.checkNotNullExpressionValue(next, "next");
-                ViewExtensions.setOnClickAction(next, onNextClick);
+                ViewExtensions.setOnClickAction(next, this.onNextClick);
             }
             else if(isLast) {
                 Intrinsics.checkNotNullExpressionValue(next, "next");
                 QuestAdapter.setButtonEnabled(next, false);
                 Intrinsics.checkNotNullExpressionValue(previous, "previous");
-                ViewExtensions.setOnClickAction(previous, onPreviousClick);
+                ViewExtensions.setOnClickAction(previous, this.onPreviousClick);
             }
             else {
                 Intrinsics.checkNotNullExpressionValue(next, "next");
                 QuestAdapter.setButtonEnabled(next, true);
-                ViewExtensions.setOnClickAction(next, onNextClick);
+                ViewExtensions.setOnClickAction(next, this.onNextClick);
                 Intrinsics.checkNotNullExpressionValue(previous, "previous");
                 QuestAdapter.setButtonEnabled(previous, true);
-                ViewExtensions.setOnClickAction(previous, onPreviousClick);
+                ViewExtensions.setOnClickAction(previous, this.onPreviousClick);
             }
 
             if(this.questsManager == null) {
@@ -134,7 +135,8 @@ public final class QuestAdapter extends RecyclerView.Adapter {
             ConstraintLayout content = binding.content;
             Intrinsics.checkNotNullExpressionValue(content, "content");
             ViewExtensions.setOnClickAction(content, () -> {
-                new QuestDialog(content.getContext(), quest, questsManager).show();
+                // The quest opens in full in a dialog.
+                new QuestDialog(content.getContext(), quest, this.questsManager).show();
                 return Unit.INSTANCE;
             });
         }
@@ -151,6 +153,7 @@ public final class QuestAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(holder, "holder");
             super.onViewAttachedToWindow(holder);
             // Posted so the work runs after attachment finishes rather than during it.
-            holder.itemView.post(() -> context.invoke());
+            // Once a page is on screen the sheet lays itself out again for the page's height.
+            holder.itemView.post(() -> this.context.invoke());
         }
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import android.content.Context;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import tech.quabelia.shared.entity.quest.Quest;
 
@@ -29,10 +29,10 @@ public final class QuestDialog extends BaseDialog<QuestBinding> {
         ConstraintLayout root = this.binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Click handler on the root view
-        final class DismissOnClick extends Lambda implements Function0 {
+        final class DismissOnClick extends Lambda<Unit> implements Function0<Unit> {
             @Override
-            public final Object invoke() {
-                QuestDialog.this.dismiss();
+            public final Unit invoke() {
+                QuestDialog.this.dismissDialog();
                 return Unit.INSTANCE;
             }
 

@@ -15,7 +15,7 @@ internal class QuestsPresenter {
     var quests: ArrayList<Quest> = ArrayList()
 
     init {
-        ViewRegistry.component.injectListenerHost(this)
+        ComponentHolder.component.injectListenerHost(this)
     }
 
     fun refreshQuests() {
@@ -23,7 +23,7 @@ internal class QuestsPresenter {
         // list reports false.
         post(QuestEvents.HasQuestsEvent(quests.isNotEmpty()))
         questsService.getQuests(
-            sessionManager.accessToken,
+            sessionManager.getAccessToken(),
             {
                 // The list is replaced, not merged; if this callback never runs, the previous list
                 // and event stand.
@@ -39,12 +39,11 @@ internal class QuestsPresenter {
         // Fills a quest card; in widget mode texts may wrap and the navigation arrows are hidden.
         @JvmStatic
         fun bindQuest(quest: Quest, binding: QuestBinding, forWidget: Boolean = false) {
-            binding.type.text = AppModeUtils.getString(
+            binding.type.text = binding.root.context.getString(
                 when (quest.type) {
                     QuestType.QUEST -> StringResourceIds.quests_type_quest
                     QuestType.STREAK -> StringResourceIds.quests_type_streak
-                },
-                binding.root.context
+                }
             )
             binding.title.text = if (quest.isCompleted) quest.title_success else quest.title
             binding.benefit.text = quest.benefit
