@@ -24,7 +24,7 @@ public final class PaymentTarget extends BasePresenter<QuestsView> {
                 QuestsView view = PaymentTarget.this.view;
                 if (event instanceof QuestEvents.HasQuestsEvent && view != null) {
                     view.setLoading(false);
-                    if (((QuestEvents.HasQuestsEvent) event).hasQuests) {
+                    if (((QuestEvents.HasQuestsEvent) event).getHasQuests()) {
                         view.showQuests();
                     } else {
                         view.showNoQuests();
