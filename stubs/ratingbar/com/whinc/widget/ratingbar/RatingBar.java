@@ -1,35 +1,31 @@
-// Stand-in for whinc RatingBar (not served here): a row of five stars; tapping a star sets the count
-// and tells the listener.
+// Stand-in for com.whinc.widget.ratingbar.RatingBar (not served): a row of five stars; a tap on
+// a star sets the count, and the listener hears the old and new count. Only the members the app
+// calls.
 package com.whinc.widget.ratingbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public class RatingBar extends LinearLayout {
     public interface OnRatingChangeListener {
         void onChange(RatingBar ratingBar, int preCount, int curCount);
     }
 
-    private static final int MAX = 5;
     private int count;
     private OnRatingChangeListener listener;
 
     public RatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        for (int i = 0; i < MAX; i++) {
-            final int value = i + 1;
-            ImageView star = new ImageView(context);
-            star.setImageResource(android.R.drawable.btn_star);
-            star.setOnClickListener(v -> {
-                int previous = count;
-                setCount(value);
-                if (listener != null) {
-                    listener.onChange(this, previous, value);
-                }
-            });
-            addView(star, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        setOrientation(HORIZONTAL);
+        for (int i = 1; i <= 5; i++) {
+            final int value = i;
+            TextView star = new TextView(context);
+            star.setText("*");
+            star.setPadding(16, 8, 16, 8);
+            star.setOnClickListener(v -> change(value));
+            addView(star);
         }
     }
 
@@ -40,12 +36,17 @@ public class RatingBar extends LinearLayout {
     public void setCount(int count) {
         this.count = count;
         for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).setSelected(i < count);
             getChildAt(i).setAlpha(i < count ? 1f : 0.3f);
         }
     }
 
     public void setOnRatingChangeListener(OnRatingChangeListener listener) {
         this.listener = listener;
+    }
+
+    private void change(int value) {
+        int previous = count;
+        setCount(value);
+        if (listener != null) listener.onChange(this, previous, value);
     }
 }
