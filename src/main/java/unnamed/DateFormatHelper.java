@@ -74,7 +74,7 @@ public final class DateFormatHelper {
    }
 
    // Reports the Monday and the following Sunday of the week that lies weeksAgo weeks back.
-   public static void emitWeekBounds(int weeksAgo, Function2<? super String, ? super String, Unit> callback) {
+   public static void forWeek(int weeksAgo, Function2<? super String, ? super String, Unit> callback) {
       Calendar calendar = Calendar.getInstance();
       calendar.add(Calendar.WEEK_OF_YEAR, -weeksAgo);
       calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);

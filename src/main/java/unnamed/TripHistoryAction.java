@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.shared.entity.history.TripHistory;
 
 public final class TripHistoryAction extends Lambda implements Function0 {
@@ -16,6 +20,6 @@ public final class TripHistoryAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Forwards only the trip's id to the holder's click handler.
         this.callback.onItemClick.invoke(this.trip.getId());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

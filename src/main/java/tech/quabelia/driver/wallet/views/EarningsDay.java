@@ -1,5 +1,8 @@
 package tech.quabelia.driver.wallet.views;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -16,8 +19,6 @@ import unnamed.AppLayout;
 import unnamed.AppModeUtils;
 import unnamed.DateFormatHelper;
 import unnamed.EarningsDayBinding;
-import unnamed.Intrinsics;
-import unnamed.ViewFinder;
 import unnamed.ViewIds2;
 import unnamed.ViewRegistry;
 
@@ -68,57 +69,57 @@ public final class EarningsDay extends ConstraintLayout {
 
         // The layout is inflated without attaching and then added, so its root becomes a child of
         // this view and layout params come from this view.
-        View mView = AppModeUtils.layoutInflater(context).inflate(AppLayout.view_earnings_day, this, false);
+        View mView = AppModeUtils.getLayoutInflater(context).inflate(AppLayout.view_earnings_day, this, false);
         addView(mView);
 
         // missingId follows the current lookup so the exception names the first absent view.
         int missingId = ViewIds2.bookedTime;
-        AppCompatTextView bookedTime = (AppCompatTextView) ViewFinder.findView(missingId, mView);
+        AppCompatTextView bookedTime = (AppCompatTextView) ViewBindings.findChildViewById(mView, missingId);
         if (bookedTime != null) {
             missingId = ViewIds2.business;
-            EarningsView business = (EarningsView) ViewFinder.findView(missingId, mView);
+            EarningsView business = (EarningsView) ViewBindings.findChildViewById(mView, missingId);
             if (business != null) {
                 missingId = ViewIds2.card;
-                EarningsView card = (EarningsView) ViewFinder.findView(missingId, mView);
+                EarningsView card = (EarningsView) ViewBindings.findChildViewById(mView, missingId);
                 if (card != null) {
                     missingId = ViewIds2.cash;
-                    EarningsView cash = (EarningsView) ViewFinder.findView(missingId, mView);
+                    EarningsView cash = (EarningsView) ViewBindings.findChildViewById(mView, missingId);
                     if (cash != null) {
                         missingId = ViewIds2.date;
-                        AppCompatTextView date = (AppCompatTextView) ViewFinder.findView(missingId, mView);
+                        AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(mView, missingId);
                         if (date != null) {
                             missingId = ViewIds2.headerSeparator;
-                            View headerSeparator = ViewFinder.findView(missingId, mView);
+                            View headerSeparator = ViewBindings.findChildViewById(mView, missingId);
                             if (headerSeparator != null) {
                                 missingId = ViewIds2.onlineTime;
-                                AppCompatTextView onlineTime = (AppCompatTextView) ViewFinder.findView(missingId, mView);
+                                AppCompatTextView onlineTime = (AppCompatTextView) ViewBindings.findChildViewById(mView, missingId);
                                 if (onlineTime != null) {
                                     missingId = ViewIds2.partnerFee;
-                                    EarningsView partnerFee = (EarningsView) ViewFinder.findView(missingId, mView);
+                                    EarningsView partnerFee = (EarningsView) ViewBindings.findChildViewById(mView, missingId);
                                     if (partnerFee != null) {
                                         missingId = ViewIds2.serviceFee;
-                                        EarningsView serviceFee = (EarningsView) ViewFinder.findView(missingId, mView);
+                                        EarningsView serviceFee = (EarningsView) ViewBindings.findChildViewById(mView, missingId);
                                         if (serviceFee != null) {
                                             missingId = ViewIds2.summary;
                                             // summary must exist, but it is not passed into the
                                             // binding.
-                                            LinearLayoutCompat summary = (LinearLayoutCompat) ViewFinder.findView(missingId, mView);
+                                            LinearLayoutCompat summary = (LinearLayoutCompat) ViewBindings.findChildViewById(mView, missingId);
                                             if (summary != null) {
                                                 missingId = ViewIds2.summarySeparator;
-                                                View summarySeparator = ViewFinder.findView(missingId, mView);
+                                                View summarySeparator = ViewBindings.findChildViewById(mView, missingId);
                                                 if (summarySeparator != null) {
                                                     missingId = ViewIds2.total;
-                                                    AppCompatTextView total = (AppCompatTextView) ViewFinder.findView(missingId, mView);
+                                                    AppCompatTextView total = (AppCompatTextView) ViewBindings.findChildViewById(mView, missingId);
                                                     if (total != null) {
                                                         missingId = ViewIds2.totalRides;
-                                                        AppCompatTextView totalRides = (AppCompatTextView) ViewFinder.findView(missingId, mView);
+                                                        AppCompatTextView totalRides = (AppCompatTextView) ViewBindings.findChildViewById(mView, missingId);
                                                         if (totalRides != null) {
                                                             this.binding = new EarningsDayBinding((ConstraintLayout) mView, bookedTime, business, card, cash, date, headerSeparator, onlineTime, partnerFee, serviceFee, summarySeparator, total, totalRides);
                                                             // Injection is skipped in edit mode. dateFormatter
                                                             // then stays unset, so getDateFormatter throws
                                                             // there.
                                                             if (!isInEditMode()) {
-                                                                ViewRegistry.instance.inject(this);
+                                                                ViewRegistry.component.inject(this);
                                                             }
                                                             return;
                                                         }
@@ -148,7 +149,7 @@ public final class EarningsDay extends ConstraintLayout {
     }
 
     // Hides the row when the amount is zero.
-    public static void setAmount(EarningsView earningsView, double amount, Currency currency) {
+    public static void showAmount(EarningsView earningsView, double amount, Currency currency) {
         // Only exactly zero hides the row; -0.0 also counts as zero. 0.001 stays visible as
         // "0.00", and NaN stays visible. The value is still set when the row is hidden.
         earningsView.setVisibility(!(amount == 0.0d) ? View.VISIBLE : View.GONE);
