@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionInvoker extends k21 implements dn0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionInvoker extends Lambda implements Function0 {
     public final LogExporter exporter;
 
     public ActionInvoker(LogExporter exporter) {
@@ -11,6 +15,6 @@ public final class ActionInvoker extends k21 implements dn0 {
     @Override
     public final Object invoke() {
         this.exporter.exportLogs();
-        return ex2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+import java.util.List;
+
 public interface ItemDao {
     /**
-     * Writes return dq, while getAll returns ph2.
+     * Writes return a Completable, while getAll returns a Single.
      */
-    abstract dq insert(Record record);
+    abstract Completable insert(Record record);
 
-    abstract dq deleteAll();
+    abstract Completable deleteAll();
 
-    abstract ph2 getAll();
+    abstract Single<List<Record>> getAll();
 }

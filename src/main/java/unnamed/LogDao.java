@@ -1,35 +1,42 @@
 package unnamed;
 
-public final class LogDao implements LogStorage {
-    public final ga2 database;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+import java.util.List;
+
+public final class LogDao implements ItemDao {
+    public final RoomDatabase database;
     public final LogInsertionAdapter insertionAdapter;
     public final LogDeleteAdapter deleteAdapter;
 
-    public LogDao(ga2 database) {
+    public LogDao(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new LogInsertionAdapter(database);
         this.deleteAdapter = new LogDeleteAdapter(database);
     }
 
     @Override
-    public final dq insert(Record log) {
-        // insert and deleteAll only wrap their callable in a dq. No database call is made here.
+    public final Completable insert(Record log) {
+        // insert and deleteAll only wrap their callable in a Completable. No database call is made here.
         LogInsertCallable callable = new LogInsertCallable(this, log);
-        return new dq(callable);
+        return Completable.fromCallable(callable);
     }
 
     @Override
-    public final dq deleteAll() {
+    public final Completable deleteAll() {
         LogDeleteAllCallable callable = new LogDeleteAllCallable(this);
-        return new dq(callable);
+        return Completable.fromCallable(callable);
     }
 
     @Override
-    public final ph2 getAll() {
-        ia2 query = ia2.h(0, "SELECT * FROM logs");
+    public final Single<List<Record>> getAll() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM logs", 0);
         LogQueryCallable callable = new LogQueryCallable(this, query);
         // The callable is only wrapped, so getAll itself does not run the query.
-        tq source = new tq(callable, 1);
-        return new ph2<>(source);
+        return Single.fromCallable(callable);
     }
 }

@@ -2,6 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
+import com.github.doyaaaaaken.kotlincsv.client.CsvFileWriter;
+import com.github.doyaaaaaken.kotlincsv.client.CsvWriter;
+import com.github.doyaaaaaken.kotlincsv.dsl.context.CsvWriterContext;
+
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
@@ -20,8 +36,7 @@ import tech.quabelia.shared.entity.auth.AuthRole;
 
 public final class LogExporter {
     public Context context;
-    public PreferencesStore preferences;
-    public UserSession userSession;
+    public SessionManager preferences;
     public DeviceInfo crashReporter;
     public AppServiceManager appServiceManager;
     public final ItemDao logDao;
@@ -31,36 +46,37 @@ public final class LogExporter {
     public LogExporter() {
         // The context is read right after injection; if it is still null, the constructor throws
         // instead of leaving logDao unset.
-        CoreComponentHolder.INSTANCE.inject(this);
+        CoreComponentHolder.coreComponent.inject(this);
         // The role becomes the prefix of exported file names.
         role = AuthRole.DRIVER;
         Context context = this.context;
         if (context != null) {
-            ga2.a builder = ae3.L(context, LogDatabase.class, "LogDatabase");
-            builder.l = false;
-            builder.m = true;
-            LogDatabase database = (LogDatabase) builder.b();
+            LogDatabase database = Room.databaseBuilder(context, LogDatabase.class, "LogDatabase").fallbackToDestructiveMigration().build();
             logDao = database.getLogDao();
             return;
         }
-        iz0.m("applicationContext");
+        Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
         throw null;
+    }
+
+    public final void start() {
+        enabled = true;
     }
 
     public final void log(String level, String tag, String msg) {
         // Nothing is recorded unless enabled is set; it starts false.
         if (enabled) {
-            dq completable = logDao.insert(new Record(level, tag, msg));
+            Completable completable = logDao.insert(new Record(level, tag, msg));
 
-            wz0 scheduler = uc2.b_3;
+            Scheduler scheduler = Schedulers.io();
             // Fails with NullPointerException and this message when the scheduler field is unset.
             Objects.requireNonNull(scheduler, "scheduler is null");
-            new mq(completable, scheduler).a(new f60(0));
+            completable.subscribeOn(scheduler).subscribe();
         }
     }
 
     public final void exportLogs() {
-        final class ExportLogsAction extends k21 implements fn0 {
+        final class ExportLogsAction extends Lambda implements Function1 {
             ExportLogsAction() {
                 super(1);
             }
@@ -82,36 +98,35 @@ public final class LogExporter {
                         // <files dir>/<role>-<UTC timestamp>.csv
                         String fileName = builder.append(context.getFilesDir()).append('/').append(exporter.role.name().toLowerCase(Locale.ROOT)).append('-').append(currentDate).append(".csv").toString();
                         final File logFile = new File(fileName);
-                        nx init = nx.a;
-                        mx settings = new mx();
-                        init.invoke(settings);
-                        ac3 csvWriter = new ac3(settings);
-                        v61 writeRows = new v61(LogExporter.this, logs, logFile);
+                        CsvWriterContext settings = new CsvWriterContext();
+                        CsvWriter csvWriter = new CsvWriter(settings);
+                        LogRowsWriter writeRows = new LogRowsWriter(LogExporter.this, logs, logFile);
 
                         // An existing file is truncated, so two exports in the same second share
                         // one file and the later one wins.
                         FileOutputStream stream = new FileOutputStream(logFile, false);
-                        String charset = ((mx) csvWriter.a).a;
+                        String charset = csvWriter.getCharset();
                         // An unknown charset name throws a checked exception, which rethrow lets
                         // through.
                         OutputStreamWriter streamWriter = new OutputStreamWriter(stream, charset);
-                        mx options = (mx) csvWriter.a;
+                        CsvWriterContext options = settings;
                         PrintWriter printWriter = new PrintWriter(streamWriter);
-                        jx fileWriter = new jx(options, printWriter);
+                        CsvFileWriter fileWriter = new CsvFileWriter(options, printWriter);
                         try {
                             writeRows.invoke(fileWriter);
                         } catch (Throwable th) {
                             try {
                                 throw th;
                             } finally {
-                                ae3.J(fileWriter, th);
+                                CloseableKt.closeFinally(fileWriter, th);
                             }
                         }
                         // This close is reached only when writing succeeded.
-                        ae3.J(fileWriter, null);
-                        return ex2.a;
+                        CloseableKt.closeFinally(fileWriter, null);
+                        writeRows.upload();
+                        return Unit.INSTANCE;
                     } else {
-                        iz0.m("applicationContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
                         throw null;
                     }
                 } catch (Throwable thrown) {
@@ -127,6 +142,7 @@ public final class LogExporter {
             }
         }
         // The file is written inside the callback that receives the query result.
-        logDao.getAll().c(uc2.b_3).a(new l60(new ExportLogsAction()));
+        ExportLogsAction action = new ExportLogsAction();
+        logDao.getAll().subscribeOn(Schedulers.io()).subscribe(action::invoke);
     }
 }

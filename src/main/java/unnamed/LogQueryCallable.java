@@ -2,35 +2,39 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Maps each result row to a LogEntry. The statement is kept open between calls and released only
+ * Maps each result row to a Record. The statement is kept open between calls and released only
  * at finalization.
  */
-public final class LogQueryCallable implements Callable<List<LogEntry>> {
+public final class LogQueryCallable implements Callable<List<Record>> {
     public final LogDao database;
     public final RoomSQLiteQuery statement;
 
     @Override
-    public List<LogEntry> call() throws Exception {
-        final Cursor cursor = ae3.m0(database.database, statement);
+    public List<Record> call() throws Exception {
+        final Cursor cursor = DBUtil.query(database.database, statement, false, null);
         try {
             // Column indices are resolved by name once, before the row loop, so the column order
             // in the query does not matter.
-            final int classNameIdx = ae3.U(cursor, "className");
-            final int logTypeIdx = ae3.U(cursor, "logType");
-            final int logContentIdx = ae3.U(cursor, "logContent");
-            final int uidIdx = ae3.U(cursor, "uid");
-            final int timeIdx = ae3.U(cursor, "timestamp");
+            final int classNameIdx = CursorUtil.getColumnIndexOrThrow(cursor, "className");
+            final int logTypeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "logType");
+            final int logContentIdx = CursorUtil.getColumnIndexOrThrow(cursor, "logContent");
+            final int uidIdx = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            final int timeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
 
-            final List<LogEntry> logs = new ArrayList<>(cursor.getCount());
+            final List<Record> logs = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // uid is read as a long without a null check. Other null columns become null
                 // fields.
-                logs.add(new LogEntry(cursor.getLong(uidIdx),
+                logs.add(new Record(cursor.getLong(uidIdx),
                         cursor.isNull(classNameIdx) ? null : cursor.getString(classNameIdx),
                         cursor.isNull(logTypeIdx) ? null : cursor.getString(logTypeIdx),
                         cursor.isNull(logContentIdx) ? null : cursor.getString(logContentIdx),
