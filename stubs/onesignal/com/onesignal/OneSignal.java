@@ -1,5 +1,6 @@
 // Stand-in for the OneSignal SDK (not served here): the push-permission prompt the tutorial calls.
-// It shows no prompt; it answers from the app's own notification permission.
+// It shows no prompt; it answers from the app's own notification permission. It also remembers the
+// external user id that push messages are addressed to.
 package com.onesignal;
 
 import android.app.Application;
@@ -9,6 +10,7 @@ import android.os.Build;
 import androidx.core.app.NotificationManagerCompat;
 
 public final class OneSignal {
+    private static String externalUserId = "";
 
     public interface PromptForPushNotificationPermissionResponseHandler {
         void response(boolean accepted);
@@ -40,5 +42,13 @@ public final class OneSignal {
         } catch (ReflectiveOperationException e) {
             return null;
         }
+    }
+
+    public static void setExternalUserId(String externalId) {
+        externalUserId = externalId;
+    }
+
+    public static void removeExternalUserId() {
+        externalUserId = "";
     }
 }

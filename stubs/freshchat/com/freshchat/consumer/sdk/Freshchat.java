@@ -1,8 +1,10 @@
-// Stand-in for the Freshchat SDK (not served here): the members the app calls. It keeps the
-// configuration and the user in memory; there is no chat server behind it.
+// Stand-in for the Freshchat SDK (com.freshchat.consumer.sdk, not served here): keeps the configuration and the chat user in memory;
+// showConversations opens a plain conversation screen (there is no chat server behind it).
 package com.freshchat.consumer.sdk;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,21 +12,42 @@ import java.util.Map;
 public final class Freshchat {
     private static Freshchat instance;
 
+    private FreshchatUser user = new FreshchatUser();
+    private final Map<String, String> userProperties = new HashMap<>();
+    private String externalId;
     public FreshchatConfig config;
     public FreshchatNotificationConfig notificationConfig;
-    public FreshchatUser user = new FreshchatUser();
-    public final Map<String, String> userProperties = new HashMap<>();
-    public final Context context;
-
-    private Freshchat(Context context) {
-        this.context = context;
-    }
 
     public static synchronized Freshchat getInstance(Context context) {
         if (instance == null) {
-            instance = new Freshchat(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+            instance = new Freshchat();
         }
         return instance;
+    }
+
+    public static void resetUser(Context context) {
+        Freshchat freshchat = getInstance(context);
+        freshchat.user = new FreshchatUser();
+        freshchat.userProperties.clear();
+        freshchat.externalId = null;
+    }
+
+    public FreshchatUser getUser() {
+        return user;
+    }
+
+    public Freshchat setUser(FreshchatUser user) {
+        this.user = user;
+        return this;
+    }
+
+    public void identifyUser(String externalId, String restoreId) {
+        this.externalId = externalId;
+        user.restoreId = restoreId;
+    }
+
+    public void setUserProperties(Map<String, String> properties) {
+        userProperties.putAll(properties);
     }
 
     public void init(FreshchatConfig config) {
@@ -35,30 +58,11 @@ public final class Freshchat {
         this.notificationConfig = notificationConfig;
     }
 
-    public FreshchatUser getUser() {
-        return user;
-    }
-
-    public void setUser(FreshchatUser user) {
-        this.user = user;
-    }
-
-    public void identifyUser(String externalId, String restoreId) {
-        user.externalId = externalId;
-        user.restoreId = restoreId;
-    }
-
-    public void setUserProperties(Map<String, String> properties) {
-        userProperties.putAll(properties);
-    }
-
-    public static void resetUser(Context context) {
-        Freshchat freshchat = getInstance(context);
-        freshchat.user = new FreshchatUser();
-        freshchat.userProperties.clear();
-    }
-
-    /** No chat screen exists behind the stand-in; the call is accepted and shows nothing. */
     public static void showConversations(Context context) {
+        Intent intent = new Intent(context, ConversationActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

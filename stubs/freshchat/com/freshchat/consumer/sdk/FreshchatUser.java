@@ -1,30 +1,33 @@
-// Stand-in for the Freshchat SDK (not served here): the chat user the app fills in.
+// Stand-in for the Freshchat SDK (not served here): the chat user's contact details.
 package com.freshchat.consumer.sdk;
 
 public final class FreshchatUser {
-    public String phoneCountryCode;
-    public String phone;
-    public String email;
-    public String firstName;
-    public String lastName;
-    public String externalId;
-    public String restoreId;
+    String restoreId;
+    private String phoneCountryCode;
+    private String phone;
+    private String email;
+    private String firstName;
+    private String lastName;
 
-    public void setPhone(String countryCode, String phone) {
+    public FreshchatUser setPhone(String countryCode, String phone) {
         this.phoneCountryCode = countryCode;
         this.phone = phone;
+        return this;
     }
 
-    public void setEmail(String email) {
+    public FreshchatUser setEmail(String email) {
         this.email = email;
+        return this;
     }
 
-    public void setFirstName(String firstName) {
+    public FreshchatUser setFirstName(String firstName) {
         this.firstName = firstName;
+        return this;
     }
 
-    public void setLastName(String lastName) {
+    public FreshchatUser setLastName(String lastName) {
         this.lastName = lastName;
+        return this;
     }
 
     public String getRestoreId() {
