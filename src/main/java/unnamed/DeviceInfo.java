@@ -4,6 +4,8 @@ import android.os.Build;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceInfo {
 
     @SerializedName("versionName")
@@ -26,14 +28,14 @@ public final class DeviceInfo {
 
     public DeviceInfo() {
         device = Build.DEVICE;
-        Intrinsics.e(device, "DEVICE");
+        Intrinsics.checkNotNullExpressionValue(device, "DEVICE");
         manufacturer = Build.MANUFACTURER;
-        Intrinsics.e(manufacturer, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
         // Model is written as "MODEL (PRODUCT)", e.g. MODEL "X1" and PRODUCT "x1a" give "X1
         // (x1a)".
         model = StringSupport.appendAndBuild(new StringBuilder().append(Build.MODEL).append(" ("), Build.PRODUCT, ')');
         osVersion = Build.VERSION.SDK_INT;
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // Version values are fixed here, not read from the installed package.
         versionName = "1.9.1134";
         versionCode = 1134;
@@ -71,7 +73,7 @@ public final class DeviceInfo {
         }
         DeviceInfo deviceInfo = (DeviceInfo) o;
         // All six fields take part, matching hashCode, so adding a field means updating both.
-        if (!Intrinsics.a(this.versionName, deviceInfo.versionName) || this.versionCode != deviceInfo.versionCode || !Intrinsics.a(this.device, deviceInfo.device) || !Intrinsics.a(this.manufacturer, deviceInfo.manufacturer) || !Intrinsics.a(this.model, deviceInfo.model) || this.osVersion != deviceInfo.osVersion) {
+        if (!Intrinsics.areEqual(this.versionName, deviceInfo.versionName) || this.versionCode != deviceInfo.versionCode || !Intrinsics.areEqual(this.device, deviceInfo.device) || !Intrinsics.areEqual(this.manufacturer, deviceInfo.manufacturer) || !Intrinsics.areEqual(this.model, deviceInfo.model) || this.osVersion != deviceInfo.osVersion) {
             return false;
         }
         return true;

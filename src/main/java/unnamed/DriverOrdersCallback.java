@@ -3,9 +3,9 @@ package unnamed;
 import tech.quabelia.shared.entity.auth.DriverOrdersPosition;
 
 /**
- * Receives the driver's availability flag and order position changes.
+ * Receives the save state and the driver's order position.
  */
-public interface DriverOrdersCallback extends jd {
-    void setAvailable(boolean available);
+public interface DriverOrdersCallback extends BaseView {
+    void setLoading(boolean loading);
     void onPositionChanged(DriverOrdersPosition position);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.LinkedHashMap;
 
 public enum Language {
@@ -22,7 +24,7 @@ public enum Language {
          */
         public static Language fromLanguageCode(String str) {
             Language[] values = Language.values();
-            int capacity = ViewFinder.mapCapacity(values.length);
+            int capacity = MapsKt.mapCapacity(values.length);
             if (capacity < 16) {
                 capacity = 16;
             }

@@ -2,9 +2,13 @@ package unnamed;
 
 import com.freshchat.consumer.sdk.Freshchat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.core.ui.LoadingButton;
 
-public final class ShowConversationsAction extends k21 implements dn0 {
+public final class ShowConversationsAction extends Lambda implements Function0 {
 
     public final LoadingButton button;
 
@@ -13,7 +17,7 @@ public final class ShowConversationsAction extends k21 implements dn0 {
         // Opens the Freshchat conversation list with the button's own context, so no activity
         // reference is stored.
         Freshchat.showConversations(button.getContext());
-        return ex2.a;
+        return Unit.INSTANCE;
     }
 
     public ShowConversationsAction(LoadingButton loadingButton) {

@@ -17,8 +17,11 @@ class SoundManager {
     @Inject
     lateinit var applicationContext: Context
 
+    @JvmField
     val volumeKey: String
+    @JvmField
     val preferences: SharedPreferences
+    @JvmField
     val audioManager: AudioManager
 
     var mediaPlayer: MediaPlayer? = null

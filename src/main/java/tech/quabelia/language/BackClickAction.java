@@ -1,11 +1,11 @@
 package tech.quabelia.language;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LanguageBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 
-public final class BackClickAction extends LambdaBase implements Function0 {
+public final class BackClickAction extends Lambda implements Function0 {
     public final LanguageBinding binding;
     public final LanguageActivity activity;
 

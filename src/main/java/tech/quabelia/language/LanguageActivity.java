@@ -16,12 +16,12 @@ import tech.quabelia.core.ui.LoadingButton;
 import unnamed.AppModeUtils;
 import unnamed.BasePresenter;
 import unnamed.ColorIds;
-import unnamed.ContextCompat;
-import unnamed.DialogUtils;
+import androidx.core.content.ContextCompat;
+import unnamed.DialogHelper;
 import unnamed.DrawableIds2;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageViewTintUtils;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Language;
 import unnamed.LanguageBinding;
 import unnamed.LanguageCheckListener;
@@ -29,19 +29,18 @@ import unnamed.LanguageLayout;
 import unnamed.LanguagePresenter;
 import unnamed.LanguageView;
 import unnamed.LanguageViewIds;
-import unnamed.Lingver;
-import unnamed.LocaleHelper;
+import com.yariksoffice.lingver.Lingver;
+import com.yariksoffice.lingver.ContextUpdater;
 import unnamed.StringResources2;
 import unnamed.StyleIds;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensions;
-import unnamed.ViewPresenter;
 
 /**
  * Language picker shared by driver and client modes. The theme, colors and radio drawables follow
  * AppModeUtils.isDriverMode.
  */
-public final class LanguageActivity extends BaseActivity<LanguageView, Object> implements LanguageView {
+public final class LanguageActivity extends BaseActivity<LanguageView, BasePresenter<LanguageView>> implements LanguageView {
     public static final int defaultIndex;
     public final int layoutResId = LanguageLayout.activity_language;
     public final LanguagePresenter presenter = new LanguagePresenter();
@@ -57,7 +56,7 @@ public final class LanguageActivity extends BaseActivity<LanguageView, Object> i
      */
     public LanguageActivity() {
         // Applies the checked language to the app and closes the screen with RESULT_OK
-        final class SaveLanguageAction extends LambdaBase implements Function0 {
+        final class SaveLanguageAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 LanguageActivity activity = LanguageActivity.this;
@@ -79,12 +78,12 @@ public final class LanguageActivity extends BaseActivity<LanguageView, Object> i
                 Locale locale = new Locale(language.getLanguage());
                 lingver.store.prepareLocaleChange();
                 lingver.store.setLocale(locale);
-                LocaleHelper.applyLocale(target, locale);
+                ContextUpdater.applyLocale(target, locale);
                 Context applicationContext = target.getApplicationContext();
                 // The application context gets the locale too, but only when it is a different
                 // object from this activity, so it is not applied twice.
                 if (applicationContext != target) {
-                    LocaleHelper.applyLocale(applicationContext, locale);
+                    ContextUpdater.applyLocale(applicationContext, locale);
                 }
                 LanguageActivity.this.finishWithResult(-1, null);
                 return Unit.INSTANCE;
@@ -102,7 +101,7 @@ public final class LanguageActivity extends BaseActivity<LanguageView, Object> i
         LanguageBinding binding = getBinding();
         // Both branches style the same set of views with different palettes. A view added to the
         // layout needs styling in both.
-        if (AppModeUtils.isDriverMode(this)) {
+        if (AppModeUtils.isDriverApp(this)) {
             binding.root.setBackgroundColor(ContextCompat.getColor(this, ColorIds.gray12));
             TextView titleText = binding.titleText;
             int gray2 = ColorIds.gray2;
@@ -139,19 +138,19 @@ public final class LanguageActivity extends BaseActivity<LanguageView, Object> i
         }
         LanguageBinding clickBinding = getBinding();
         AppCompatImageView backArrow = clickBinding.backArrow;
-        ViewExtensions.setOnClick(backArrow, new BackClickAction(clickBinding, this));
+        ViewExtensions.setOnClickAction(backArrow, new BackClickAction(clickBinding, this));
         LoadingButton saveButton = clickBinding.saveButton;
         // Asks for confirmation before applying the new language
-        final class SaveClickAction extends LambdaBase implements Function0 {
+        final class SaveClickAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 LanguageActivity activity = LanguageActivity.this;
                 // saveAction runs only on the continue button. Cancel gets null and just closes
                 // the dialog.
-                DialogUtils.showAlertDialog(activity, AppModeUtils.getString(StringResources2.language_alert_message, activity), null,
+                DialogHelper.showDialog(activity, AppModeUtils.getString(StringResources2.language_alert_message, activity), null,
                         AppModeUtils.getString(StringResources2.core_common_continue, activity),
                         AppModeUtils.getString(StringResources2.core_common_cancel, activity), activity.saveAction,
-                        null, 964);
+                        null);
                 return Unit.INSTANCE;
             }
 
@@ -159,7 +158,7 @@ public final class LanguageActivity extends BaseActivity<LanguageView, Object> i
                 super(0);
             }
         }
-        ViewExtensions.setOnClick(saveButton, new SaveClickAction());
+        ViewExtensions.setOnClickAction(saveButton, new SaveClickAction());
         // Save starts disabled, and setSelectedLanguage disables it again.
         clickBinding.saveButton.setEnable(false);
     }
@@ -168,13 +167,13 @@ public final class LanguageActivity extends BaseActivity<LanguageView, Object> i
     public final void onCreate(Bundle savedInstanceState) {
         // The theme has to be set before super.onCreate inflates the views, or it would not apply
         // to them.
-        setTheme(AppModeUtils.isDriverMode(this) ? StyleIds.DriverLoginTheme : StyleIds.ClientSpecificTheme);
+        setTheme(AppModeUtils.isDriverApp(this) ? StyleIds.DriverLoginTheme : StyleIds.ClientSpecificTheme);
         super.onCreate(savedInstanceState);
         presenter.attach(this);
-        ViewPresenter basePresenter = presenter;
+        BasePresenter basePresenter = presenter;
         String localeLanguage = Lingver.Companion.getInstance().store.getLocale().getLanguage();
         // The initial selection comes from Lingver's stored locale, not from the device locale.
-        Language language = Language.Companion.fromCode(localeLanguage);
+        Language language = Language.Companion.fromLanguageCode(localeLanguage);
         LanguageView view = (LanguageView) basePresenter.view;
         if (view != null) {
             view.setSelectedLanguage(language);

@@ -14,8 +14,8 @@ import tech.quabelia.core.ui.LoadingButton;
 
 import unnamed.LanguageBinding;
 import unnamed.LanguageViewIds;
-import unnamed.Lazy;
-import unnamed.ViewFinder;
+import kotlin.Lazy;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lazy view binding for the language layout. It is cached only after all required views are found.
@@ -36,32 +36,32 @@ public final class LanguageBindingDelegate implements Lazy {
             // view. The order is backArrow, english, languageRadioGroup, romanian, russian,
             // saveBtn, subtitle, titleText.
             int viewId = LanguageViewIds.backArrow;
-            AppCompatImageView backArrow = (AppCompatImageView) ViewFinder.findChildViewById(viewId, childAt);
+            AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(childAt, viewId);
             if (backArrow != null) {
                 viewId = LanguageViewIds.english;
-                AppCompatRadioButton englishRadio = (AppCompatRadioButton) ViewFinder.findChildViewById(viewId, childAt);
+                AppCompatRadioButton englishRadio = (AppCompatRadioButton) ViewBindings.findChildViewById(childAt, viewId);
                 if (englishRadio != null) {
                     viewId = LanguageViewIds.languageRadioGroup;
-                    RadioGroup languageRadioGroup = (RadioGroup) ViewFinder.findChildViewById(viewId, childAt);
+                    RadioGroup languageRadioGroup = (RadioGroup) ViewBindings.findChildViewById(childAt, viewId);
                     if (languageRadioGroup != null) {
                         viewId = LanguageViewIds.romanian;
-                        AppCompatRadioButton romanianRadio = (AppCompatRadioButton) ViewFinder.findChildViewById(viewId, childAt);
+                        AppCompatRadioButton romanianRadio = (AppCompatRadioButton) ViewBindings.findChildViewById(childAt, viewId);
                         if (romanianRadio != null) {
                             // The cast comes midway through the chain. A root that is not a
                             // ConstraintLayout fails here with ClassCastException, not with the
                             // missing-view message.
                             ConstraintLayout root = (ConstraintLayout) childAt;
                             viewId = LanguageViewIds.russian;
-                            AppCompatRadioButton russianRadio = (AppCompatRadioButton) ViewFinder.findChildViewById(viewId, childAt);
+                            AppCompatRadioButton russianRadio = (AppCompatRadioButton) ViewBindings.findChildViewById(childAt, viewId);
                             if (russianRadio != null) {
                                 viewId = LanguageViewIds.saveBtn;
-                                LoadingButton saveButton = (LoadingButton) ViewFinder.findChildViewById(viewId, childAt);
+                                LoadingButton saveButton = (LoadingButton) ViewBindings.findChildViewById(childAt, viewId);
                                 if (saveButton != null) {
                                     viewId = LanguageViewIds.subtitle;
-                                    AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.findChildViewById(viewId, childAt);
+                                    AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(childAt, viewId);
                                     if (subtitle != null) {
                                         viewId = LanguageViewIds.titleText;
-                                        AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(viewId, childAt);
+                                        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(childAt, viewId);
                                         if (titleText != null) {
                                             current = new LanguageBinding(root, backArrow, englishRadio, languageRadioGroup,
                                                     romanianRadio, root, russianRadio, saveButton, subtitle, titleText);

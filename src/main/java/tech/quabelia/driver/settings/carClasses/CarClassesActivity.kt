@@ -17,30 +17,30 @@ import unnamed.CarClassesAdapter
 import unnamed.CarClassesBinding
 import unnamed.CarClassesPresenter
 import unnamed.CarClassesView
-import unnamed.ViewBindingHelper
-import unnamed.setOnClick
+import unnamed.ViewExtensions
+import androidx.viewbinding.ViewBindings
 
-class CarClassesActivity : BaseActivity<CarClassesView, Any>(), CarClassesView {
+class CarClassesActivity : BaseActivity<CarClassesView, CarClassesPresenter>(), CarClassesView {
 
     companion object {
         private const val ZERO_INDEX = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_car_classes
-    override val presenter = CarClassesPresenter()
+    override fun getLayoutId(): Int = R.layout.activity_car_classes
+    private val presenter = CarClassesPresenter()
+    override fun getPresenter(): CarClassesPresenter = presenter
     private val binding: CarClassesBinding by ViewBindingLazy(this)
     /**
      * Any change in the adapter enables saving.
      */
     private val adapter = CarClassesAdapter {
-        binding.saveBtn.enable = true
+        binding.saveBtn.setEnable(true)
     }
 
-    override fun onFetchFailed(code: Int) {
+    override fun showErrorRes(resId: Int) {
         // The save spinner is reset before the base class handles the failure.
-        binding.saveBtn.loading = false
-        super.onFetchFailed(code)
+        binding.saveBtn.setLoading(false)
+        super.showErrorRes(resId)
     }
 
     override fun setCarClasses(list: ArrayList<DriverCarClass>) {
@@ -61,15 +61,15 @@ class CarClassesActivity : BaseActivity<CarClassesView, Any>(), CarClassesView {
         when {
             pageLoading && loading -> binding.loadingOverlay.showLoading()
             pageLoading && !loading -> binding.loadingOverlay.hide()
-            else -> binding.saveBtn.loading = loading
+            else -> binding.saveBtn.setLoading(loading)
         }
     }
 
     override fun onContentReady() {
         with(binding) {
-            backArrow.setOnClick { finish() }
+            ViewExtensions.setOnClickAction(backArrow) { finish() }
             driverCarClasses.adapter = adapter
-            saveBtn.setOnClick {
+            ViewExtensions.setOnClickAction(saveBtn) {
                 // Only selected classes are sent; if none are selected the list is empty.
                 val ids = adapter.items.filter(DriverCarClass::selected)
                     .map(DriverCarClass::id)
@@ -80,7 +80,7 @@ class CarClassesActivity : BaseActivity<CarClassesView, Any>(), CarClassesView {
     }
 
     override fun onPause() {
-        presenter.detachView()
+        presenter.detach()
         super.onPause()
     }
 
@@ -88,19 +88,19 @@ class CarClassesActivity : BaseActivity<CarClassesView, Any>(), CarClassesView {
         super.onResume()
         // The view is attached on every resume and detached on pause, and the user is fetched
         // again each time.
-        presenter.attachView(this)
+        presenter.attach(this)
         presenter.userManager.addListener(presenter)
         presenter.userManager.fetchUser(false)
     }
 
     override fun onBackPressedFinish() {
         // Back is ignored while a save is in progress.
-        if (!binding.saveBtn.loading) finish()
+        if (!binding.saveBtn.getLoading()) finish()
     }
 
-    override fun showError(error: String) {
-        binding.saveBtn.loading = false
-        super.showError(error)
+    override fun showErrorMessage(error: String) {
+        binding.saveBtn.setLoading(false)
+        super.showErrorMessage(error)
     }
 
     // Binds the views of the activity's content on first access and caches the result.
@@ -113,25 +113,25 @@ class CarClassesActivity : BaseActivity<CarClassesView, Any>(), CarClassesView {
                 if (cached == null) {
                     // The layout root is the first child of the content frame, so this must run
                     // after the layout is set, and that root must be a ConstraintLayout.
-                    val root: View = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+                    val root: View = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
                     // id always holds the last view looked up, so on failure the exception names
                     // the first missing view.
                     var id = R.id.backArrow
-                    val backArrow = ViewBindingHelper.findChildViewById(id, root) as AppCompatImageView?
+                    val backArrow = ViewBindings.findChildViewById<AppCompatImageView>(root, id)
                     if (backArrow != null) {
                         id = R.id.driverCarClasses
-                        val driverCarClasses = ViewBindingHelper.findChildViewById(id, root) as RecyclerView?
+                        val driverCarClasses = ViewBindings.findChildViewById<RecyclerView>(root, id)
                         if (driverCarClasses != null) {
                             id = R.id.loadingOverlay
-                            val loadingOverlay = ViewBindingHelper.findChildViewById(id, root) as LoadingRetryOverlay?
+                            val loadingOverlay = ViewBindings.findChildViewById<LoadingRetryOverlay>(root, id)
                             if (loadingOverlay != null) {
                                 id = R.id.saveBtn
-                                val saveBtn = ViewBindingHelper.findChildViewById(id, root) as LoadingButton?
+                                val saveBtn = ViewBindings.findChildViewById<LoadingButton>(root, id)
                                 if (saveBtn != null) {
                                     id = R.id.title
                                     // The title is only checked for presence; the binding does not
                                     // keep it.
-                                    if (ViewBindingHelper.findChildViewById(id, root) as AppCompatTextView? != null) {
+                                    if (ViewBindings.findChildViewById<AppCompatTextView>(root, id) != null) {
                                         return CarClassesBinding(
                                             root as ConstraintLayout,
                                             backArrow,

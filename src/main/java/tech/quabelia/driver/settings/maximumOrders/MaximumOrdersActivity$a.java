@@ -1,15 +1,15 @@
 package tech.quabelia.driver.settings.maximumOrders;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MaximumOrdersBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Back-arrow handler. It closes the screen only when the save button is not loading, the same rule
  * as onBackPressedFinish.
  */
-public final class MaximumOrdersActivity$a extends LambdaBase implements Function0 {
+public final class MaximumOrdersActivity$a extends Lambda implements Function0 {
     public final MaximumOrdersBinding $this_with;
     public final MaximumOrdersActivity this$0;
 

@@ -1,12 +1,12 @@
 package tech.quabelia.driver.settings.maximumOrders;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MaximumOrdersBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds;
 
-public final class MaximumOrdersActivity$b extends LambdaBase implements Function0 {
+public final class MaximumOrdersActivity$b extends Lambda implements Function0 {
     public final MaximumOrdersBinding $this_with;
     public final MaximumOrdersActivity this$0;
 

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import tech.quabelia.core.ui.LoadingButton;
 
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.MaximumOrdersBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -46,37 +46,37 @@ public final class MaximumOrdersActivity$c implements Lazy {
 
             // Every view of the layout must be present; the first missing one is reported by name
             int id = ViewIds.backArrow;
-            AppCompatImageView backArrow = ViewFinder.findView(id, rootView);
+            AppCompatImageView backArrow = ViewBindings.findChildViewById(rootView, id);
             if (backArrow != null) {
 
                 // The group comes from maximumOrdersGroup, and the activity reads it as
                 // binding.radioGroup.
                 id = ViewIds.maximumOrdersGroup;
-                RadioGroup radioGroup = ViewFinder.findView(id, rootView);
+                RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
                 if (radioGroup != null) {
 
                     id = ViewIds.orders10;
-                    AppCompatRadioButton appCompatRadioButton = ViewFinder.findView(id, rootView);
+                    AppCompatRadioButton appCompatRadioButton = ViewBindings.findChildViewById(rootView, id);
                     if (appCompatRadioButton != null) {
 
                         id = ViewIds.orders15;
-                        AppCompatRadioButton appCompatRadioButton1 = ViewFinder.findView(id, rootView);
+                        AppCompatRadioButton appCompatRadioButton1 = ViewBindings.findChildViewById(rootView, id);
                         if (appCompatRadioButton1 != null) {
 
                             id = ViewIds.orders5;
-                            AppCompatRadioButton appCompatRadioButton2 = ViewFinder.findView(id, rootView);
+                            AppCompatRadioButton appCompatRadioButton2 = ViewBindings.findChildViewById(rootView, id);
                             if (appCompatRadioButton2 != null) {
 
                                 id = ViewIds.ordersMaximum;
-                                AppCompatRadioButton appCompatRadioButton3 = ViewFinder.findView(id, rootView);
+                                AppCompatRadioButton appCompatRadioButton3 = ViewBindings.findChildViewById(rootView, id);
                                 if (appCompatRadioButton3 != null) {
 
                                     id = ViewIds.saveBtn;
-                                    LoadingButton buttonSave = ViewFinder.findView(id, rootView);
+                                    LoadingButton buttonSave = ViewBindings.findChildViewById(rootView, id);
                                     if (buttonSave != null) {
 
                                         id = ViewIds.title;
-                                        AppCompatTextView appCompatTextView = ViewFinder.findView(id, rootView);
+                                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
                                         if (appCompatTextView != null) {
                                             // Only the root, back arrow, radio group and save
                                             // button are kept. The other views are checked for

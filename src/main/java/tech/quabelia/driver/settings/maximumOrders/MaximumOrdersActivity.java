@@ -9,11 +9,11 @@ import tech.quabelia.core.ui.LoadingButton;
 
 import unnamed.BasePresenter;
 import unnamed.FareTarget;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.MaximumOrdersBinding;
 import unnamed.MaximumOrdersCallback;
-import unnamed.SessionUserController;
+import unnamed.UserManager;
 import unnamed.ViewExtensions;
 import unnamed.ViewIds;
 
@@ -21,7 +21,7 @@ import unnamed.ViewIds;
  * Screen for choosing the maximum number of orders. The presenter supplies the current value
  * through setMaximumOrders, and the choice is saved back through it.
  */
-public final class MaximumOrdersActivity extends BaseActivity<MaximumOrdersCallback, Object> implements MaximumOrdersCallback {
+public final class MaximumOrdersActivity extends BaseActivity<MaximumOrdersCallback, BasePresenter<MaximumOrdersCallback>> implements MaximumOrdersCallback {
     public final int layoutRes = LayoutIds.activity_maximum_orders;
     public final FareTarget viewModel = new FareTarget();
     public final MaximumOrdersActivity$c binding = new MaximumOrdersActivity$c(this);
@@ -37,10 +37,10 @@ public final class MaximumOrdersActivity extends BaseActivity<MaximumOrdersCallb
         MaximumOrdersBinding binding = this.binding.getValue();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
-        ViewExtensions.setClickListener(backArrow, new MaximumOrdersActivity$a(binding, this));
+        ViewExtensions.setOnClickAction(backArrow, new MaximumOrdersActivity$a(binding, this));
         LoadingButton saveBtn = binding.saveButton;
         Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
-        ViewExtensions.setClickListener(saveBtn, new MaximumOrdersActivity$b(binding, this));
+        ViewExtensions.setOnClickAction(saveBtn, new MaximumOrdersActivity$b(binding, this));
         // Save starts disabled. Only a user change of the radio group enables it.
         binding.saveButton.setEnable(false);
     }
@@ -50,25 +50,25 @@ public final class MaximumOrdersActivity extends BaseActivity<MaximumOrdersCallb
         super.onResume();
         // Attach the view before loading the user so the result can reach it. Listener
         // registration and the user load repeat on every resume.
-        viewModel.attachView(this);
-        SessionUserController userManager = viewModel.userManager;
+        viewModel.attach(this);
+        UserManager userManager = viewModel.userManager;
         // userManager must be set on the presenter before the first resume, or this throws.
         if (userManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         }
         userManager.addListener(viewModel);
-        SessionUserController userManager1 = viewModel.userManager;
+        UserManager userManager1 = viewModel.userManager;
         if (userManager1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         }
-        userManager1.loadUser(false);
+        userManager1.fetchUser(false);
     }
 
     @Override
     public final void onPause() {
-        viewModel.detachView();
+        viewModel.detach();
         super.onPause();
     }
 

@@ -1,15 +1,15 @@
 package tech.quabelia.driver.settings.ordersPosition;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OrdersPositionBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Back-arrow handler. It closes the screen only when the save button is not loading, the same rule
  * as onBackPressedFinish.
  */
-public final class OrdersPositionActivity$b extends LambdaBase implements Function0 {
+public final class OrdersPositionActivity$b extends Lambda implements Function0 {
     public final OrdersPositionBinding $this_with;
     public final OrdersPositionActivity this$0;
 

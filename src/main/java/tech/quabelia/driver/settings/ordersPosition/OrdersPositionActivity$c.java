@@ -2,13 +2,13 @@ package tech.quabelia.driver.settings.ordersPosition;
 
 import tech.quabelia.shared.entity.auth.DriverOrdersPosition;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OrdersPositionBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds;
 
-public final class OrdersPositionActivity$c extends LambdaBase implements Function0 {
+public final class OrdersPositionActivity$c extends Lambda implements Function0 {
     public final OrdersPositionBinding $this_with;
     public final OrdersPositionActivity this$0;
 

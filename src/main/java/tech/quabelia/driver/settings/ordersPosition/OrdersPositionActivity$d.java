@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import tech.quabelia.core.ui.LoadingButton;
 
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.OrdersPositionBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -46,27 +46,27 @@ public final class OrdersPositionActivity$d implements Lazy {
 
             // Every view of the layout must be present; the first missing one is reported by name
             int id = ViewIds.backArrow;
-            AppCompatImageView backArrow = ViewFinder.findView(id, rootView);
+            AppCompatImageView backArrow = ViewBindings.findChildViewById(rootView, id);
             if (backArrow != null) {
 
                 id = ViewIds.bottomPosition;
-                AppCompatRadioButton appCompatRadioButton = ViewFinder.findView(id, rootView);
+                AppCompatRadioButton appCompatRadioButton = ViewBindings.findChildViewById(rootView, id);
                 if (appCompatRadioButton != null) {
 
                     id = ViewIds.positionRadioGroup;
-                    RadioGroup radioGroup = ViewFinder.findView(id, rootView);
+                    RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
                     if (radioGroup != null) {
 
                         id = ViewIds.saveBtn;
-                        LoadingButton buttonSave = ViewFinder.findView(id, rootView);
+                        LoadingButton buttonSave = ViewBindings.findChildViewById(rootView, id);
                         if (buttonSave != null) {
 
                             id = ViewIds.title;
-                            AppCompatTextView appCompatTextView = ViewFinder.findView(id, rootView);
+                            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
                             if (appCompatTextView != null) {
 
                                 id = ViewIds.topPosition;
-                                AppCompatRadioButton topPosition = ViewFinder.findView(id, rootView);
+                                AppCompatRadioButton topPosition = ViewBindings.findChildViewById(rootView, id);
                                 if (topPosition != null) {
                                     // Only the group, back arrow, root and save button are kept.
                                     // The radio buttons and title are checked for presence only,

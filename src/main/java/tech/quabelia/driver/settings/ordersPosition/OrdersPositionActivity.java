@@ -10,12 +10,12 @@ import tech.quabelia.shared.entity.auth.DriverOrdersPosition;
 
 import unnamed.BasePresenter;
 import unnamed.DriverOrdersCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
-import unnamed.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.OrdersPositionBinding;
-import unnamed.SessionUserController;
-import unnamed.TokenHolder;
+import unnamed.UserManager;
+import unnamed.ListTarget;
 import unnamed.ViewExtensions;
 import unnamed.ViewIds;
 
@@ -23,9 +23,9 @@ import unnamed.ViewIds;
  * Screen for choosing DriverOrdersPosition TOP or BOTTOM. The current value arrives through
  * onPositionChanged and the choice is saved through the presenter.
  */
-public final class OrdersPositionActivity extends BaseActivity<DriverOrdersCallback, Object> implements DriverOrdersCallback {
+public final class OrdersPositionActivity extends BaseActivity<DriverOrdersCallback, BasePresenter<DriverOrdersCallback>> implements DriverOrdersCallback {
     public final int layoutRes = LayoutIds.activity_orders_position;
-    public final TokenHolder viewModel = new TokenHolder();
+    public final ListTarget viewModel = new ListTarget();
     public final OrdersPositionActivity$d binding = new OrdersPositionActivity$d(this);
     public static final int defaultValue = 0;
 
@@ -39,10 +39,10 @@ public final class OrdersPositionActivity extends BaseActivity<DriverOrdersCallb
         OrdersPositionBinding binding = this.binding.getValue();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
-        ViewExtensions.setClickListener(backArrow, new OrdersPositionActivity$b(binding, this));
+        ViewExtensions.setOnClickAction(backArrow, new OrdersPositionActivity$b(binding, this));
         LoadingButton saveBtn = binding.saveButton;
         Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
-        ViewExtensions.setClickListener(saveBtn, new OrdersPositionActivity$c(binding, this));
+        ViewExtensions.setOnClickAction(saveBtn, new OrdersPositionActivity$c(binding, this));
         // Save starts disabled. Only a user change of the radio group enables it.
         binding.saveButton.setEnable(false);
     }
@@ -52,25 +52,25 @@ public final class OrdersPositionActivity extends BaseActivity<DriverOrdersCallb
         super.onResume();
         // Attach the view before loading the user so the result can reach it. Listener
         // registration and the user load repeat on every resume.
-        viewModel.attachView(this);
-        SessionUserController userManager = viewModel.userManager;
+        viewModel.attach(this);
+        UserManager userManager = viewModel.userManager;
         // userManager must be set on the presenter before the first resume, or this throws.
         if (userManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         }
         userManager.addListener(viewModel);
-        SessionUserController userManager1 = viewModel.userManager;
+        UserManager userManager1 = viewModel.userManager;
         if (userManager1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         }
-        userManager1.loadUser(false);
+        userManager1.fetchUser(false);
     }
 
     @Override
     public final void onPause() {
-        viewModel.detachView();
+        viewModel.detach();
         super.onPause();
     }
 

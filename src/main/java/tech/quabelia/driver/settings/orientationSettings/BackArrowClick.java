@@ -1,11 +1,11 @@
 package tech.quabelia.driver.settings.orientationSettings;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OrientationSettingsBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 
-public final class BackArrowClick extends LambdaBase implements Function0 {
+public final class BackArrowClick extends Lambda implements Function0 {
    public final OrientationSettingsBinding binding;
    public final OrientationSettingsActivity activity;
 

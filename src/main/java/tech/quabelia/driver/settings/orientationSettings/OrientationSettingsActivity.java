@@ -9,9 +9,10 @@ import tech.quabelia.core.mvp.BaseActivity;
 import tech.quabelia.core.ui.LoadingButton;
 
 import unnamed.BasePresenter;
-import unnamed.ContextHolder4;
+import unnamed.BaseView;
+import unnamed.SessionManager;
 import unnamed.ContextTargetHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds2;
 import unnamed.OrientationChangeListener;
 import unnamed.OrientationSettingsBinding;
@@ -22,7 +23,7 @@ import unnamed.ViewIds;
  * Screen for choosing the stored orientation code (0, 1 or 8). It reads and writes that code
  * through the presenter's session manager.
  */
-public final class OrientationSettingsActivity extends BaseActivity<Object, Object> {
+public final class OrientationSettingsActivity extends BaseActivity<BaseView, BasePresenter<BaseView>> {
    public final int layoutId;
    public final ContextTargetHolder presenter;
    public final ViewBindingLazy binding;
@@ -48,10 +49,10 @@ public final class OrientationSettingsActivity extends BaseActivity<Object, Obje
       OrientationSettingsBinding viewBinding = (OrientationSettingsBinding)this.binding.getValue();
       AppCompatImageView backArrow = viewBinding.backArrow;
       Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
-      ViewExtensions.setOnClick(backArrow, new BackArrowClick(viewBinding, this));
+      ViewExtensions.setOnClickAction(backArrow, new BackArrowClick(viewBinding, this));
       LoadingButton saveBtn = viewBinding.saveBtn;
       Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
-      ViewExtensions.setOnClick(saveBtn, new SaveClick(viewBinding, this));
+      ViewExtensions.setOnClickAction(saveBtn, new SaveClick(viewBinding, this));
       // Save starts disabled every time the content is set up.
       viewBinding.saveBtn.setEnable(false);
    }
@@ -93,14 +94,14 @@ public final class OrientationSettingsActivity extends BaseActivity<Object, Obje
       super.onCreate(savedInstanceState);
       // Attach first, because the session manager is read from the presenter.
       this.presenter.attach(this);
-      ContextHolder4 sessionManager = (ContextHolder4)this.presenter.sessionManager;
+      SessionManager sessionManager = (SessionManager)this.presenter.sessionManager;
       if (sessionManager == null) {
          Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
          sessionManager = null;
       }
 
       // With no stored value, the default 1 preselects portrait.
-      this.updateOrientationSelection(sessionManager.preferences.getInt(sessionManager.orientationKey, 1));
+      this.updateOrientationSelection(sessionManager.sharedPreferences.getInt(sessionManager.orientationKey, 1));
    }
 
    @Override

@@ -1,14 +1,14 @@
 package tech.quabelia.driver.settings.orientationSettings;
 
-import unnamed.ContextHolder4;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import unnamed.SessionManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OrientationSettingsBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds;
 
-public final class SaveClick extends LambdaBase implements Function0 {
+public final class SaveClick extends Lambda implements Function0 {
    public final OrientationSettingsBinding binding;
    public final OrientationSettingsActivity activity;
 
@@ -36,7 +36,7 @@ public final class SaveClick extends LambdaBase implements Function0 {
          orientation = 1;
       }
 
-      ContextHolder4 sessionManager = (ContextHolder4)this.activity.presenter.sessionManager;
+      SessionManager sessionManager = (SessionManager)this.activity.presenter.sessionManager;
       if (sessionManager == null) {
          Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
          sessionManager = null;
@@ -44,7 +44,7 @@ public final class SaveClick extends LambdaBase implements Function0 {
 
       // apply() writes to disk asynchronously, but later reads of these preferences already see
       // the new value.
-      sessionManager.preferences.edit().putInt(sessionManager.orientationKey, orientation).apply();
+      sessionManager.sharedPreferences.edit().putInt(sessionManager.orientationKey, orientation).apply();
       // -1 is RESULT_OK. SettingsActivity finishes itself with the same code when it receives it.
       this.activity.finishWithResult(-1, null);
       return Unit.INSTANCE;

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import tech.quabelia.core.ui.LoadingButton;
 
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.OrientationSettingsBinding;
-import unnamed.Preconditions;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -43,40 +43,40 @@ public final class ViewBindingLazy implements Lazy {
          Intrinsics.checkNotNullExpressionValue(root, "findViewById<ViewGroup>(\u2026id.content).getChildAt(0)");
          // Any required view missing from the layout throws a NullPointerException naming its
          // resource ID. A layout change therefore fails on first access rather than later.
-         AppCompatImageView backArrow = (AppCompatImageView)Preconditions.findOptionalView(ViewIds.backArrow, root);
+         AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, ViewIds.backArrow);
          if (backArrow == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ViewIds.backArrow)));
          }
 
          // The radio buttons, title and subtitle are only checked for presence. The binding keeps
          // just the back arrow, the group and the Save button.
-         if (Preconditions.findOptionalView(ViewIds.landscape, root) == null) {
+         if (ViewBindings.findChildViewById(root, ViewIds.landscape) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ViewIds.landscape)));
          }
 
-         if (Preconditions.findOptionalView(ViewIds.landscapeReversed, root) == null) {
+         if (ViewBindings.findChildViewById(root, ViewIds.landscapeReversed) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ViewIds.landscapeReversed)));
          }
 
-         RadioGroup orientationRadioGroup = (RadioGroup)Preconditions.findOptionalView(ViewIds.orientationRadioGroup, root);
+         RadioGroup orientationRadioGroup = (RadioGroup)ViewBindings.findChildViewById(root, ViewIds.orientationRadioGroup);
          if (orientationRadioGroup == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ViewIds.orientationRadioGroup)));
          }
 
-         if (Preconditions.findOptionalView(ViewIds.portrait, root) == null) {
+         if (ViewBindings.findChildViewById(root, ViewIds.portrait) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ViewIds.portrait)));
          }
 
-         LoadingButton saveBtn = (LoadingButton)Preconditions.findOptionalView(ViewIds.saveBtn, root);
+         LoadingButton saveBtn = (LoadingButton)ViewBindings.findChildViewById(root, ViewIds.saveBtn);
          if (saveBtn == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ViewIds.saveBtn)));
          }
 
-         if (Preconditions.findOptionalView(ViewIds.subtitle, root) == null) {
+         if (ViewBindings.findChildViewById(root, ViewIds.subtitle) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ViewIds.subtitle)));
          }
 
-         if (Preconditions.findOptionalView(ViewIds.title, root) == null) {
+         if (ViewBindings.findChildViewById(root, ViewIds.title) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ViewIds.title)));
          }
 

@@ -21,24 +21,24 @@ import tech.quabelia.language.LanguageActivity;
 import tech.quabelia.shared.core.ApiError;
 import tech.quabelia.shared.entity.auth.DriverOrdersPosition;
 
-import unnamed.ActivityResult;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ActivityResultRegistrar;
 import unnamed.ApplicationSettingsBinding;
 import unnamed.AppModeUtils;
 import unnamed.BasePresenter;
-import unnamed.CollectionUtils2;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds2;
 import unnamed.OrderSettingsBinding;
 import unnamed.SessionTarget;
 import unnamed.SettingsBinding;
 import unnamed.SettingsScreen;
 import unnamed.StringIds;
-import unnamed.Unit;
-import unnamed.UserController;
+import kotlin.Unit;
+import unnamed.UserManager;
 import unnamed.ViewBindingHolder;
 import unnamed.ViewExtensions;
 
@@ -46,7 +46,7 @@ import unnamed.ViewExtensions;
  * Settings hub. Orientation and language are opened for a result; the other rows are plain starts
  * whose results are never read. The show methods fill in the row subtitles.
  */
-public final class SettingsActivity extends BaseActivity<SettingsScreen, Object> implements SettingsScreen {
+public final class SettingsActivity extends BaseActivity<SettingsScreen, BasePresenter<SettingsScreen>> implements SettingsScreen {
    public final int layoutId;
    public final SessionTarget presenter;
    public final SettingsBindingLazy binding;
@@ -64,7 +64,7 @@ public final class SettingsActivity extends BaseActivity<SettingsScreen, Object>
             Intrinsics.checkNotNullParameter(result, "it");
             // -1 is RESULT_OK. A successful orientation or language change also closes this screen
             // and passes RESULT_OK on to its own caller. Any other result keeps it open.
-            if (result.resultCode == -1) {
+            if (result.getResultCode() == -1) {
                SettingsActivity.this.finishWithResult(-1, null);
             }
 
@@ -104,7 +104,7 @@ public final class SettingsActivity extends BaseActivity<SettingsScreen, Object>
       // Attach before touching userManager, which the presenter holds. Reading it throws if it has
       // not been set.
       this.presenter.attach(this);
-      UserController userManager = this.presenter.userManager;
+      UserManager userManager = this.presenter.userManager;
       if (userManager == null) {
          Intrinsics.throwUninitializedPropertyAccessException("userManager");
          userManager = null;
@@ -149,12 +149,12 @@ public final class SettingsActivity extends BaseActivity<SettingsScreen, Object>
    public final void showSounds(ArrayList<Integer> soundsRes) {
       // Each entry is a string resource ID, and the resolved strings are joined with ", ". For IDs
       // resolving to "Bell" and "Chime", the subtitle reads "Bell, Chime".
-      String soundsList = CollectionUtils2.joinToString(soundsRes, ", ", null, null, new Function1() {
+      String soundsList = CollectionsKt.joinToString(soundsRes, ", ", "", "", -1, "...", new Function1() {
          @Override
          public Object invoke(Object res) {
             return AppModeUtils.getString(((Number)res).intValue(), (Context)SettingsActivity.this);
          }
-      }, 30);
+      });
       ((SettingsView)this.getBinding().soundSettings.primaryView).setSubtitleText(soundsList);
    }
 
@@ -175,7 +175,7 @@ public final class SettingsActivity extends BaseActivity<SettingsScreen, Object>
       errorOverlay.setOnRetryClickEvent(new Function0() {
          @Override
          public Object invoke() {
-            UserController userManager = SettingsActivity.this.presenter.userManager;
+            UserManager userManager = SettingsActivity.this.presenter.userManager;
             if (userManager == null) {
                Intrinsics.throwUninitializedPropertyAccessException("userManager");
                userManager = null;
@@ -235,7 +235,7 @@ public final class SettingsActivity extends BaseActivity<SettingsScreen, Object>
       SettingsBinding binding = this.getBinding();
       AppCompatImageView backArrow = binding.backArrow;
       Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
-      ViewExtensions.setOnClick(backArrow, new Function0() {
+      ViewExtensions.setOnClickAction(backArrow, new Function0() {
          @Override
          public Object invoke() {
             SettingsActivity.this.finish();
@@ -245,7 +245,7 @@ public final class SettingsActivity extends BaseActivity<SettingsScreen, Object>
       ApplicationSettingsBinding applicationSettings = binding.applicationSettings;
       SettingsView orientationSettings = (SettingsView)applicationSettings.orientationSettings;
       Intrinsics.checkNotNullExpressionValue(orientationSettings, "orientationSettings");
-      ViewExtensions.setOnClick(orientationSettings, new Function0() {
+      ViewExtensions.setOnClickAction(orientationSettings, new Function0() {
          @Override
          public Object invoke() {
             SettingsActivity activity = SettingsActivity.this;
@@ -256,7 +256,7 @@ public final class SettingsActivity extends BaseActivity<SettingsScreen, Object>
       });
       SettingsView languageSettings = (SettingsView)applicationSettings.languageSettings;
       Intrinsics.checkNotNullExpressionValue(languageSettings, "languageSettings");
-      ViewExtensions.setOnClick(languageSettings, new Function0() {
+      ViewExtensions.setOnClickAction(languageSettings, new Function0() {
          @Override
          public Object invoke() {
             SettingsActivity activity = SettingsActivity.this;
@@ -268,7 +268,7 @@ public final class SettingsActivity extends BaseActivity<SettingsScreen, Object>
       OrderSettingsBinding orderSettings = binding.orderSettings;
       SettingsView orderPositionSettingsView = (SettingsView)orderSettings.orderPositionSettingsView;
       Intrinsics.checkNotNullExpressionValue(orderPositionSettingsView, "orderPositionSettingsView");
-      ViewExtensions.setOnClick(orderPositionSettingsView, new Function0() {
+      ViewExtensions.setOnClickAction(orderPositionSettingsView, new Function0() {
          @Override
          public Object invoke() {
             // Plain start: whatever this screen returns is not read.
@@ -280,7 +280,7 @@ public final class SettingsActivity extends BaseActivity<SettingsScreen, Object>
       });
       SettingsView carClassesSettingsView = (SettingsView)orderSettings.carClassesSettingsView;
       Intrinsics.checkNotNullExpressionValue(carClassesSettingsView, "carClassesSettingsView");
-      ViewExtensions.setOnClick(carClassesSettingsView, new Function0() {
+      ViewExtensions.setOnClickAction(carClassesSettingsView, new Function0() {
          @Override
          public Object invoke() {
             Context context = SettingsActivity.this;
@@ -291,7 +291,7 @@ public final class SettingsActivity extends BaseActivity<SettingsScreen, Object>
       });
       SettingsView maximumOrdersSettings = (SettingsView)orderSettings.maximumOrdersSettings;
       Intrinsics.checkNotNullExpressionValue(maximumOrdersSettings, "maximumOrdersSettings");
-      ViewExtensions.setOnClick(maximumOrdersSettings, new Function0() {
+      ViewExtensions.setOnClickAction(maximumOrdersSettings, new Function0() {
          @Override
          public Object invoke() {
             Context context = SettingsActivity.this;
@@ -303,7 +303,7 @@ public final class SettingsActivity extends BaseActivity<SettingsScreen, Object>
       ViewBindingHolder soundSettings = binding.soundSettings;
       SettingsView soundSettingsView = (SettingsView)soundSettings.primaryView;
       Intrinsics.checkNotNullExpressionValue(soundSettingsView, "soundSettingsView");
-      ViewExtensions.setOnClick(soundSettingsView, new Function0() {
+      ViewExtensions.setOnClickAction(soundSettingsView, new Function0() {
          @Override
          public Object invoke() {
             Context context = SettingsActivity.this;
@@ -314,7 +314,7 @@ public final class SettingsActivity extends BaseActivity<SettingsScreen, Object>
       });
       SettingsView volumeSettingsView = (SettingsView)soundSettings.secondaryView;
       Intrinsics.checkNotNullExpressionValue(volumeSettingsView, "volumeSettingsView");
-      ViewExtensions.setOnClick(volumeSettingsView, new Function0() {
+      ViewExtensions.setOnClickAction(volumeSettingsView, new Function0() {
          @Override
          public Object invoke() {
             Context context = SettingsActivity.this;

@@ -12,10 +12,10 @@ import tech.quabelia.core.ui.LoadingRetryOverlay;
 import tech.quabelia.driver.settings.views.SettingsView;
 
 import unnamed.ApplicationSettingsBinding;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.OrderSettingsBinding;
-import unnamed.Preconditions;
+import androidx.viewbinding.ViewBindings;
 import unnamed.SettingsBinding;
 import unnamed.ViewBindingHolder;
 import unnamed.ViewIds;
@@ -46,7 +46,7 @@ public final class SettingsBindingLazy implements Lazy {
          // applicationSettings, orderSettings and soundSettings are nested groups. Their rows are
          // looked up inside each group, not from the root, so a row moved out of its group counts
          // as missing.
-         View applicationSettingsView = Preconditions.findOptionalView(ViewIds.applicationSettings, root);
+         View applicationSettingsView = ViewBindings.findChildViewById(root, ViewIds.applicationSettings);
          if (applicationSettingsView == null) {
             // Each missing view throws a NullPointerException naming its resource ID, so a layout
             // mismatch fails on the first binding access.
@@ -56,66 +56,66 @@ public final class SettingsBindingLazy implements Lazy {
          // Each group must be a LinearLayoutCompat, and so must the root in the final constructor
          // call. Any other type throws ClassCastException.
          LinearLayoutCompat applicationSettingsLayout = (LinearLayoutCompat)applicationSettingsView;
-         SettingsView languageSettings = (SettingsView)Preconditions.findOptionalView(ViewIds.languageSettings, applicationSettingsView);
+         SettingsView languageSettings = (SettingsView)ViewBindings.findChildViewById(applicationSettingsView, ViewIds.languageSettings);
          if (languageSettings == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(applicationSettingsView.getResources().getResourceName(ViewIds.languageSettings)));
          }
 
-         SettingsView orientationSettings = (SettingsView)Preconditions.findOptionalView(ViewIds.orientationSettings, applicationSettingsView);
+         SettingsView orientationSettings = (SettingsView)ViewBindings.findChildViewById(applicationSettingsView, ViewIds.orientationSettings);
          if (orientationSettings == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(applicationSettingsView.getResources().getResourceName(ViewIds.orientationSettings)));
          }
 
          ApplicationSettingsBinding applicationSettings = new ApplicationSettingsBinding(applicationSettingsLayout, applicationSettingsLayout, languageSettings, orientationSettings, 0);
-         AppCompatImageView backArrow = (AppCompatImageView)Preconditions.findOptionalView(ViewIds.backArrow, root);
+         AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, ViewIds.backArrow);
          if (backArrow == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ViewIds.backArrow)));
          }
 
          // This overlay is the one that setLoading and showError drive.
-         LoadingRetryOverlay errorOverlay = (LoadingRetryOverlay)Preconditions.findOptionalView(ViewIds.errorOverlay, root);
+         LoadingRetryOverlay errorOverlay = (LoadingRetryOverlay)ViewBindings.findChildViewById(root, ViewIds.errorOverlay);
          if (errorOverlay == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ViewIds.errorOverlay)));
          }
 
-         View orderSettingsView = Preconditions.findOptionalView(ViewIds.orderSettings, root);
+         View orderSettingsView = ViewBindings.findChildViewById(root, ViewIds.orderSettings);
          if (orderSettingsView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ViewIds.orderSettings)));
          }
 
-         SettingsView carClassesSettingsView = (SettingsView)Preconditions.findOptionalView(ViewIds.carClassesSettingsView, orderSettingsView);
+         SettingsView carClassesSettingsView = (SettingsView)ViewBindings.findChildViewById(orderSettingsView, ViewIds.carClassesSettingsView);
          if (carClassesSettingsView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(orderSettingsView.getResources().getResourceName(ViewIds.carClassesSettingsView)));
          }
 
-         SettingsView maximumOrdersSettings = (SettingsView)Preconditions.findOptionalView(ViewIds.maximumOrdersSettings, orderSettingsView);
+         SettingsView maximumOrdersSettings = (SettingsView)ViewBindings.findChildViewById(orderSettingsView, ViewIds.maximumOrdersSettings);
          if (maximumOrdersSettings == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(orderSettingsView.getResources().getResourceName(ViewIds.maximumOrdersSettings)));
          }
 
-         SettingsView orderPositionSettingsView = (SettingsView)Preconditions.findOptionalView(ViewIds.orderPositionSettingsView, orderSettingsView);
+         SettingsView orderPositionSettingsView = (SettingsView)ViewBindings.findChildViewById(orderSettingsView, ViewIds.orderPositionSettingsView);
          if (orderPositionSettingsView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(orderSettingsView.getResources().getResourceName(ViewIds.orderPositionSettingsView)));
          }
 
          OrderSettingsBinding orderSettings = new OrderSettingsBinding((LinearLayoutCompat)orderSettingsView, carClassesSettingsView, maximumOrdersSettings, orderPositionSettingsView, 0);
          // settingsContent is the scroll view whose visibility SettingsActivity toggles.
-         NestedScrollView settingsContent = (NestedScrollView)Preconditions.findOptionalView(ViewIds.settingsContent, root);
+         NestedScrollView settingsContent = (NestedScrollView)ViewBindings.findChildViewById(root, ViewIds.settingsContent);
          if (settingsContent == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ViewIds.settingsContent)));
          }
 
-         View soundSettingsLayout = Preconditions.findOptionalView(ViewIds.soundSettings, root);
+         View soundSettingsLayout = ViewBindings.findChildViewById(root, ViewIds.soundSettings);
          if (soundSettingsLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ViewIds.soundSettings)));
          }
 
-         SettingsView soundSettingsView = (SettingsView)Preconditions.findOptionalView(ViewIds.soundSettingsView, soundSettingsLayout);
+         SettingsView soundSettingsView = (SettingsView)ViewBindings.findChildViewById(soundSettingsLayout, ViewIds.soundSettingsView);
          if (soundSettingsView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(soundSettingsLayout.getResources().getResourceName(ViewIds.soundSettingsView)));
          }
 
-         SettingsView volumeSettingsView = (SettingsView)Preconditions.findOptionalView(ViewIds.volumeSettingsView, soundSettingsLayout);
+         SettingsView volumeSettingsView = (SettingsView)ViewBindings.findChildViewById(soundSettingsLayout, ViewIds.volumeSettingsView);
          if (volumeSettingsView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(soundSettingsLayout.getResources().getResourceName(ViewIds.volumeSettingsView)));
          }

@@ -12,7 +12,7 @@ import java.util.List;
 import tech.quabelia.core.mvp.BaseActivity;
 import tech.quabelia.core.ui.LoadingButton;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.AudioEventType;
 import unnamed.BasePresenter;
 import unnamed.CheckedChangeListener;
@@ -21,16 +21,16 @@ import unnamed.LayoutIds2;
 import unnamed.SoundSettingsBinding;
 import unnamed.SoundSettingsView;
 import unnamed.ViewExtensions;
-import unnamed.dn0;
-import unnamed.ex2;
-import unnamed.k21;
-import unnamed.qr1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Screen with one checkbox per sound event. Boxes are filled from the sound manager on resume and
  * written to preferences only when Save is pressed.
  */
-public final class SoundSettingsActivity extends BaseActivity<SoundSettingsView, Object> implements SoundSettingsView {
+public final class SoundSettingsActivity extends BaseActivity<SoundSettingsView, BasePresenter<SoundSettingsView>> implements SoundSettingsView {
 
     public static final int DEFAULT_INDEX;
 
@@ -59,18 +59,18 @@ public final class SoundSettingsActivity extends BaseActivity<SoundSettingsView,
         // The binding lookup reads the content view, so it only works once the layout has been
         // set.
         AppCompatImageView backArrow = ((SoundSettingsBinding) binding.getValue()).backArrow;
-        final class BackClickHandler extends k21 implements dn0 {
+        final class BackClickHandler extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 SoundSettingsActivity.this.finish();
-                return ex2.a;
+                return Unit.INSTANCE;
             }
 
             public BackClickHandler() {
                 super(0);
             }
         }
-        ViewExtensions.setOnClick(backArrow, new BackClickHandler());
+        ViewExtensions.setOnClickAction(backArrow, new BackClickHandler());
     }
 
     @Override
@@ -78,40 +78,40 @@ public final class SoundSettingsActivity extends BaseActivity<SoundSettingsView,
         SoundSettingsBinding views = (SoundSettingsBinding) binding.getValue();
         // Setting a listener replaces the previous one, so calling this again on each resume does
         // not stack listeners.
-        Iterator iterator = ArrayUtils.listOf(new AppCompatCheckBox[]{views.newOrders, views.personalOrders,
+        Iterator iterator = CollectionsKt.listOf(new AppCompatCheckBox[]{views.newOrders, views.personalOrders,
                 views.canceledOrders, views.updatedOrders, views.textToSpeech}).iterator();
         while (iterator.hasNext()) {
             ((AppCompatCheckBox) iterator.next()).setOnCheckedChangeListener(new CheckedChangeListener(views));
         }
 
         LoadingButton saveBtn = views.saveBtn;
-        final class SaveClickHandler extends k21 implements dn0 {
+        final class SaveClickHandler extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 SoundSettingsBinding checkedViews = (SoundSettingsBinding) SoundSettingsActivity.this.binding.getValue();
-                List<qr1> settings = new ArrayList<>();
-                settings.add(new qr1(AudioEventType.NEW_ORDER, Boolean.valueOf(checkedViews.newOrders.isChecked())));
-                settings.add(new qr1(AudioEventType.PERSONAL_ORDER, Boolean.valueOf(checkedViews.personalOrders.isChecked())));
-                settings.add(new qr1(AudioEventType.CANCELED_ORDER, Boolean.valueOf(checkedViews.canceledOrders.isChecked())));
-                settings.add(new qr1(AudioEventType.CHANGED_ORDER, Boolean.valueOf(checkedViews.updatedOrders.isChecked())));
-                settings.add(new qr1(AudioEventType.TEXT_TO_SPEECH, Boolean.valueOf(checkedViews.textToSpeech.isChecked())));
+                List<Pair> settings = new ArrayList<>();
+                settings.add(new Pair(AudioEventType.NEW_ORDER, Boolean.valueOf(checkedViews.newOrders.isChecked())));
+                settings.add(new Pair(AudioEventType.PERSONAL_ORDER, Boolean.valueOf(checkedViews.personalOrders.isChecked())));
+                settings.add(new Pair(AudioEventType.CANCELED_ORDER, Boolean.valueOf(checkedViews.canceledOrders.isChecked())));
+                settings.add(new Pair(AudioEventType.CHANGED_ORDER, Boolean.valueOf(checkedViews.updatedOrders.isChecked())));
+                settings.add(new Pair(AudioEventType.TEXT_TO_SPEECH, Boolean.valueOf(checkedViews.textToSpeech.isChecked())));
                 // All five flags go through one editor and are stored together by apply(), which
                 // updates in-memory values at once, so finishing right after still leaves them
                 // readable.
                 SharedPreferences.Editor editor = SoundSettingsActivity.this.presenter.getSoundManager().preferences.edit();
-                for (qr1 setting : settings) {
-                    editor.putBoolean(((AudioEventType) setting.a).getKey(), (Boolean) setting.b);
+                for (Pair setting : settings) {
+                    editor.putBoolean(((AudioEventType) setting.getFirst()).getKey(), (Boolean) setting.getSecond());
                 }
                 editor.apply();
                 SoundSettingsActivity.this.finish();
-                return ex2.a;
+                return Unit.INSTANCE;
             }
 
             public SaveClickHandler() {
                 super(0);
             }
         }
-        ViewExtensions.setOnClick(saveBtn, new SaveClickHandler());
+        ViewExtensions.setOnClickAction(saveBtn, new SaveClickHandler());
     }
 
     @Override
@@ -142,24 +142,24 @@ public final class SoundSettingsActivity extends BaseActivity<SoundSettingsView,
     @Override
     public final void onPause() {
         // Detaching first stops presenter updates before the activity pauses.
-        presenter.detachView();
+        presenter.detach();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        presenter.attachView(this);
+        presenter.attach(this);
         ContextTargetHolder holder = presenter;
         // Must match the five checkboxes. A type left out keeps its layout default on screen and
         // is saved from that state.
-        for (AudioEventType type : (List<AudioEventType>) ArrayUtils.listOf(new AudioEventType[]{AudioEventType.NEW_ORDER,
+        for (AudioEventType type : (List<AudioEventType>) CollectionsKt.listOf(new AudioEventType[]{AudioEventType.NEW_ORDER,
                 AudioEventType.PERSONAL_ORDER, AudioEventType.CANCELED_ORDER, AudioEventType.CHANGED_ORDER,
                 AudioEventType.TEXT_TO_SPEECH})) {
             SoundSettingsView view = (SoundSettingsView) holder.view;
             // view is null while detached, so the update is skipped instead of failing.
             if (view != null) {
-                view.setSoundChecked(type, holder.getSoundManager().isEnabled(type));
+                view.setSoundChecked(type, holder.getSoundManager().isSoundEnabled(type));
             }
         }
         // Listeners are attached only after the boxes are restored, so on first display the

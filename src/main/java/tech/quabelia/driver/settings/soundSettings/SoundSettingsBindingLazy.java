@@ -13,16 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import tech.quabelia.core.ui.LoadingButton;
 
 import unnamed.SoundSettingsBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
-import unnamed.iz0;
-import unnamed.u21;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Looks up the sound settings views on the first getValue() and caches the binding. Later calls
  * return the same instance.
  */
-public final class SoundSettingsBindingLazy implements u21 {
+public final class SoundSettingsBindingLazy implements Lazy {
    public final AppCompatActivity activity;
    public SoundSettingsBinding binding;
 
@@ -39,37 +39,37 @@ public final class SoundSettingsBindingLazy implements u21 {
          // Root is the view set as the activity's layout. Before the layout is set there is no
          // child 0, so this must not be called earlier.
          View root = ((ViewGroup) this.activity.findViewById(android.R.id.content)).getChildAt(0);
-         iz0.e(root, "findViewById<ViewGroup>(…id.content).getChildAt(0)");
+         Intrinsics.checkNotNullExpressionValue(root, "findViewById<ViewGroup>(…id.content).getChildAt(0)");
          // id always holds the view being looked up, so on failure the message names the first
          // missing one in this order.
          int id = ViewIds.backArrow;
 
          bind: {
-            AppCompatImageView backArrow = (AppCompatImageView) ViewFinder.find(id, root);
+            AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (backArrow != null) {
                id = ViewIds.canceledOrdersSounds;
-               AppCompatCheckBox canceledOrders = (AppCompatCheckBox) ViewFinder.find(id, root);
+               AppCompatCheckBox canceledOrders = (AppCompatCheckBox) ViewBindings.findChildViewById(root, id);
                if (canceledOrders != null) {
                   id = ViewIds.newOrdersSounds;
-                  AppCompatCheckBox newOrders = (AppCompatCheckBox) ViewFinder.find(id, root);
+                  AppCompatCheckBox newOrders = (AppCompatCheckBox) ViewBindings.findChildViewById(root, id);
                   if (newOrders != null) {
                      id = ViewIds.personalOrdersSounds;
-                     AppCompatCheckBox personalOrders = (AppCompatCheckBox) ViewFinder.find(id, root);
+                     AppCompatCheckBox personalOrders = (AppCompatCheckBox) ViewBindings.findChildViewById(root, id);
                      if (personalOrders != null) {
                         id = ViewIds.saveBtn;
-                        LoadingButton saveBtn = (LoadingButton) ViewFinder.find(id, root);
+                        LoadingButton saveBtn = (LoadingButton) ViewBindings.findChildViewById(root, id);
                         if (saveBtn != null) {
                            id = ViewIds.soundsGroup;
                            // soundsGroup and title are not kept in the binding but must still
                            // exist in the layout.
-                           if ((RadioGroup) ViewFinder.find(id, root) != null) {
+                           if ((RadioGroup) ViewBindings.findChildViewById(root, id) != null) {
                               id = ViewIds.textToSpeech;
-                              AppCompatCheckBox textToSpeech = (AppCompatCheckBox) ViewFinder.find(id, root);
+                              AppCompatCheckBox textToSpeech = (AppCompatCheckBox) ViewBindings.findChildViewById(root, id);
                               if (textToSpeech != null) {
                                  id = ViewIds.title;
-                                 if ((AppCompatTextView) ViewFinder.find(id, root) != null) {
+                                 if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) != null) {
                                     id = ViewIds.updatedOrdersSounds;
-                                    AppCompatCheckBox updatedOrders = (AppCompatCheckBox) ViewFinder.find(id, root);
+                                    AppCompatCheckBox updatedOrders = (AppCompatCheckBox) ViewBindings.findChildViewById(root, id);
                                     if (updatedOrders != null) {
                                        // The layout root must be a ConstraintLayout, otherwise
                                        // this cast throws.

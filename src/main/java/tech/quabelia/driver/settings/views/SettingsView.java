@@ -13,9 +13,9 @@ import unnamed.AppModeUtils;
 import unnamed.EarningsViewBinding;
 import unnamed.LayoutIds2;
 import unnamed.StyleableIds;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
-import unnamed.iz0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings row that inflates its own layout and takes title and subtitle from XML attributes.
@@ -35,7 +35,7 @@ public final class SettingsView extends ConstraintLayout {
    }
 
    public final void setSubtitleText(String value) {
-      iz0.f(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.subtitleText = value;
       AppCompatTextView subtitle = this.binding.subtitle;
       subtitle.setText((CharSequence)this.subtitleText);
@@ -54,16 +54,16 @@ public final class SettingsView extends ConstraintLayout {
       super(context, attrs, defStyleAttr);
       // Inflated without attaching and then added by hand, so the row layout is a single child of
       // this view.
-      View root = AppModeUtils.getInflater(context).inflate(LayoutIds2.element_settings, this, false);
+      View root = AppModeUtils.getLayoutInflater(context).inflate(LayoutIds2.element_settings, this, false);
       this.addView(root);
       int id = ViewIds.next;
-      AppCompatImageView next = (AppCompatImageView)ViewFinder.find(id, root);
+      AppCompatImageView next = (AppCompatImageView)ViewBindings.findChildViewById(root, id);
       if (next != null) {
          id = ViewIds.subtitle;
-         AppCompatTextView subtitle = (AppCompatTextView)ViewFinder.find(id, root);
+         AppCompatTextView subtitle = (AppCompatTextView)ViewBindings.findChildViewById(root, id);
          if (subtitle != null) {
             id = ViewIds.title;
-            AppCompatTextView title = (AppCompatTextView)ViewFinder.find(id, root);
+            AppCompatTextView title = (AppCompatTextView)ViewBindings.findChildViewById(root, id);
             if (title != null) {
                this.binding = new EarningsViewBinding((ConstraintLayout)root, next, subtitle, title, 0);
                // Starts empty so getSubtitleText() has a value even when no attributes are given.
@@ -71,7 +71,7 @@ public final class SettingsView extends ConstraintLayout {
                // Without attributes, title and subtitle keep what the row layout sets.
                if (attrs != null) {
                   TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableIds.SettingsView, 0, 0);
-                  iz0.e(attributes, "context.obtainStyledAttr…eable.SettingsView, 0, 0)");
+                  Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttr…eable.SettingsView, 0, 0)");
                   String titleText = attributes.getString(StyleableIds.SettingsView_title);
                   this.setTitleText(titleText == null ? "" : titleText);
                   String subtitleValue = attributes.getString(StyleableIds.SettingsView_subtitle);

@@ -12,16 +12,16 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 import tech.quabelia.core.ui.LoadingButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 import unnamed.VolumeBinding;
-import unnamed.iz0;
-import unnamed.u21;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Looks up the volume views once, caches the binding, and throws naming the first missing view.
  */
-public final class VolumeBindingLazy implements u21 {
+public final class VolumeBindingLazy implements Lazy {
    public final AppCompatActivity activity;
    public VolumeBinding binding;
 
@@ -38,24 +38,24 @@ public final class VolumeBindingLazy implements u21 {
          // Valid only after the layout is set. The root is the first child of the content frame
          // and must be a ConstraintLayout.
          View root = ((ViewGroup) this.activity.findViewById(android.R.id.content)).getChildAt(0);
-         iz0.e(root, "findViewById<ViewGroup>(…id.content).getChildAt(0)");
+         Intrinsics.checkNotNullExpressionValue(root, "findViewById<ViewGroup>(…id.content).getChildAt(0)");
          int id = ViewIds.backArrow;
 
          bind: {
-            AppCompatImageView backArrow = (AppCompatImageView) ViewFinder.find(id, root);
+            AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (backArrow != null) {
                id = ViewIds.saveBtn;
-               LoadingButton saveBtn = (LoadingButton) ViewFinder.find(id, root);
+               LoadingButton saveBtn = (LoadingButton) ViewBindings.findChildViewById(root, id);
                if (saveBtn != null) {
                   id = ViewIds.seekBar;
-                  IndicatorSeekBar seekBar = (IndicatorSeekBar) ViewFinder.find(id, root);
+                  IndicatorSeekBar seekBar = (IndicatorSeekBar) ViewBindings.findChildViewById(root, id);
                   if (seekBar != null) {
                      id = ViewIds.subtitle;
                      // subtitle and title are only checked for presence. The binding keeps the
                      // root, back arrow, save button and seek bar.
-                     if ((AppCompatTextView) ViewFinder.find(id, root) != null) {
+                     if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) != null) {
                         id = ViewIds.title;
-                        if ((AppCompatTextView) ViewFinder.find(id, root) != null) {
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) != null) {
                            this.binding = new VolumeBinding((ConstraintLayout) root, backArrow, saveBtn, seekBar);
                            break bind;
                         }

@@ -15,18 +15,18 @@ import unnamed.SoundManager;
 import unnamed.ViewExtensions;
 import unnamed.VolumeBinding;
 import unnamed.VolumeSettingsView;
-import unnamed.cq0;
-import unnamed.dn0;
-import unnamed.ex2;
-import unnamed.k21;
-import unnamed.ko1;
+import com.warkiz.widget.SeekParams;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import com.warkiz.widget.OnSeekChangeListener;
 
 /**
- * Volume screen: a seek bar over the music stream's range, previewed from A() and stored only on
+ * Volume screen: a seek bar over the music stream's range, previewed when the thumb is let go and stored only on
  * Save.
  */
-public final class VolumeSettingsActivity extends BaseActivity<VolumeSettingsView, Object> implements VolumeSettingsView,
-    ko1 {
+public final class VolumeSettingsActivity extends BaseActivity<VolumeSettingsView, BasePresenter<VolumeSettingsView>> implements VolumeSettingsView,
+    OnSeekChangeListener {
 
     public static final int DEFAULT_INDEX;
 
@@ -55,21 +55,21 @@ public final class VolumeSettingsActivity extends BaseActivity<VolumeSettingsVie
         VolumeBinding views = (VolumeBinding) binding.getValue();
 
         AppCompatImageView backArrow = views.backArrow;
-        final class BackClickHandler extends k21 implements dn0 {
+        final class BackClickHandler extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 VolumeSettingsActivity.this.finish();
-                return ex2.a;
+                return Unit.INSTANCE;
             }
 
             public BackClickHandler() {
                 super(0);
             }
         }
-        ViewExtensions.setOnClick(backArrow, new BackClickHandler());
+        ViewExtensions.setOnClickAction(backArrow, new BackClickHandler());
 
         LoadingButton saveBtn = views.saveBtn;
-        final class SaveClickHandler extends k21 implements dn0 {
+        final class SaveClickHandler extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 ContextTargetHolder holder = VolumeSettingsActivity.this.presenter;
@@ -79,14 +79,14 @@ public final class VolumeSettingsActivity extends BaseActivity<VolumeSettingsVie
                 // 15, position 10 is saved as 10.
                 soundManager.preferences.edit().putInt(soundManager.volumeKey, progress).apply();
                 VolumeSettingsActivity.this.finish();
-                return ex2.a;
+                return Unit.INSTANCE;
             }
 
             public SaveClickHandler() {
                 super(0);
             }
         }
-        ViewExtensions.setOnClick(saveBtn, new SaveClickHandler());
+        ViewExtensions.setOnClickAction(saveBtn, new SaveClickHandler());
     }
 
     @Override
@@ -101,11 +101,11 @@ public final class VolumeSettingsActivity extends BaseActivity<VolumeSettingsVie
     }
 
     @Override
-    public final void l(IndicatorSeekBar seekBar) {
+    public final void onStartTrackingTouch(IndicatorSeekBar seekBar) {
     }
 
     @Override
-    public final void Q(cq0 seekParams) {
+    public final void onSeeking(SeekParams seekParams) {
     }
 
     /**
@@ -113,30 +113,30 @@ public final class VolumeSettingsActivity extends BaseActivity<VolumeSettingsVie
      * before it is stored.
      */
     @Override
-    public final void A(IndicatorSeekBar seekBar) {
+    public final void onStopTrackingTouch(IndicatorSeekBar seekBar) {
         ((VolumeBinding) binding.getValue()).saveBtn.setEnable(true);
         ContextTargetHolder holder = presenter;
         int progress = seekBar.getProgress();
-        holder.getSoundManager().play(AudioEventType.NEW_ORDER, progress, true);
+        holder.getSoundManager().playSound(AudioEventType.NEW_ORDER, progress, true);
     }
 
     @Override
     public final void onPause() {
         // Detaching first stops presenter updates before the activity pauses.
-        presenter.detachView();
+        presenter.detach();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        presenter.attachView(this);
+        presenter.attach(this);
         ContextTargetHolder holder = presenter;
         VolumeSettingsView view = (VolumeSettingsView) holder.view;
         // view is null while detached, and then nothing is filled in.
         if (view != null) {
             // stream 3 is the music stream
-            view.setVolumeLevels(holder.getSoundManager().audioManager.getStreamMaxVolume(3), holder.getSoundManager().getVolume());
+            view.setVolumeLevels(holder.getSoundManager().audioManager.getStreamMaxVolume(3), holder.getSoundManager().getUserVolume());
         }
     }
 }
