@@ -1,0 +1,137 @@
+package tech.quabelia.driver.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static tech.quabelia.driver.settings.SettingsTest.await;
+import static tech.quabelia.driver.settings.SettingsTest.open;
+import static tech.quabelia.driver.settings.SettingsTest.subtitle;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.yariksoffice.lingver.Lingver;
+
+import java.util.Locale;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import tech.quabelia.driver.settings.orientationSettings.OrientationSettingsActivity;
+import tech.quabelia.driver.settings.settings.SettingsActivity;
+import tech.quabelia.driver.settings.soundSettings.SoundSettingsActivity;
+import tech.quabelia.language.LanguageActivity;
+import unnamed.LanguageViewIds;
+import unnamed.SessionManager;
+import unnamed.ViewIds;
+
+/** The settings kept on the device: language, orientation and sounds, opened from the settings screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LocalSettingsTest {
+    private ActivityController<SettingsActivity> hub;
+    private SettingsActivity settings;
+
+    @Before
+    public void openSettings() throws Exception {
+        new SettingsTest().signIn();
+        hub = Robolectric.buildActivity(SettingsActivity.class).setup();
+        settings = hub.get();
+        await(() -> !subtitle(settings, ViewIds.maximumOrdersSettings).isEmpty());
+    }
+
+    /** The launcher's screen is opened, and what it returns goes back to the settings screen. */
+    private <T extends Activity> T launched(Class<T> type, Intent[] request) {
+        request[0] = shadowOf(settings).peekNextStartedActivityForResult().intent;
+        return open(settings, type);
+    }
+
+    @Test
+    public void languageChoiceChangesTheAppLocaleAndClosesSettings() {
+        assertEquals("English", subtitle(settings, ViewIds.languageSettings));
+        settings.findViewById(ViewIds.languageSettings).performClick();
+        Intent[] request = new Intent[1];
+        LanguageActivity language = launched(LanguageActivity.class, request);
+        assertTrue(((CheckBoxLike) () -> language.findViewById(LanguageViewIds.english)).checked());
+        assertFalse(language.findViewById(LanguageViewIds.saveBtn).isEnabled());
+
+        language.findViewById(LanguageViewIds.romanian).performClick();
+        language.findViewById(LanguageViewIds.saveBtn).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("ro", Locale.getDefault().getLanguage());
+        assertEquals("ro", Lingver.Companion.getInstance().store.getLocale().getLanguage());
+        assertEquals("ro", settings.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue(language.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(language).getResultCode());
+
+        shadowOf(settings).receiveResult(request[0], Activity.RESULT_OK, null);
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void cancelledLanguageDialogKeepsTheLocale() {
+        settings.findViewById(ViewIds.languageSettings).performClick();
+        LanguageActivity language = launched(LanguageActivity.class, new Intent[1]);
+        language.findViewById(LanguageViewIds.russian).performClick();
+        language.findViewById(LanguageViewIds.saveBtn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("en", Lingver.Companion.getInstance().store.getLocale().getLanguage());
+        assertFalse(language.isFinishing());
+    }
+
+    @Test
+    public void orientationIsStoredAndAppliedToTheNextScreen() {
+        assertEquals("Portrait", subtitle(settings, ViewIds.orientationSettings));
+        settings.findViewById(ViewIds.orientationSettings).performClick();
+        Intent[] request = new Intent[1];
+        OrientationSettingsActivity orientation = launched(OrientationSettingsActivity.class, request);
+        orientation.findViewById(ViewIds.landscape).performClick();
+        orientation.findViewById(ViewIds.saveBtn).performClick();
+        assertTrue(orientation.isFinishing());
+        SessionManager session = orientation.presenter.sessionManager;
+        assertEquals(0, session.sharedPreferences.getInt(session.orientationKey, 1));
+        shadowOf(settings).receiveResult(request[0], Activity.RESULT_OK, null);
+        assertTrue(settings.isFinishing());
+
+        SettingsActivity next = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals(0, next.getRequestedOrientation());
+    }
+
+    @Test
+    public void switchedOffSoundDisappearsFromTheSettingsRow() {
+        assertTrue(subtitle(settings, ViewIds.soundSettingsView).startsWith("New orders, "));
+        settings.findViewById(ViewIds.soundSettingsView).performClick();
+        hub.pause();
+        SoundSettingsActivity sounds = open(settings, SoundSettingsActivity.class);
+        CheckBox newOrders = sounds.findViewById(ViewIds.newOrdersSounds);
+        assertTrue(newOrders.isChecked());
+        newOrders.performClick();
+        sounds.findViewById(ViewIds.saveBtn).performClick();
+        assertTrue(sounds.isFinishing());
+        hub.resume();
+        assertFalse(subtitle(settings, ViewIds.soundSettingsView).contains("New orders"));
+        assertTrue(subtitle(settings, ViewIds.soundSettingsView).startsWith("Personal orders, "));
+    }
+
+    private interface CheckBoxLike {
+        android.view.View view();
+
+        default boolean checked() {
+            return ((android.widget.CompoundButton) view()).isChecked();
+        }
+    }
+}
