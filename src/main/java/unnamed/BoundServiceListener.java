@@ -1,9 +1,16 @@
 package unnamed;
 
 import android.content.ComponentName;
+
+import androidx.browser.customtabs.CustomTabsCallback;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
+
+import android.content.ComponentName;
 import android.os.RemoteException;
 
-public final class BoundServiceListener extends jy {
+public final class BoundServiceListener extends CustomTabsServiceConnection {
     public final CustomTabs owner;
 
     public BoundServiceListener(CustomTabs owner) {
@@ -11,29 +18,18 @@ public final class BoundServiceListener extends jy {
     }
 
     @Override
-    public void a(ComponentName name, jy$a session) {
+    public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient session) {
         owner.sessionBuilder = session;
-        try {
-            session.a.o(0L);
-        }
-        catch (RemoteException ignored) {
-        }
+        session.warmup(0L);
         // Open a session for the connected client unless one already exists
-        dy client = owner.sessionBuilder;
-        ky newSession = null;
+        CustomTabsClient client = owner.sessionBuilder;
+        CustomTabsSession newSession = null;
         if (client == null) {
             owner.session = null;
         }
         else if (owner.session == null) {
-            yx callback = new yx();
-            try {
-                if (client.a.i(callback)) {
-                    newSession = new ky(client.a, callback, client.b);
-                }
-            }
-            catch (RemoteException ignored) {
-            }
-            // Stays null when registering the callback returns false or throws.
+            newSession = client.newSession(new CustomTabsCallback());
+            // Stays null when the browser refuses the session.
             owner.session = newSession;
         }
     }

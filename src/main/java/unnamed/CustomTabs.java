@@ -3,14 +3,25 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.util.SparseArray;
+
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
+import androidx.core.content.ContextCompat;
+
+import com.citty.driver.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.quabelia.core.customTabs.WebViewActivity;
 
 public final class CustomTabs {
-    public CustomTabsConnection connection;
+    public CustomTabsServiceConnection connection;
     public BoundServiceListener callbacks;
-    public SessionBuilder sessionBuilder;
+    public CustomTabsClient sessionBuilder;
+    public CustomTabsSession session;
 
     public static final class UrlOpener {
         public static void openUrl(Context context, String url, boolean isDarkMode) {
@@ -27,41 +38,35 @@ public final class CustomTabs {
             // -16777216 is 0xFF000000, so this forces full opacity. For example, 0x00FFFFFF
             // becomes 0xFFFFFFFF.
             int colorWithAlpha = statusBarColor | -16777216;
-            CustomTabColors colors = new CustomTabColors(
-                colorWithAlpha,
-                statusBarColor,
-                colorWithAlpha
-            );
+            CustomTabColorSchemeParams colors = new CustomTabColorSchemeParams.Builder()
+                .setToolbarColor(colorWithAlpha)
+                .setSecondaryToolbarColor(statusBarColor)
+                .setNavigationBarColor(colorWithAlpha)
+                .build();
             
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             // A value of 1 asks the browser to show the page title.
-            builder.intent.putExtra(
-                "android.support.customtabs.extra.TITLE_VISIBILITY", 
-                1
-            );
+            builder.setShowTitle(true);
             
-            builder.defaultColorSchemeParams = colors.toBundle();
+            builder.setDefaultColorSchemeParams(colors);
             
             if (colorScheme < 0 || colorScheme > 2) {
                 throw new IllegalArgumentException("Invalid value for the colorScheme argument");
             }
-            builder.intent.putExtra("androidx.browser.customtabs.extra.COLOR_SCHEME", colorScheme);
+            builder.setColorScheme(colorScheme);
             
             // colorScheme is always 1 or 2 here, so neither check throws. The same colors are also
             // registered for that scheme.
             if (colorScheme < 0 || colorScheme > 2 || colorScheme == 0) {
-                throw new IllegalArgumentException(Maps.concat("Invalid colorScheme: ", colorScheme));
+                throw new IllegalArgumentException("Invalid colorScheme: " + colorScheme);
             }
-            if (builder.colorSchemeParams == null) {
-                builder.colorSchemeParams = new SparseArray<>();
-            }
-            builder.colorSchemeParams.put(colorScheme, colors.toBundle());
+            builder.setColorSchemeParams(colorScheme, colors);
             
             CustomTabsIntent customTabsIntent = builder.build();
             Uri uri = Uri.parse(url);
             Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
             
-            String packageToUse = CustomTabsHelper.getPackageToUse(context);
+            String packageToUse = CustomTabsClient.getPackageName(context, null);
             if (packageToUse == null) {
                 // No custom tabs browser available, fall back to the in-app web view.
                 Intent intent = new Intent(context, WebViewActivity.class);
