@@ -2,9 +2,13 @@ package unnamed;
 
 import android.content.ComponentName;
 
+import androidx.browser.customtabs.CustomTabsCallback;
 import androidx.browser.customtabs.CustomTabsClient;
 import androidx.browser.customtabs.CustomTabsServiceConnection;
 import androidx.browser.customtabs.CustomTabsSession;
+
+import android.content.ComponentName;
+import android.os.RemoteException;
 
 public final class BoundServiceListener extends CustomTabsServiceConnection {
     public final CustomTabs owner;
@@ -24,7 +28,7 @@ public final class BoundServiceListener extends CustomTabsServiceConnection {
             owner.session = null;
         }
         else if (owner.session == null) {
-            newSession = client.newSession(null);
+            newSession = client.newSession(new CustomTabsCallback());
             // Stays null when the browser refuses the session.
             owner.session = newSession;
         }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import java.util.List;
-
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
+import java.util.List;
+
 public interface ItemDao {
     /**
-     * Writes return a Completable, while getAll returns a Single of every row.
+     * Writes return a Completable, while getAll returns a Single.
      */
     abstract Completable insert(Record record);
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-import java.util.List;
-
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+
+import java.util.List;
 
 public final class LogDao implements ItemDao {
     public final RoomDatabase database;
@@ -21,8 +21,7 @@ public final class LogDao implements ItemDao {
 
     @Override
     public final Completable insert(Record log) {
-        // insert and deleteAll only wrap their callable in a Completable. No database call is made
-        // here.
+        // insert and deleteAll only wrap their callable in a Completable. No database call is made here.
         LogInsertCallable callable = new LogInsertCallable(this, log);
         return Completable.fromCallable(callable);
     }

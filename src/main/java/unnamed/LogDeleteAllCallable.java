@@ -1,13 +1,13 @@
 package unnamed;
 
-import java.util.concurrent.Callable;
-
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.util.concurrent.Callable;
+
 /**
- * Empties the logs table in a transaction of its own.
+ * Empties the logs table inside a transaction.
  */
-public final class LogDeleteAllCallable implements Callable<Void> {
+public final class LogDeleteAllCallable implements Callable<Object> {
     public final LogDao dao;
 
     public LogDeleteAllCallable(LogDao dao) {
@@ -15,7 +15,7 @@ public final class LogDeleteAllCallable implements Callable<Void> {
     }
 
     @Override
-    public Void call() {
+    public final Object call() {
         SupportSQLiteStatement statement = dao.deleteAdapter.acquire();
         dao.database.beginTransaction();
         try {

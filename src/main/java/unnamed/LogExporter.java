@@ -2,6 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
+import com.github.doyaaaaaken.kotlincsv.client.CsvFileWriter;
+import com.github.doyaaaaaken.kotlincsv.client.CsvWriter;
+import com.github.doyaaaaaken.kotlincsv.dsl.context.CsvWriterContext;
+
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
@@ -14,21 +30,6 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import androidx.room.Room;
-
-import com.github.doyaaaaaken.kotlincsv.client.CsvFileWriter;
-import com.github.doyaaaaaken.kotlincsv.client.CsvWriter;
-import com.github.doyaaaaaken.kotlincsv.dsl.context.CsvWriterContext;
-
-import io.reactivex.Completable;
-import io.reactivex.Scheduler;
-import io.reactivex.schedulers.Schedulers;
-import kotlin.Unit;
-import kotlin.io.CloseableKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 import tech.quabelia.core.db.logger.LogDatabase;
 import tech.quabelia.shared.appService.AppServiceManager;
 import tech.quabelia.shared.entity.auth.AuthRole;
@@ -36,7 +37,6 @@ import tech.quabelia.shared.entity.auth.AuthRole;
 public final class LogExporter {
     public Context context;
     public SessionManager preferences;
-    public UserManager userSession;
     public DeviceInfo crashReporter;
     public AppServiceManager appServiceManager;
     public final ItemDao logDao;
@@ -51,13 +51,16 @@ public final class LogExporter {
         role = AuthRole.DRIVER;
         Context context = this.context;
         if (context != null) {
-            // An older or newer schema is dropped and made again rather than migrated.
             LogDatabase database = Room.databaseBuilder(context, LogDatabase.class, "LogDatabase").fallbackToDestructiveMigration().build();
             logDao = database.getLogDao();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
         throw null;
+    }
+
+    public final void start() {
+        enabled = true;
     }
 
     public final void log(String level, String tag, String msg) {
@@ -73,17 +76,17 @@ public final class LogExporter {
     }
 
     public final void exportLogs() {
-        final class ExportLogsAction extends Lambda<Unit> implements Function1<List<Record>, Unit> {
+        final class ExportLogsAction extends Lambda implements Function1 {
             ExportLogsAction() {
                 super(1);
             }
 
             @Override
-            public final Unit invoke(List<Record> p1) {
+            public final Object invoke(Object p1) {
                 try {
                     // Unchecked cast: the rows arrive as the callback argument from
                     // logDao.getAll().
-                    final List<Record> logs = p1;
+                    final List<Record> logs = (List) p1;
                     LogExporter exporter = LogExporter.this;
                     // A fixed locale and UTC keep the file name independent of device settings.
                     DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd_HH:mm:ss", Locale.ROOT);
@@ -102,11 +105,11 @@ public final class LogExporter {
                         // An existing file is truncated, so two exports in the same second share
                         // one file and the later one wins.
                         FileOutputStream stream = new FileOutputStream(logFile, false);
-                        String charset = csvWriter.getCtx().getCharset();
+                        String charset = csvWriter.getCharset();
                         // An unknown charset name throws a checked exception, which rethrow lets
                         // through.
                         OutputStreamWriter streamWriter = new OutputStreamWriter(stream, charset);
-                        CsvWriterContext options = csvWriter.getCtx();
+                        CsvWriterContext options = settings;
                         PrintWriter printWriter = new PrintWriter(streamWriter);
                         CsvFileWriter fileWriter = new CsvFileWriter(options, printWriter);
                         try {
@@ -120,6 +123,7 @@ public final class LogExporter {
                         }
                         // This close is reached only when writing succeeded.
                         CloseableKt.closeFinally(fileWriter, null);
+                        writeRows.upload();
                         return Unit.INSTANCE;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
@@ -138,7 +142,7 @@ public final class LogExporter {
             }
         }
         // The file is written inside the callback that receives the query result.
-        final ExportLogsAction exportLogs = new ExportLogsAction();
-        logDao.getAll().subscribeOn(Schedulers.io()).subscribe(logs -> exportLogs.invoke(logs));
+        ExportLogsAction action = new ExportLogsAction();
+        logDao.getAll().subscribeOn(Schedulers.io()).subscribe(action::invoke);
     }
 }

@@ -3,22 +3,22 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 /**
- * Inserts one row in a transaction of its own.
+ * Inserts one log row inside a transaction.
  */
-public final class LogInsertCallable implements Callable<Void> {
+public final class LogInsertCallable implements Callable<Object> {
     public final LogDao dao;
-    public final Record record;
+    public final Record log;
 
-    public LogInsertCallable(LogDao dao, Record record) {
+    public LogInsertCallable(LogDao dao, Record log) {
         this.dao = dao;
-        this.record = record;
+        this.log = log;
     }
 
     @Override
-    public Void call() {
+    public final Object call() {
         dao.database.beginTransaction();
         try {
-            dao.insertionAdapter.insert(record);
+            dao.insertionAdapter.insert(log);
             dao.database.setTransactionSuccessful();
             return null;
         } finally {

@@ -17,9 +17,10 @@ public final class LogInsertionAdapter extends EntityInsertionAdapter<Record> {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Record log) {
-        // Bind indexes are 1-based and follow the column order in createQuery(). Null strings are bound as
+    public final void bind(SupportSQLiteStatement statement, Record entity) {
+        // Bind indexes are 1-based and follow the column order in b(). Null strings are bound as
         // SQL NULL.
+        Record log = entity;
         String className = log.className;
         if (className == null) {
             statement.bindNull(1);

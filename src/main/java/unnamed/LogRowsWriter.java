@@ -1,19 +1,23 @@
 package unnamed;
 
-import com.github.doyaaaaaken.kotlincsv.client.CsvFileWriter;
+import com.github.doyaaaaaken.kotlincsv.client.ICsvFileWriter;
 
 import java.io.File;
-import java.util.Arrays;
 import java.util.List;
+
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import tech.quabelia.shared.entity.app.request.UploadLogRequest;
+
 /**
- * Writes the log rows into the export file: a header line, then one line per row, oldest first.
+ * Writes the exported log rows under a header row. Once the file is closed, upload sends it to the
+ * server's logs path; on success the file and the exported rows are removed.
  */
-public final class LogRowsWriter extends Lambda<Unit> implements Function1<CsvFileWriter, Unit> {
+public final class LogRowsWriter extends Lambda implements Function1 {
     public final LogExporter exporter;
     public final List<Record> logs;
     public final File logFile;
@@ -26,11 +30,20 @@ public final class LogRowsWriter extends Lambda<Unit> implements Function1<CsvFi
     }
 
     @Override
-    public Unit invoke(CsvFileWriter writer) {
-        writer.writeRow(Arrays.asList("uid", "timestamp", "className", "logType", "logContent"));
+    public final Object invoke(Object writer) {
+        ICsvFileWriter csv = (ICsvFileWriter) writer;
+        csv.writeRow("uid", "timestamp", "className", "logType", "logContent");
         for (Record log : logs) {
-            writer.writeRow(Arrays.asList(log.uid, log.timestamp, log.className, log.logType, log.logContent));
+            csv.writeRow(log.uid, log.timestamp, log.className, log.logType, log.logContent);
         }
         return Unit.INSTANCE;
+    }
+
+    public final void upload() {
+        exporter.appServiceManager.uploadLogs(exporter.preferences.getAccessToken(), new UploadLogRequest(logFile), response -> {
+            logFile.delete();
+            exporter.logDao.deleteAll().subscribeOn(Schedulers.io()).subscribe();
+            return Unit.INSTANCE;
+        }, error -> Unit.INSTANCE);
     }
 }

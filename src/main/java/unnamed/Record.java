@@ -6,7 +6,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * One row of the logs table: who logged, the kind of line, the line itself and when (UTC).
+ * One row of the logs table: which class wrote it, the kind of entry, its text, and when (UTC).
  */
 public final class Record {
     public final long uid;
@@ -23,11 +23,8 @@ public final class Record {
         this.timestamp = timestamp;
     }
 
-    /**
-     * A new line, stamped now; the table numbers it.
-     */
     public Record(String className, String logType, String logContent) {
-        this(0L, className, logType, logContent, now());
+        this(0, className, logType, logContent, now());
     }
 
     private static String now() {

@@ -1,8 +1,11 @@
 // Stand-in for the Freshchat SDK (not served here): the members the app calls. It keeps the
-// configuration and the user in memory; there is no chat server behind it.
+// configuration and the user in memory; showConversations opens a plain conversation screen (there is
+// no chat server behind it).
 package com.freshchat.consumer.sdk;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,7 +62,11 @@ public final class Freshchat {
         freshchat.userProperties.clear();
     }
 
-    /** No chat screen exists behind the stand-in; the call is accepted and shows nothing. */
     public static void showConversations(Context context) {
+        Intent intent = new Intent(context, ConversationActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

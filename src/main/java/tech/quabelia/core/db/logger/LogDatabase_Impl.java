@@ -2,15 +2,19 @@ package tech.quabelia.core.db.logger;
 
 import android.content.Context;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -134,21 +138,15 @@ public final class LogDatabase_Impl extends LogDatabase {
     return _typeConvertersMap;
   }
 
-  @Override
-  public final void clearAllTables() {
-    super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
-    try {
-      super.beginTransaction();
-      _db.execSQL("DELETE FROM `logs`");
-      super.setTransactionSuccessful();
-    } finally {
-      super.endTransaction();
-      _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.inTransaction()) {
-        _db.execSQL("VACUUM");
-      }
-    }
+  public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+    // Empty: this database defines no automatic migrations.
+    final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
+    return _autoMigrations;
   }
 
   @Override
@@ -165,5 +163,11 @@ public final class LogDatabase_Impl extends LogDatabase {
         return logDao;
       }
     }
+  }
+
+  @Override
+  public final void clearAllTables() {
+    final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+    _db.execSQL("DELETE FROM `logs`");
   }
 }
