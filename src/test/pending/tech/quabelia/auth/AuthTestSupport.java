@@ -47,9 +47,11 @@ public final class AuthTestSupport {
         return userManager().getSessionManager().getAccessToken();
     }
 
-    /** Starts from a signed-out app. */
+    /** Starts from a signed-out app (the user manager outlives a test here: no fetch of an earlier test is waited for). */
     public static void signOut() {
-        userManager().logout();
+        UserManager userManager = userManager();
+        userManager.logout();
+        userManager.fetchingUser = false;
     }
 
     /** Signs the seed driver in on the server and keeps the token where the app keeps it. */
