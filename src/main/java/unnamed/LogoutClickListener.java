@@ -10,7 +10,8 @@ import tech.quabelia.auth.editProfile.EditProfileActivity;
 import tech.quabelia.auth.login.LoginActivity;
 
 /**
- * Log out: the session ends on this device and the login screen replaces every open screen.
+ * Log out: the session ends on this device and the app starts again from its launcher, which opens
+ * the login screen for a signed-out driver (as the base screens do on an expired session).
  */
 public final class LogoutClickListener extends Lambda<Unit> implements Function0<Unit> {
     public final EditProfileActivity activity;
@@ -23,7 +24,10 @@ public final class LogoutClickListener extends Lambda<Unit> implements Function0
     @Override
     public Unit invoke() {
         activity.presenter.userManager.logout();
-        Intent intent = new Intent(activity, LoginActivity.class);
+        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        if (intent == null) {
+            intent = new Intent(activity, LoginActivity.class);
+        }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();

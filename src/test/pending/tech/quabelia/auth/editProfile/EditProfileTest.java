@@ -14,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import tech.quabelia.auth.AuthTestSupport;
-import tech.quabelia.auth.login.LoginActivity;
 import tech.quabelia.auth.updateProfile.UpdateProfileActivity;
 import testsupport.Backend;
 
@@ -47,9 +46,11 @@ public class EditProfileTest {
     }
 
     @Test
-    public void logoutClearsTheTokenAndShowsLogin() throws Exception {
+    public void logoutClearsTheTokenAndStartsOverAtTheLauncher() throws Exception {
         profile.getBinding().profile.logout.performClick();
         await(() -> AuthTestSupport.token().isEmpty());
-        assertEquals(LoginActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+        // The app starts again from its launcher, which opens login for a signed-out driver.
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertEquals(profile.getPackageManager().getLaunchIntentForPackage(profile.getPackageName()).getComponent(), next.getComponent());
     }
 }
