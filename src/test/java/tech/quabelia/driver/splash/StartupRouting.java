@@ -1,8 +1,5 @@
 package tech.quabelia.driver.splash;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -21,7 +18,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.Before;
-import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -32,13 +28,12 @@ import backend.BackendServer;
 import tech.quabelia.driver.ShadowRootBeer;
 import tech.quabelia.driver.StartAppTest;
 import testsupport.Backend;
-import unnamed.DriverBlockedDialog;
-import unnamed.DriverBlockedReason;
 
+/** What the start-up routing tests share; one test a class, so that each runs in an app of its own. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ShadowRootBeer.class)
-public class StartupRoutingTest {
+public abstract class StartupRouting {
     static final String DRIVER = "+12025550101";
     BackendServer backend;
 
@@ -46,35 +41,6 @@ public class StartupRoutingTest {
     public void setUp() throws Exception {
         backend = Backend.start();
         ShadowRootBeer.rooted = false;
-    }
-
-    @Test
-    public void freshInstallShowsTheTutorialThenLogin() throws Exception {
-        StartAppTest.launch();
-        assertEquals("TutorialActivity", StartAppTest.top().getClass().getSimpleName());
-        StartAppTest.step("grant android.permission.ACCESS_FINE_LOCATION");
-        StartAppTest.step("tap action");
-        StartAppTest.step("tap action");
-        assertEquals("LoginActivity", StartAppTest.top().getClass().getSimpleName());
-    }
-
-    @Test
-    public void signedInDriverInsideTheRegionReachesMain() throws Exception {
-        signIn();
-        StartAppTest.launch();
-        untilDriverMoves();
-        assertEquals("MainActivity", StartAppTest.top().getClass().getSimpleName());
-    }
-
-    @Test
-    public void blockedDriverGetsTheBlockedDialog() throws Exception {
-        driverJson().addProperty("blocked", true);
-        signIn();
-        StartAppTest.launch();
-        untilDriverMoves();
-        assertNotEquals("MainActivity", StartAppTest.top().getClass().getSimpleName());
-        assertTrue(StartAppTest.dialog() instanceof DriverBlockedDialog);
-        assertEquals(DriverBlockedReason.BLOCKED, ((DriverBlockedDialog) StartAppTest.dialog()).reason);
     }
 
     /** Fixes at the region's centre, until the start-up has gone past the splash screen. */
