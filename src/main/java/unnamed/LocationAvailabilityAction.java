@@ -2,6 +2,10 @@ package unnamed;
 
 import com.google.android.gms.location.LocationAvailability;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class LocationAvailabilityAction extends Lambda implements Function1 {
     public final LocationHolder owner;
 

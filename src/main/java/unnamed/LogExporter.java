@@ -105,7 +105,7 @@ public final class LogExporter {
                         // An existing file is truncated, so two exports in the same second share
                         // one file and the later one wins.
                         FileOutputStream stream = new FileOutputStream(logFile, false);
-                        String charset = csvWriter.getCtx().getCharset();
+                        String charset = csvWriter.getCharset();
                         // An unknown charset name throws a checked exception, which rethrow lets
                         // through.
                         OutputStreamWriter streamWriter = new OutputStreamWriter(stream, charset);

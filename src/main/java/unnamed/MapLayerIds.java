@@ -6,7 +6,11 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.ContextCompat;
+
 import com.mapbox.maps.Style;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed string ids for map style images and layers. Any change must also be made wherever the same
@@ -28,7 +32,7 @@ public final class MapLayerIds {
      * missing or has no constant state.
      */
     public static void addBitmapToStyle(Style style, Context context, String imageId, int resId) {
-        Drawable drawable = ArrayUtils.getDrawable(context, resId);
+        Drawable drawable = ContextCompat.getDrawable(context, resId);
         Bitmap bitmapCreateBitmap = null;
         if (drawable != null) {
             // Drawables that are not bitmaps, such as vectors, are drawn into an ARGB_8888 bitmap

@@ -17,6 +17,6 @@ public final class NoOpBooleanAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object bool) {
         ((Boolean) bool).booleanValue();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

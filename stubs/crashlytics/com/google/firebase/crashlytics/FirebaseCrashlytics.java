@@ -14,4 +14,8 @@ public final class FirebaseCrashlytics {
     public void setUserId(String identifier) {
         userId = identifier;
     }
+
+    /** Non-fatal reports have nowhere to go here; they are dropped. */
+    public void recordException(Throwable throwable) {
+    }
 }

@@ -14,7 +14,7 @@ import com.hbb20.CountryCodePicker;
 import unnamed.AppModeUtils;
 import unnamed.ColorResources;
 import unnamed.DrawableResources;
-import unnamed.EventCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
@@ -23,7 +23,6 @@ import unnamed.PhoneNumberFocusListener;
 import unnamed.PhoneNumberHolder;
 import unnamed.PhoneNumberTextWatcher;
 import unnamed.ResourceIds;
-import unnamed.TaskRunner2;
 import kotlin.Unit;
 import unnamed.ViewExtensions;
 import androidx.viewbinding.ViewBindings;
@@ -40,7 +39,7 @@ public final class PhoneNumberView extends ConstraintLayout {
     /**
      * Receives whether the number is a valid full number, and the full number with its plus sign.
      */
-    public EventCallback<? super Boolean, ? super String, Unit> changeListener;
+    public Function2<? super Boolean, ? super String, Unit> changeListener;
     /**
      * The last full number reported, used to suppress repeated notifications for the same number.
      */
@@ -68,9 +67,9 @@ public final class PhoneNumberView extends ConstraintLayout {
             String fullNumberWithPlus = view.binding.countryCodePicker.getFullNumberWithPlus();
             Intrinsics.checkNotNullExpressionValue(fullNumberWithPlus, "binding.countryCodePicker.fullNumberWithPlus");
             view.lastFullNumber = fullNumberWithPlus;
-            EventCallback eventCallback = view.changeListener;
+            Function2 eventCallback = view.changeListener;
             if (eventCallback != null) {
-                eventCallback.onEvent(view.binding.countryCodePicker.isValidFullNumber(), view.lastFullNumber);
+                eventCallback.invoke(view.binding.countryCodePicker.isValidFullNumber(), view.lastFullNumber);
             }
         }
     }
@@ -187,7 +186,7 @@ public final class PhoneNumberView extends ConstraintLayout {
                             }
                             // This task is posted only when the view starts out enabled.
                             if (isEnabled()) {
-                                appCompatEditText.post(new TaskRunner2(phoneNumberHolder, 19));
+                                appCompatEditText.post(() -> focusPhoneNumber(phoneNumberHolder));
                             }
                             appCompatEditText.setOnEditorActionListener(new PhoneNumberEditorActionListener(this));
                             // Pressing the keyboard action does nothing until setImeAction
@@ -279,7 +278,7 @@ public final class PhoneNumberView extends ConstraintLayout {
     /**
      * Replaces any earlier listener. Only one is kept.
      */
-    public final void setListener(EventCallback<? super Boolean, ? super String, Unit> listener) {
+    public final void setListener(Function2<? super Boolean, ? super String, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.changeListener = listener;
     }
