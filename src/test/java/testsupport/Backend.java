@@ -10,11 +10,18 @@ public final class Backend {
     private static BackendServer server;
 
     public static synchronized BackendServer start() throws Exception {
-        if (server == null) {
-            server = BackendServer.start(PORT);
-        } else {
+        // Robolectric loads this class once per sandbox, so a server of another sandbox may hold the
+        // port: the one started last is kept JVM-wide, stopped, and a fresh one takes its place.
+        Object current = System.getProperties().get("testsupport.backend");
+        if (server != null && current == server) {
             server.reset();
+            return server;
         }
+        if (current != null) {
+            current.getClass().getMethod("stop").invoke(current);
+        }
+        server = BackendServer.start(PORT);
+        System.getProperties().put("testsupport.backend", server);
         return server;
     }
 

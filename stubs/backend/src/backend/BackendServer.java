@@ -64,6 +64,7 @@ public final class BackendServer {
 
     private Store store;
     private Hub hub;
+    private MockWebServer server;
 
     BackendServer(Store store) {
         this.store = store;
@@ -88,6 +89,7 @@ public final class BackendServer {
             }
         });
         server.start(loopback, port);
+        backend.server = server;
         Thread drain = new Thread(() -> {
             try {
                 while (true) server.takeRequest(); // the server keeps each request; let them go
@@ -100,6 +102,11 @@ public final class BackendServer {
         log("Backend stand-in listening: auth " + base + "/auth/  app " + base + "/app/  routing " + base + "/routing/  websocket "
                 + base.replace("http", "ws") + "/ws");
         return backend;
+    }
+
+    /** Stops listening, so that another server can take the port. */
+    public void stop() throws Exception {
+        server.shutdown();
     }
 
     /** Back to the seed data, as a fresh server would be (between tests). */

@@ -38,15 +38,7 @@ public class CoreTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        Thread server = new Thread(() -> {
-            try {
-                backend.BackendServer.main(new String[]{"18080"});
-            } catch (Exception ignored) {
-            }
-        });
-        server.setDaemon(true);
-        server.start();
-        Thread.sleep(500);
+        testsupport.Backend.start();
     }
 
     private void await(int count) throws InterruptedException {

@@ -12,5 +12,8 @@ public class TestDriverApplication extends DriverApplication {
     public void onCreate() {
         Lingver.instance = null;
         super.onCreate();
+        // The component holders keep the first test's component for the whole JVM: its user
+        // manager starts each test as a new process's would, with no user and no fetch in flight.
+        tech.quabelia.auth.AuthTestSupport.signOut();
     }
 }
