@@ -18,7 +18,11 @@ public final class Backend {
             return server;
         }
         if (current != null) {
-            current.getClass().getMethod("stop").invoke(current);
+            try {
+                current.getClass().getMethod("stop").invoke(current);
+            } catch (java.lang.reflect.InvocationTargetException stillOpen) {
+                // It no longer listens; connections left open by its tests end with them.
+            }
         }
         server = BackendServer.start(PORT);
         System.getProperties().put("testsupport.backend", server);
