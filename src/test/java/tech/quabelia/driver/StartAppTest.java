@@ -192,6 +192,11 @@ public class StartAppTest {
     }
 
     static void open(Intent intent, int requestCode) {
+        String[] asked = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (asked != null) {
+            System.out.println("== (the system asks for " + String.join(", ", asked) + ": answer with grant)");
+            return;
+        }
         if (intent.getComponent() == null) {
             System.out.println("== (leaves the app: " + intent.getAction() + " " + intent.getData() + ")");
             return;
