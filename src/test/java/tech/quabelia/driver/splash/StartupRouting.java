@@ -28,6 +28,7 @@ import backend.BackendServer;
 import tech.quabelia.driver.ShadowRootBeer;
 import tech.quabelia.driver.StartAppTest;
 import testsupport.Backend;
+import unnamed.CoreComponentHolder;
 
 /** What the start-up routing tests share; one test a class, so that each runs in an app of its own. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +62,7 @@ public abstract class StartupRouting {
             token = JsonParser.parseString(response.body().string()).getAsJsonObject().get("access_token").getAsString();
         }
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName() + ".session", Context.MODE_PRIVATE).edit().putString("access_token", token).apply();
+        CoreComponentHolder.coreComponent.getContextHolder().setAccessToken(token);
         app.getSharedPreferences("tutorial", Context.MODE_PRIVATE).edit()
                 .putString("tutorial_completed_steps", "[\"ENABLE_LOCATION\",\"ENABLE_NOTIFICATIONS\"]")
                 .putBoolean("tutorial_steps_migrated", true).apply();
