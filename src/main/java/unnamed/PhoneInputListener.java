@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import tech.quabelia.auth.checkPhone.CheckPhoneActivity;
 
 /**
  * Next is enabled only while the typed number is valid (and, for drivers, the terms are accepted).
  */
-public final class PhoneInputListener implements EventCallback<Boolean, String, Unit> {
+public final class PhoneInputListener implements Function2<Boolean, String, Unit> {
     public final CheckPhoneActivity activity;
     public final ActivityCheckPhoneBinding views;
 
@@ -17,7 +18,7 @@ public final class PhoneInputListener implements EventCallback<Boolean, String, 
     }
 
     @Override
-    public Unit onEvent(Boolean isValid, String fullNumber) {
+    public Unit invoke(Boolean isValid, String fullNumber) {
         views.next.setEnable(activity.isTermsAccepted());
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import com.hbb20.CountryCodePicker;
 import unnamed.AppModeUtils;
 import unnamed.ColorResources;
 import unnamed.DrawableResources;
-import unnamed.EventCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
@@ -40,7 +40,7 @@ public final class PhoneNumberView extends ConstraintLayout {
     /**
      * Receives whether the number is a valid full number, and the full number with its plus sign.
      */
-    public EventCallback<? super Boolean, ? super String, Unit> changeListener;
+    public Function2<? super Boolean, ? super String, Unit> changeListener;
     /**
      * The last full number reported, used to suppress repeated notifications for the same number.
      */
@@ -68,9 +68,9 @@ public final class PhoneNumberView extends ConstraintLayout {
             String fullNumberWithPlus = view.binding.countryCodePicker.getFullNumberWithPlus();
             Intrinsics.checkNotNullExpressionValue(fullNumberWithPlus, "binding.countryCodePicker.fullNumberWithPlus");
             view.lastFullNumber = fullNumberWithPlus;
-            EventCallback eventCallback = view.changeListener;
+            Function2 eventCallback = view.changeListener;
             if (eventCallback != null) {
-                eventCallback.onEvent(view.binding.countryCodePicker.isValidFullNumber(), view.lastFullNumber);
+                eventCallback.invoke(view.binding.countryCodePicker.isValidFullNumber(), view.lastFullNumber);
             }
         }
     }
@@ -279,7 +279,7 @@ public final class PhoneNumberView extends ConstraintLayout {
     /**
      * Replaces any earlier listener. Only one is kept.
      */
-    public final void setListener(EventCallback<? super Boolean, ? super String, Unit> listener) {
+    public final void setListener(Function2<? super Boolean, ? super String, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.changeListener = listener;
     }
