@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Driver home screen presenter. It follows user and connection changes and forwards app events to
  * the view. Every view call checks for null because the view can be absent.
  */
-public final class DriverHomePresenter extends BasePresenter<OfflineView> implements UserListener, ConnectionListener {
+public final class DriverHomePresenter extends BasePresenter<OfflineView> implements AuthListener, ConnectionListener {
     public UserManager userManager;
     public DateFormatHelper dateFormatter;
     public ConnectionMonitor connectionMonitor;
@@ -88,12 +88,12 @@ public final class DriverHomePresenter extends BasePresenter<OfflineView> implem
 
     @Override
     public void onActionError(ApiError apiError, ApiAction apiAction) {
-        UserListener.ActionChecks.checkErrorActionCopy(apiError, apiAction);
+        AuthListener.ActionChecks.checkErrorActionCopy(apiError, apiAction);
     }
 
     @Override
     public void onApiError(ApiError apiError, ApiAction apiAction) {
-        UserListener.ActionChecks.checkErrorAction(apiError, apiAction);
+        AuthListener.ActionChecks.checkErrorAction(apiError, apiAction);
     }
 
     @Override

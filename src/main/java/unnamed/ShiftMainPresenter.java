@@ -33,7 +33,7 @@ import tech.quabelia.shared.webSocketService.WebSocketStatus;
  * Presenter for the driver's main screen: turns bus events into DriverView calls and keeps the
  * last known shift for redraws. Every view call is skipped while no view is attached.
  */
-public final class ShiftMainPresenter extends BasePresenter<DriverView> implements UserListener, ViewEventListener {
+public final class ShiftMainPresenter extends BasePresenter<DriverView> implements AuthListener, ViewEventListener {
     public UserManager userManager;
     public WebSocketService webSocketService;
     public AppServiceManager appServiceManager;
@@ -505,7 +505,7 @@ public final class ShiftMainPresenter extends BasePresenter<DriverView> implemen
 
     @Override
     public void onActionError(ApiError error, ApiAction action) {
-        UserListener.ActionChecks.checkErrorActionCopy(error, action);
+        AuthListener.ActionChecks.checkErrorActionCopy(error, action);
     }
 
     @Override

@@ -224,7 +224,7 @@ public final class OfflineFragment extends BaseBottomSheetFragment<OfflineView, 
         Currency currency = this.currency;
         offlinePresenter.driverStats = driverStats;
         offlinePresenter.currency = currency;
-        offlinePresenter.userManager.refreshUser(false);
+        offlinePresenter.userManager.fetchUser(false);
         offlinePresenter.settings.refreshQuests();
     }
 
