@@ -7,6 +7,10 @@ public final class AudioQueueManager {
     public SoundManager soundManager;
     public final Queue queue = new Queue();
 
+    public AudioQueueManager() {
+        ComponentHolder.component.injectAudioQueueManager(this);
+    }
+
     public final Queue getQueue() {
         return queue;
     }
