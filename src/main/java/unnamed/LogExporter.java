@@ -42,6 +42,7 @@ public final class LogExporter {
     public final ItemDao logDao;
     public AuthRole role;
     public boolean enabled;
+    public ScheduledTask exportTask;
 
     public LogExporter() {
         // The context is read right after injection; if it is still null, the constructor throws
@@ -58,6 +59,13 @@ public final class LogExporter {
         }
         Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
         throw null;
+    }
+
+    /**
+     * Lines are recorded from now on.
+     */
+    public final void start() {
+        enabled = true;
     }
 
     public final void log(String level, String tag, String msg) {

@@ -627,7 +627,7 @@ public final class ServiceInjector implements Injector {
         anyManager.webSocketService = webSocketProvider.get();
         // Resolved but not stored
         ApplicationServices orderRepository = driverProvider.get();
-        anyManager.logger = new DeviceLogger(contextProvider.get());
+        anyManager.logger = notificationProvider.get();
         anyManager.notificationsHelper = new NotificationsHelper(contextProvider.get());
     }
 

@@ -42,11 +42,12 @@ import unnamed.AudioEventType;
 import unnamed.ClaimSuccessAction;
 import unnamed.ComponentHolder;
 import unnamed.ConnectionHandler;
-import unnamed.DeviceLogger;
 import unnamed.DistributionNewHandler;
 import unnamed.ErrorEvent;
 import unnamed.LocationTracker;
 import unnamed.LocationUpdateHandler;
+import unnamed.LogExportTask;
+import unnamed.LogExporter;
 import unnamed.LocationHolder;
 import unnamed.NotificationsHelper;
 import unnamed.OrderUpdateType;
@@ -76,7 +77,7 @@ public final class DriverService extends Service {
     @Inject
     public WebSocketService webSocketService;
     @Inject
-    public DeviceLogger logger;
+    public LogExporter logger;
     @Inject
     public NotificationsHelper notificationsHelper;
     public Disposable orderSubscription;
@@ -418,7 +419,7 @@ public final class DriverService extends Service {
         } else {
             startForeground(FOREGROUND_ID, notification);
         }
-        DeviceLogger logger = this.logger;
+        LogExporter logger = this.logger;
         logger.start();
         ScheduledTask exportTask = logger.exportTask;
         // Any export task that is still scheduled is disposed before a new one replaces it, so
@@ -429,7 +430,7 @@ public final class DriverService extends Service {
                 handle.dispose();
             }
         }
-        ScheduledTask task = new ScheduledTask(new DeviceLogger.Exporter(logger));
+        ScheduledTask task = new ScheduledTask(new LogExportTask(logger));
         task.schedule(3600);
         logger.exportTask = task;
         EventBus bus = EventBus.INSTANCE;
