@@ -31,7 +31,7 @@ public final class NetworkTarget extends BasePresenter<OrderView> implements Con
     private final Function1<Event, Unit> handler = event -> {
         if (event instanceof OrderStatusActions.RecoverOrder) {
             orderId = ((OrderStatusActions.RecoverOrder) event).orderId;
-            BaseEventKt.post(new OrderCommand.ShowOrder(orderId, null));
+            BaseEventKt.post(new OrderCommand.ShowOrder(orderId, ""));
         } else if (event instanceof OrderStatusActions.Arrived) {
             BaseEventKt.post(new OrderCommand.Pickup(((OrderStatusActions.Arrived) event).orderId));
         } else if (event instanceof OrderStatusActions.PickedUp) {
