@@ -603,7 +603,7 @@ public final class ServiceInjector implements Injector {
     @Override
     public final void injectDriverStore(ApplicationServices anyManager) {
         anyManager.applicationContext = contextProvider.get();
-        anyManager.firstHelper = cacheProvider.get();
+        anyManager.locationRepository = cacheProvider.get();
     }
 
     @Override
