@@ -82,12 +82,17 @@ public class StartAppTest {
     public static Activity launch() {
         stack.clear();
         shownKey = null;
+        open(assumeLauncher(), -1);
+        settle(2000, false);
+        return top();
+    }
+
+    /** The launcher's intent; the test is skipped while the launcher activity is not built. */
+    public static Intent assumeLauncher() {
         Context app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assumeTrue("the launcher activity is not in the build yet", built(launcher.getComponent().getClassName()));
-        open(launcher, -1);
-        settle(2000, false);
-        return top();
+        return launcher;
     }
 
     static boolean built(String className) {

@@ -40,6 +40,7 @@ public abstract class StartupRouting {
 
     @Before
     public void setUp() throws Exception {
+        StartAppTest.assumeLauncher();
         backend = Backend.start();
         ShadowRootBeer.rooted = false;
     }
