@@ -42,6 +42,7 @@ public final class LogExporter {
     public final ItemDao logDao;
     public AuthRole role;
     public boolean enabled;
+    public ScheduledTask exportTask;
 
     public LogExporter() {
         // The context is read right after injection; if it is still null, the constructor throws
@@ -59,6 +60,9 @@ public final class LogExporter {
         throw null;
     }
 
+    /**
+     * Lines are recorded from now on.
+     */
     public final void start() {
         enabled = true;
     }
