@@ -397,6 +397,7 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
 
     @Override
     public void showNoOrders() {
+        if (priceSheet != null) priceSheet.dismiss();
         showOrdersList(null);
     }
 
@@ -428,8 +429,12 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
 
     @Override
     public void showPrice(PriceData priceData) {
-        new PaymentEditDialog(this, priceData).show();
+        priceSheet = new PaymentEditDialog(this, priceData);
+        priceSheet.show();
     }
+
+    /** The final price sheet on screen, closed once the price is confirmed. */
+    private PaymentEditDialog priceSheet;
 
     @Override
     public void setPaymentType(PaymentType paymentType) {

@@ -1,0 +1,246 @@
+package tech.quabelia.driver.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.citty.driver.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import backend.BackendServer;
+import tech.quabelia.driver.service.DriverService;
+import tech.quabelia.ordermanagement.fragments.offline.OfflineFragment;
+import tech.quabelia.ordermanagement.fragments.order.OrderFragment;
+import tech.quabelia.ordermanagement.fragments.ordersList.OrdersListFragment;
+import tech.quabelia.rating.clientRating.ClientRatingActivity;
+import testsupport.Backend;
+import unnamed.CoreComponentHolder;
+import unnamed.OrderViewHolder;
+import unnamed.PaymentEditDialog;
+import unnamed.PaymentProcessingDialog;
+
+/**
+ * Jobs J9-J12 against the stand-in server: the seed passenger orders over its own socket, the
+ * driver online in the app takes the order from the list, runs it to the end, confirms the price
+ * and rates the client; and the branches: a declined offer leaves the list, a cancel with a
+ * reason, a refused price, a rating closed unsent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+    private static final String BASE = "http://127.0.0.1:" + Backend.PORT;
+    private final ByteArrayOutputStream console = new ByteArrayOutputStream();
+    private PrintStream systemOut;
+    private BackendServer server;
+    private MainActivity activity;
+    private ActivityController<MainActivity> screen;
+    private ServiceController<DriverService> service;
+    private WebSocket passenger;
+
+    @Before
+    public void driverOnlineAndPassengerConnected() throws Exception {
+        systemOut = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                console.write(b);
+                systemOut.write(b);
+            }
+        }, true));
+        server = Backend.start();
+        // The order sounds play from the app's raw files; Robolectric plays any source for half a second.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        CoreComponentHolder.coreComponent.getContextHolder().setAccessToken(
+                post("/auth/login", "{\"phone\":\"+12025550101\",\"password\":\"driver-pass\"}", null).get("access_token").getAsString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = screen.get();
+        service = Robolectric.buildService(DriverService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
+        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.offlineContainer) != null);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(38.89);
+        fix.setLongitude(-77.03);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        ((OfflineFragment) activity.getSupportFragmentManager().findFragmentById(R.id.offlineContainer)).getBinding().goOnlineButton.getOnSlideEnded().invoke();
+        await(() -> fragment() instanceof OrdersListFragment && fragment().isResumed());
+
+        post("/auth/verify-phone", "{\"phone\":\"+12025550102\",\"role\":\"client\"}", null);
+        String token = post("/auth/authenticate", "{\"phone\":\"+12025550102\",\"code\":\"" + server.pendingCode("+12025550102") + "\"}", null)
+                .get("access_token").getAsString();
+        passenger = new OkHttpClient().newWebSocket(new Request.Builder().url(BASE.replace("http", "ws") + "/ws")
+                .header("Authorization", "Bearer " + token).build(), new WebSocketListener() { });
+    }
+
+    @After
+    public void close() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) dialog.dismiss();
+        passenger.close(1000, null);
+        service.destroy();
+        screen.pause().stop().destroy();
+        System.setOut(systemOut);
+    }
+
+    /** J9-J12: the passenger's order is claimed from the list, run to its end, priced and the client rated. */
+    @Test
+    public void takeRunPriceAndRate() throws Exception {
+        ClientRatingActivity rate = Robolectric.buildActivity(ClientRatingActivity.class, runToThePrice(null)).setup().get();
+        rate.getBinding().submitButton.performClick();
+        await(() -> console.toString().contains("order.rating.accept.success"));
+        await(rate::isFinishing);
+        assertTrue(console.toString().contains("\"rating\":5"));
+        await(() -> fragment() instanceof OrdersListFragment);
+    }
+
+    /** J11 branch: a price out of the allowed range is refused and the processing dialog says so. */
+    @Test
+    public void aCheatingPriceIsRefused() throws Exception {
+        runToThePrice("9999");
+        await(() -> console.toString().contains("taximeter.order.pricecalculation.confirm.error"));
+        await(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof PaymentProcessingDialog && dialog.isShowing()) {
+                    return ((PaymentProcessingDialog) dialog).binding.messageText.getText().toString().contains("allowed range");
+                }
+            }
+            return false;
+        });
+    }
+
+    /** J12 branch: the rating screen closed without a rating tells the server so. */
+    @Test
+    public void closingTheRatingDeniesIt() throws Exception {
+        ClientRatingActivity rate = Robolectric.buildActivity(ClientRatingActivity.class, runToThePrice(null)).setup().get();
+        rate.getBinding().closeBtn.performClick();
+        await(() -> console.toString().contains("order.rating.deny.success"));
+    }
+
+    /** Claims a new order, slides it through pickup to the destination and confirms the price (or asks price). */
+    private Intent runToThePrice(String price) throws Exception {
+        OrderFragment sheet = claimNewOrder();
+        String[] steps = {"core.order.client.pickup.success", "core.order.client.picked.success", "core.order.atdestination.success"};
+        for (String step : steps) {
+            await(() -> sheet.getBinding().slideButton.isEnabled());
+            sheet.getBinding().slideButton.getOnSlideEnded().invoke();
+            await(() -> console.toString().contains(step));
+        }
+        await(() -> ShadowDialog.getLatestDialog() instanceof PaymentEditDialog);
+        PaymentEditDialog priceSheet = (PaymentEditDialog) ShadowDialog.getLatestDialog();
+        if (price != null) {
+            priceSheet.binding.editPrice.performClick();
+            priceSheet.binding.newPrice.setText(price);
+            priceSheet.binding.slideConfirm.getOnSlideEnded().invoke();
+            return null;
+        }
+        priceSheet.binding.slideConfirm.getOnSlideEnded().invoke();
+        await(() -> console.toString().contains("taximeter.order.pricecalculation.confirm.success"));
+        return awaitStarted(ClientRatingActivity.class);
+    }
+
+    /** J9 branch: a declined offer leaves the list and goes back to the server. */
+    @Test
+    public void declinedOfferLeavesTheList() throws Exception {
+        OrderViewHolder row = newOffer();
+        row.binding.declineButton.performClick();
+        await(() -> list().getAdapter().getItemCount() == 0);
+        await(() -> console.toString().contains("distribution.order.declined"));
+        assertEquals(View.VISIBLE, ((OrdersListFragment) fragment()).getBinding().noOrders.getVisibility());
+    }
+
+    /** J10 branch: the driver cancels the claimed order with a reason; the list comes back. */
+    @Test
+    public void cancelWithAReason() throws Exception {
+        OrderFragment sheet = claimNewOrder();
+        sheet.getBinding().client.cancelButton.performClick();
+        long orderId = sheet.orderId;
+        activity.onCancelReasonSelected(orderId, new tech.quabelia.shared.entity.app.OrderCancelReason(1, ""), "Flat tyre");
+        await(() -> console.toString().contains("core.order.cancel.success"));
+        assertTrue(console.toString().contains("Flat tyre"));
+        await(() -> fragment() instanceof OrdersListFragment);
+    }
+
+    private OrderFragment claimNewOrder() throws Exception {
+        newOffer().binding.claimButton.performClick();
+        await(() -> fragment() instanceof OrderFragment && fragment().isResumed());
+        OrderFragment sheet = (OrderFragment) fragment();
+        String arrived = activity.getString(R.string.order_management_order_arrived);
+        await(() -> arrived.equals(sheet.getBinding().slideButton.getText()));
+        return sheet;
+    }
+
+    private OrderViewHolder newOffer() throws Exception {
+        passenger.send("{\"event\":\"core.order.create\",\"data\":{\"car_class\":{\"id\":1},\"payment_type\":{\"id\":1},\"route_points\":["
+                + "{\"latitude\":38.90,\"longitude\":-77.03,\"name\":\"Union Station\"},{\"latitude\":38.95,\"longitude\":-77.00,\"name\":\"Zoo\"}]}}");
+        await(() -> list().getAdapter().getItemCount() == 1 && list().findViewHolderForAdapterPosition(0) != null);
+        return (OrderViewHolder) list().findViewHolderForAdapterPosition(0);
+    }
+
+    private RecyclerView list() {
+        return ((OrdersListFragment) fragment()).getBinding().ordersRecyclerView;
+    }
+
+    private Fragment fragment() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.ordersContainer);
+    }
+
+    private Intent awaitStarted(Class<?> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && type.getName().equals(next.getComponent().getClassName())) found[0] = next;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(25);
+        }
+        throw new AssertionError("not reached in 10 s");
+    }
+
+    private JsonObject post(String path, String json, String token) throws Exception {
+        Request.Builder request = new Request.Builder().url(BASE + path).post(RequestBody.create(json, MediaType.get("application/json")));
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        return JsonParser.parseString(new OkHttpClient().newCall(request.build()).execute().body().string()).getAsJsonObject();
+    }
+}
