@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static tech.quabelia.auth.AuthTestSupport.await;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import org.junit.Before;
@@ -15,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import tech.quabelia.auth.AuthTestSupport;
-import tech.quabelia.auth.login.LoginActivity;
 import tech.quabelia.auth.updateProfile.UpdateProfileActivity;
 import testsupport.Backend;
 
@@ -48,10 +46,11 @@ public class EditProfileTest {
     }
 
     @Test
-    public void logoutClearsTheTokenAndShowsLogin() throws Exception {
+    public void logoutClearsTheTokenAndStartsOverAtTheLauncher() throws Exception {
         profile.getBinding().profile.logout.performClick();
-        await(() -> profile.getSharedPreferences(profile.getPackageName() + ".session", Context.MODE_PRIVATE)
-                .getString("access_token", "").isEmpty());
-        assertEquals(LoginActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+        await(() -> AuthTestSupport.token().isEmpty());
+        // The app starts again from its launcher, which opens login for a signed-out driver.
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertEquals(profile.getPackageManager().getLaunchIntentForPackage(profile.getPackageName()).getComponent(), next.getComponent());
     }
 }
