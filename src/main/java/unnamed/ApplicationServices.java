@@ -11,7 +11,7 @@ public final class ApplicationServices {
     public Context applicationContext;
     public Object tracker;
     public OverlayWindow<?> orderPopup;
-    public CacheStore firstHelper;
+    public CacheStore locationRepository;
 
     /**
      * Detaches the popup, if any, then clears it; with a popup but no applicationContext it throws
