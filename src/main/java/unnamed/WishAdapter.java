@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import tech.quabelia.shared.entity.app.Option;
 
 /**
- * Shows trip wish options as rows. Each row's colors and icon depend on whether the dark theme is
- * active.
+ * Shows trip wish options as rows. Each row's colors and icon depend on whether this is the driver
+ * app, whose screens are dark.
  */
 public final class WishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {

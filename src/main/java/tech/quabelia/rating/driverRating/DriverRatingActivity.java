@@ -45,7 +45,7 @@ import unnamed.SessionManager;
 import unnamed.ViewExtensions;
 
 /**
- * Screen where the driver rates the client. A live order posts a ReviewEvent and closes at once;
+ * Screen where the driver rates the client. A live order posts a ReviewCommand and closes at once;
  * an order opened from trip history is sent as a RateUserRequest through the presenter instead.
  */
 public final class DriverRatingActivity extends BaseActivity<DriverRatingView, RatingTarget2> implements DriverRatingView {
@@ -131,8 +131,8 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, R
                 DriverRatingActivity activity = DriverRatingActivity.this;
                 ReviewOrder order = activity.reviewOrder;
                 if (order != null) {
-                    // The live path does not wait for a response. It hands the review off as an
-                    // event and finishes straight away.
+                    // The live path does not wait for a response. It hands the review off as a
+                    // command and finishes straight away.
                     if (!activity.fromTripHistory) {
                         activity.getBinding().submit.setLoading(true);
                         int rating = activity.rating;
@@ -178,7 +178,7 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, R
     }
 
     /**
-     * A Dismiss event is posted only for live reviews, so a trip-history review closes silently.
+     * A Deny command is posted only for live reviews, so a trip-history review closes silently.
      * With no reviewOrder the screen stays open.
      */
     public final void closeScreen() {

@@ -452,7 +452,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Tri
 			ViewExtensions.setOnClickAction((AppCompatTextView) clientBinding.rateRideTv, new OpenDriverRatingAction(this, tripHistory));
 		}
 
-		// The client rating arrives as text. When it is null or NumberParser returns null, the
+		// The client rating arrives as text. When it is null or does not parse as a number, the
 		// rating view keeps whatever text it had. Example: "4.5" shows "4.50".
 		String ratingText = tripHistory.getClient().getRating();
 		Number clientRating = ratingText != null ? StringsKt.toFloatOrNull(ratingText) : null;
