@@ -27,7 +27,7 @@ public final class EarningsPresenter extends BasePresenter<EarningsScreen> {
     }
 
     /**
-     * Shows the loading state; the current week has no next one.
+     * Shows the loading state before a week is asked for.
      */
     public final void prepareLoad() {
         EarningsScreen screen = view;
