@@ -16,6 +16,7 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.warkiz.widget.IndicatorSeekBar;
 import com.yariksoffice.lingver.Lingver;
 
 import java.util.Locale;
@@ -27,11 +28,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import tech.quabelia.driver.settings.orientationSettings.OrientationSettingsActivity;
 import tech.quabelia.driver.settings.settings.SettingsActivity;
 import tech.quabelia.driver.settings.soundSettings.SoundSettingsActivity;
+import tech.quabelia.driver.settings.volumeSettings.VolumeSettingsActivity;
 import tech.quabelia.language.LanguageActivity;
+import unnamed.AudioEventType;
 import unnamed.LanguageViewIds;
 import unnamed.SessionManager;
 import unnamed.ViewIds;
@@ -125,6 +130,26 @@ public class LocalSettingsTest {
         hub.resume();
         assertFalse(subtitle(settings, ViewIds.soundSettingsView).contains("New orders"));
         assertTrue(subtitle(settings, ViewIds.soundSettingsView).startsWith("Personal orders, "));
+    }
+
+    @Test
+    public void chosenVolumeIsPlayedStoredAndShown() {
+        String saved = subtitle(settings, ViewIds.volumeSettingsView);
+        settings.findViewById(ViewIds.volumeSettingsView).performClick();
+        hub.pause();
+        VolumeSettingsActivity volume = open(settings, VolumeSettingsActivity.class);
+        IndicatorSeekBar seekBar = volume.findViewById(ViewIds.seekBar);
+        assertEquals(saved, String.valueOf(seekBar.getProgress()));
+        assertFalse(volume.findViewById(ViewIds.saveBtn).isEnabled());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + volume.getPackageName() + "/" + AudioEventType.NEW_ORDER.getResourceId()),
+                new ShadowMediaPlayer.MediaInfo(100, 0));
+        seekBar.setProgress(3);
+        volume.onStopTrackingTouch(seekBar);
+        assertTrue(volume.findViewById(ViewIds.saveBtn).isEnabled());
+        volume.findViewById(ViewIds.saveBtn).performClick();
+        assertTrue(volume.isFinishing());
+        hub.resume();
+        assertEquals("3", subtitle(settings, ViewIds.volumeSettingsView));
     }
 
     private interface CheckBoxLike {
