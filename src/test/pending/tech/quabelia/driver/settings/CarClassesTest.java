@@ -35,7 +35,7 @@ public class CarClassesTest {
     @Test
     public void chosenClassesAreSavedAndShownOnReturn() throws Exception {
         new SettingsTest().signIn();
-        ActivityController<SettingsActivity> hub = Robolectric.buildActivity(SettingsActivity.class).setup();
+        ActivityController<SettingsActivity> hub = SettingsTest.openSettings();
         SettingsActivity settings = hub.get();
         await(() -> !subtitle(settings, ViewIds.maximumOrdersSettings).isEmpty());
 

@@ -50,7 +50,7 @@ public class LocalSettingsTest {
     @Before
     public void openSettings() throws Exception {
         new SettingsTest().signIn();
-        hub = Robolectric.buildActivity(SettingsActivity.class).setup();
+        hub = SettingsTest.openSettings();
         settings = hub.get();
         await(() -> !subtitle(settings, ViewIds.maximumOrdersSettings).isEmpty());
     }

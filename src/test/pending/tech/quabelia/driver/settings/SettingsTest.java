@@ -28,7 +28,7 @@ import tech.quabelia.shared.authService.AuthServiceManager;
 import tech.quabelia.shared.entity.auth.AuthRole;
 import tech.quabelia.shared.entity.auth.request.LoginWithPasswordRequest;
 import testsupport.Backend;
-import unnamed.SessionManager;
+import unnamed.CoreComponentHolder;
 import unnamed.ViewIds;
 
 /** Driver settings through the real screens against the stand-in server: a change is saved on the server and shows on return. */
@@ -41,7 +41,8 @@ public class SettingsTest {
         new AuthServiceManager().loginWithPassword(new LoginWithPasswordRequest("+12025550101", "driver-pass", AuthRole.DRIVER),
                 r -> { token[0] = r.getAccessToken(); return Unit.INSTANCE; }, e -> Unit.INSTANCE);
         await(() -> token[0] != null);
-        new SessionManager().setAccessToken(token[0]);
+        // The app's own session manager: the component holders keep the one the app started with.
+        CoreComponentHolder.coreComponent.getContextHolder().setAccessToken(token[0]);
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
@@ -56,6 +57,27 @@ public class SettingsTest {
         return ((SettingsView) screen.findViewById(row)).getSubtitleText();
     }
 
+    /** The settings screen, with the user loaded again from the server (the user manager outlives a test). */
+    static ActivityController<SettingsActivity> openSettings() throws InterruptedException {
+        ActivityController<SettingsActivity> hub = Robolectric.buildActivity(SettingsActivity.class).setup();
+        boolean[] loaded = new boolean[1];
+        unnamed.AuthListener listener = new unnamed.AuthListener() {
+            public void onActionError(tech.quabelia.shared.core.ApiError e, unnamed.ApiAction a) { }
+            public void onApiError(tech.quabelia.shared.core.ApiError e, unnamed.ApiAction a) { }
+            public void onFailure(tech.quabelia.shared.core.ApiError e) { }
+            public void onFinished() { }
+            public void onStarted() { }
+            public void onUserLoaded(tech.quabelia.shared.entity.auth.User u) { loaded[0] = true; }
+            public void onUserRemoved(tech.quabelia.shared.entity.auth.User u) { }
+            public void onUserUpdated(tech.quabelia.shared.entity.auth.User u) { }
+        };
+        hub.get().presenter.userManager.addListener(listener);
+        hub.get().presenter.userManager.fetchUser(true);
+        await(() -> loaded[0]);
+        hub.get().presenter.userManager.removeListener(listener);
+        return hub;
+    }
+
     static <T extends Activity> T open(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
@@ -64,7 +86,7 @@ public class SettingsTest {
 
     @Test
     public void maximumOrdersAreSavedOnTheServerAndShownOnReturn() throws Exception {
-        ActivityController<SettingsActivity> hub = Robolectric.buildActivity(SettingsActivity.class).setup();
+        ActivityController<SettingsActivity> hub = openSettings();
         SettingsActivity settings = hub.get();
         await(() -> subtitle(settings, ViewIds.maximumOrdersSettings).equals("Maximum 10 orders"));
         assertEquals("Position top", subtitle(settings, ViewIds.orderPositionSettingsView));
@@ -89,7 +111,7 @@ public class SettingsTest {
 
     @Test
     public void maximumAvailableIsSentAsZeroAndOtherCountsShowAsMaximumAvailable() throws Exception {
-        ActivityController<SettingsActivity> hub = Robolectric.buildActivity(SettingsActivity.class).setup();
+        ActivityController<SettingsActivity> hub = openSettings();
         SettingsActivity settings = hub.get();
         await(() -> !subtitle(settings, ViewIds.maximumOrdersSettings).isEmpty());
         settings.findViewById(ViewIds.maximumOrdersSettings).performClick();
@@ -110,7 +132,7 @@ public class SettingsTest {
 
     @Test
     public void ordersPositionIsSavedOnTheServer() throws Exception {
-        ActivityController<SettingsActivity> hub = Robolectric.buildActivity(SettingsActivity.class).setup();
+        ActivityController<SettingsActivity> hub = openSettings();
         SettingsActivity settings = hub.get();
         await(() -> subtitle(settings, ViewIds.orderPositionSettingsView).equals("Position top"));
         settings.findViewById(ViewIds.orderPositionSettingsView).performClick();
