@@ -15,12 +15,16 @@ public final class LocaleStorage {
         this.defaultLocale = defaultLocale;
     }
 
+    /**
+     * True while no language was chosen in the app: the application then starts on the device's
+     * language. The locale stored at every start does not count as a choice.
+     */
     public boolean hasSavedLocale() {
-        return preferences.contains("language");
+        return !preferences.getBoolean("chosen", false);
     }
 
     public Locale getLocale() {
-        if (!hasSavedLocale()) {
+        if (!preferences.contains("language")) {
             return defaultLocale;
         }
         return new Locale(preferences.getString("language", ""), preferences.getString("country", ""));
@@ -31,8 +35,9 @@ public final class LocaleStorage {
     }
 
     /**
-     * Called before the user picks a locale; this stand-in has nothing to prepare.
+     * Called before the user's pick is stored: from then on the application starts on that locale.
      */
     public void prepareLocaleChange() {
+        preferences.edit().putBoolean("chosen", true).apply();
     }
 }

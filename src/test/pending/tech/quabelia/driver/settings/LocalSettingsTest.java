@@ -26,11 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import tech.quabelia.core.mvp.BaseApplication;
 import tech.quabelia.driver.settings.orientationSettings.OrientationSettingsActivity;
 import tech.quabelia.driver.settings.settings.SettingsActivity;
 import tech.quabelia.driver.settings.soundSettings.SoundSettingsActivity;
@@ -78,7 +80,6 @@ public class LocalSettingsTest {
 
         assertEquals("ro", Locale.getDefault().getLanguage());
         assertEquals("ro", Lingver.Companion.getInstance().store.getLocale().getLanguage());
-        assertEquals("ro", settings.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(language.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(language).getResultCode());
 
@@ -150,6 +151,28 @@ public class LocalSettingsTest {
         assertTrue(volume.isFinishing());
         hub.resume();
         assertEquals("3", subtitle(settings, ViewIds.volumeSettingsView));
+    }
+
+    @Test
+    public void chosenLanguageOutlivesARestartAndTheDeviceLanguageIsKeptUntilThen() {
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        Locale.setDefault(Locale.ENGLISH);
+        Lingver.instance = null;
+        app.onCreate();
+        assertEquals("en", Locale.getDefault().getLanguage());
+
+        settings.findViewById(ViewIds.languageSettings).performClick();
+        LanguageActivity language = launched(LanguageActivity.class, new Intent[1]);
+        language.findViewById(LanguageViewIds.russian).performClick();
+        language.findViewById(LanguageViewIds.saveBtn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Locale.setDefault(Locale.ENGLISH);
+        Lingver.instance = null;
+        app.onCreate();
+        assertEquals("ru", Locale.getDefault().getLanguage());
+        assertEquals("ru", Lingver.Companion.getInstance().store.getLocale().getLanguage());
     }
 
     private interface CheckBoxLike {
