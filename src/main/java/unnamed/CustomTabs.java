@@ -78,7 +78,7 @@ public final class CustomTabs {
             // Sets the referrer URI from a fixed prefix plus this app's package name.
             customTabsIntent.intent.putExtra(
                 "android.intent.extra.REFERRER",
-                Uri.parse(StringBuilderFactory.create("2//").append(context.getPackageName()).toString())
+                Uri.parse(new StringBuilder("2//").append(context.getPackageName()).toString())
             );
             // Pinning the package opens the chosen custom tabs browser directly instead of a
             // chooser.

@@ -33,7 +33,7 @@ public final class DeviceInfo {
         Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
         // Model is written as "MODEL (PRODUCT)", e.g. MODEL "X1" and PRODUCT "x1a" give "X1
         // (x1a)".
-        model = StringSupport.appendAndBuild(new StringBuilder().append(Build.MODEL).append(" ("), Build.PRODUCT, ')');
+        model = new StringBuilder().append(Build.MODEL).append(" (").append(Build.PRODUCT).append(')').toString();
         osVersion = Build.VERSION.SDK_INT;
         Intrinsics.checkNotNullParameter(model, "model");
         // Version values are fixed here, not read from the installed package.
@@ -44,11 +44,11 @@ public final class DeviceInfo {
     public int hashCode() {
         // Folds versionName, versionCode, device, manufacturer and model in that order with 31,
         // then adds osVersion; keep in step with equals.
-        return StringSupport.hashStep(this.model, StringSupport.hashStep(this.manufacturer, StringSupport.hashStep(this.device, (this.versionCode + (this.versionName.hashCode() * 31)) * 31, 31), 31), 31) + this.osVersion;
+        return (((((this.versionCode + (this.versionName.hashCode() * 31)) * 31 + this.device.hashCode()) * 31 + this.manufacturer.hashCode()) * 31 + this.model.hashCode()) * 31) + this.osVersion;
     }
 
     public String toString() {
-        StringBuilder r = StringBuilderFactory.create("device='");
+        StringBuilder r = new StringBuilder("device='");
         r.append(this.device);
         r.append("', manufacturer='");
         r.append(this.manufacturer);

@@ -70,7 +70,7 @@ public final class ServiceInjector implements Injector {
     public Provider<TutorialManager> tutorialProvider;
     public Provider<MetadataManager> settingsProvider;
     public Provider<DateFormatHelper> sessionProvider;
-    public Provider<TripRouteStore> tripRouteProvider;
+    public Provider<TutorialPreferences> tripRouteProvider;
     public Provider<RoutingServiceManager> routingServiceProvider;
     public Provider<WebSocketService> webSocketProvider;
     public Provider<SoundManager> preferenceHelperProvider;
@@ -137,6 +137,11 @@ public final class ServiceInjector implements Injector {
         return contextHolderProvider.get();
     }
 
+    @Override
+    public final WebSocketService getWebSocketService() {
+        return webSocketProvider.get();
+    }
+
     /**
      * This body is identical to injectContextTargetHolder2. Both fill
      * ContextTargetHolder.dependency with a SoundManager.
@@ -183,7 +188,7 @@ public final class ServiceInjector implements Injector {
     }
 
     @Override
-    public final void injectConnectivityTarget2(ConnectivityTarget2 anyManager) {
+    public final void injectConnectivityTarget2(EditProfilePresenter anyManager) {
         anyManager.userManager = tokenProvider.get();
         anyManager.connectionMonitor = connectivityProvider.get();
     }
@@ -237,8 +242,8 @@ public final class ServiceInjector implements Injector {
 
     @Override
     public final void injectAccountTarget(AccountTarget anyManager) {
-        anyManager.authService = authServiceProvider.get();
-        anyManager.tokenHolder = tokenProvider.get();
+        anyManager.authServiceManager = authServiceProvider.get();
+        anyManager.userManager = tokenProvider.get();
     }
 
     /**
@@ -298,7 +303,7 @@ public final class ServiceInjector implements Injector {
     }
 
     @Override
-    public final void injectAuthTarget(AuthTarget anyManager) {
+    public final void injectAuthTarget(CheckPhonePresenter anyManager) {
         anyManager.authService = authServiceProvider.get();
         anyManager.metadataManager = settingsProvider.get();
     }
@@ -343,7 +348,7 @@ public final class ServiceInjector implements Injector {
 
     @Override
     public final void injectTutorialFragment(TutorialFragment anyManager) {
-        anyManager.presenter = tutorialProvider.get();
+        anyManager.tutorial = tutorialProvider.get();
     }
 
     /**
@@ -402,13 +407,10 @@ public final class ServiceInjector implements Injector {
         anyManager.contextHolder = contextHolderProvider.get();
     }
 
-    /**
-     * locationSubscription is filled with a DateFormatHelper, not a subscription object.
-     */
     @Override
     public final void injectHistoryHolder(LocationTracker anyManager) {
         anyManager.locationManager = locationProvider.get();
-        anyManager.locationSubscription = sessionProvider.get();
+        anyManager.dateFormatter = sessionProvider.get();
     }
 
     @Override
@@ -561,7 +563,7 @@ public final class ServiceInjector implements Injector {
     }
 
     /**
-     * splashRouter receives the InAppUpdater from vehicleProvider, and tutorial receives the
+     * updateManager receives the InAppUpdater from vehicleProvider, and tutorial receives the
      * TutorialManager.
      */
     @Override
@@ -570,7 +572,7 @@ public final class ServiceInjector implements Injector {
         anyManager.locationManager = locationProvider.get();
         anyManager.userManager = tokenProvider.get();
         anyManager.freshchatHelper = freshchatHelperProvider.get();
-        anyManager.splashRouter = vehicleProvider.get();
+        anyManager.updateManager = vehicleProvider.get();
         anyManager.tutorial = tutorialProvider.get();
     }
 
@@ -617,7 +619,7 @@ public final class ServiceInjector implements Injector {
 
     /**
      * The ApplicationServices request runs between the webSocket and logger assignments but is not
-     * kept. notificationsHelper gets the DispatchStore and logger gets the LogExporter.
+     * kept.
      */
     @Override
     public final void injectDriverService(DriverService anyManager) {
@@ -625,12 +627,12 @@ public final class ServiceInjector implements Injector {
         anyManager.webSocketService = webSocketProvider.get();
         // Resolved but not stored
         ApplicationServices orderRepository = driverProvider.get();
-        anyManager.logger = notificationProvider.get();
-        anyManager.notificationsHelper = dispatchProvider.get();
+        anyManager.logger = new DeviceLogger(contextProvider.get());
+        anyManager.notificationsHelper = new NotificationsHelper(contextProvider.get());
     }
 
     @Override
-    public final void injectTripRouteStore(TripRouteStore anyManager) {
+    public final void injectTripRouteStore(TutorialPreferences anyManager) {
         anyManager.context = contextProvider.get();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the OneSignal SDK (not served here): the push-permission prompt the tutorial calls.
-// It shows no prompt; it answers from the app's own notification permission. It also remembers the
+// Stand-in for the OneSignal SDK (com.onesignal, not served here): the push-permission prompt the
+// tutorial calls, answered from the app's own notification permission without a prompt, and the
 // external user id that push messages are addressed to.
 package com.onesignal;
 

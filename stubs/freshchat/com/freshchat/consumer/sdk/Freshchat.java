@@ -1,5 +1,5 @@
-// Stand-in for the Freshchat SDK (com.freshchat.consumer.sdk, not served here): keeps the configuration and the chat user in memory;
-// showConversations opens a plain conversation screen (there is no chat server behind it).
+// Stand-in for the Freshchat SDK (not served here): the members the app calls. It keeps the
+// configuration and the user in memory; there is no chat server behind it.
 package com.freshchat.consumer.sdk;
 
 import android.app.Activity;
@@ -12,24 +12,29 @@ import java.util.Map;
 public final class Freshchat {
     private static Freshchat instance;
 
-    private FreshchatUser user = new FreshchatUser();
-    private final Map<String, String> userProperties = new HashMap<>();
-    private String externalId;
     public FreshchatConfig config;
     public FreshchatNotificationConfig notificationConfig;
+    public FreshchatUser user = new FreshchatUser();
+    public final Map<String, String> userProperties = new HashMap<>();
+    public final Context context;
+
+    private Freshchat(Context context) {
+        this.context = context;
+    }
 
     public static synchronized Freshchat getInstance(Context context) {
         if (instance == null) {
-            instance = new Freshchat();
+            instance = new Freshchat(context.getApplicationContext() != null ? context.getApplicationContext() : context);
         }
         return instance;
     }
 
-    public static void resetUser(Context context) {
-        Freshchat freshchat = getInstance(context);
-        freshchat.user = new FreshchatUser();
-        freshchat.userProperties.clear();
-        freshchat.externalId = null;
+    public void init(FreshchatConfig config) {
+        this.config = config;
+    }
+
+    public void setNotificationConfig(FreshchatNotificationConfig notificationConfig) {
+        this.notificationConfig = notificationConfig;
     }
 
     public FreshchatUser getUser() {
@@ -42,7 +47,7 @@ public final class Freshchat {
     }
 
     public void identifyUser(String externalId, String restoreId) {
-        this.externalId = externalId;
+        user.externalId = externalId;
         user.restoreId = restoreId;
     }
 
@@ -50,14 +55,13 @@ public final class Freshchat {
         userProperties.putAll(properties);
     }
 
-    public void init(FreshchatConfig config) {
-        this.config = config;
+    public static void resetUser(Context context) {
+        Freshchat freshchat = getInstance(context);
+        freshchat.user = new FreshchatUser();
+        freshchat.userProperties.clear();
     }
 
-    public void setNotificationConfig(FreshchatNotificationConfig notificationConfig) {
-        this.notificationConfig = notificationConfig;
-    }
-
+    /** Opens the stand-in's conversation screen; no chat server is behind it. */
     public static void showConversations(Context context) {
         Intent intent = new Intent(context, ConversationActivity.class);
         if (!(context instanceof Activity)) {
