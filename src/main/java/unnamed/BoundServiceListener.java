@@ -2,13 +2,9 @@ package unnamed;
 
 import android.content.ComponentName;
 
-import androidx.browser.customtabs.CustomTabsCallback;
 import androidx.browser.customtabs.CustomTabsClient;
 import androidx.browser.customtabs.CustomTabsServiceConnection;
 import androidx.browser.customtabs.CustomTabsSession;
-
-import android.content.ComponentName;
-import android.os.RemoteException;
 
 public final class BoundServiceListener extends CustomTabsServiceConnection {
     public final CustomTabs owner;
@@ -28,7 +24,7 @@ public final class BoundServiceListener extends CustomTabsServiceConnection {
             owner.session = null;
         }
         else if (owner.session == null) {
-            newSession = client.newSession(new CustomTabsCallback());
+            newSession = client.newSession(null);
             // Stays null when the browser refuses the session.
             owner.session = newSession;
         }

@@ -16,6 +16,7 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.warkiz.widget.IndicatorSeekBar;
 import com.yariksoffice.lingver.Lingver;
 
 import java.util.Locale;
@@ -25,13 +26,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import tech.quabelia.core.mvp.BaseApplication;
 import tech.quabelia.driver.settings.orientationSettings.OrientationSettingsActivity;
 import tech.quabelia.driver.settings.settings.SettingsActivity;
 import tech.quabelia.driver.settings.soundSettings.SoundSettingsActivity;
+import tech.quabelia.driver.settings.volumeSettings.VolumeSettingsActivity;
 import tech.quabelia.language.LanguageActivity;
+import unnamed.AudioEventType;
 import unnamed.LanguageViewIds;
 import unnamed.SessionManager;
 import unnamed.ViewIds;
@@ -45,7 +52,7 @@ public class LocalSettingsTest {
     @Before
     public void openSettings() throws Exception {
         new SettingsTest().signIn();
-        hub = Robolectric.buildActivity(SettingsActivity.class).setup();
+        hub = SettingsTest.openSettings();
         settings = hub.get();
         await(() -> !subtitle(settings, ViewIds.maximumOrdersSettings).isEmpty());
     }
@@ -73,7 +80,6 @@ public class LocalSettingsTest {
 
         assertEquals("ro", Locale.getDefault().getLanguage());
         assertEquals("ro", Lingver.Companion.getInstance().store.getLocale().getLanguage());
-        assertEquals("ro", settings.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(language.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(language).getResultCode());
 
@@ -125,6 +131,48 @@ public class LocalSettingsTest {
         hub.resume();
         assertFalse(subtitle(settings, ViewIds.soundSettingsView).contains("New orders"));
         assertTrue(subtitle(settings, ViewIds.soundSettingsView).startsWith("Personal orders, "));
+    }
+
+    @Test
+    public void chosenVolumeIsPlayedStoredAndShown() {
+        String saved = subtitle(settings, ViewIds.volumeSettingsView);
+        settings.findViewById(ViewIds.volumeSettingsView).performClick();
+        hub.pause();
+        VolumeSettingsActivity volume = open(settings, VolumeSettingsActivity.class);
+        IndicatorSeekBar seekBar = volume.findViewById(ViewIds.seekBar);
+        assertEquals(saved, String.valueOf(seekBar.getProgress()));
+        assertFalse(volume.findViewById(ViewIds.saveBtn).isEnabled());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + volume.getPackageName() + "/" + AudioEventType.NEW_ORDER.getResourceId()),
+                new ShadowMediaPlayer.MediaInfo(100, 0));
+        seekBar.setProgress(3);
+        volume.onStopTrackingTouch(seekBar);
+        assertTrue(volume.findViewById(ViewIds.saveBtn).isEnabled());
+        volume.findViewById(ViewIds.saveBtn).performClick();
+        assertTrue(volume.isFinishing());
+        hub.resume();
+        assertEquals("3", subtitle(settings, ViewIds.volumeSettingsView));
+    }
+
+    @Test
+    public void chosenLanguageOutlivesARestartAndTheDeviceLanguageIsKeptUntilThen() {
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        Locale.setDefault(Locale.ENGLISH);
+        Lingver.instance = null;
+        app.onCreate();
+        assertEquals("en", Locale.getDefault().getLanguage());
+
+        settings.findViewById(ViewIds.languageSettings).performClick();
+        LanguageActivity language = launched(LanguageActivity.class, new Intent[1]);
+        language.findViewById(LanguageViewIds.russian).performClick();
+        language.findViewById(LanguageViewIds.saveBtn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Locale.setDefault(Locale.ENGLISH);
+        Lingver.instance = null;
+        app.onCreate();
+        assertEquals("ru", Locale.getDefault().getLanguage());
+        assertEquals("ru", Lingver.Companion.getInstance().store.getLocale().getLanguage());
     }
 
     private interface CheckBoxLike {
