@@ -136,14 +136,15 @@ public final class OrderListAdapter extends RecyclerView.Adapter implements Orde
 
     }
 
-    /**
-     * The index is taken before removal, so notifyItemRemoved gets the old position.
-     */
+    /** An offer whose time ran out leaves the list. */
     @Override
     public final void onTimeout(OrderViewModel orderViewModel) {
         removeOrder(orderViewModel);
     }
 
+    /**
+     * The index is taken before removal, so notifyItemRemoved gets the old position.
+     */
     public final void removeOrder(OrderViewModel orderViewModel) {
 
         final Order order = orderViewModel.order;
