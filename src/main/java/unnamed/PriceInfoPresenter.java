@@ -29,7 +29,7 @@ public final class PriceInfoPresenter extends BasePresenter<PaymentEditView> imp
 
     public PriceInfoPresenter() {
 
-        // Injection must set connectionMonitor, or detachView throws.
+        // Injection must set connectionMonitor, or detach throws.
         ComponentHolder.component.injectConnectionTarget(this);
 
         this.eventListener = new PriceEventListener();

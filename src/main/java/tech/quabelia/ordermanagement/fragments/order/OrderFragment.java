@@ -128,7 +128,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderView, Netw
         // onResume find no view.
         presenter.attach(this);
         presenter.connectionMonitor.bindListener(presenter);
-        // Posted on every resume, after attachView, so the recovered order has an attached view to
+        // Posted on every resume, after attach, so the recovered order has an attached view to
         // land on.
         BaseEventKt.post(new OrderStatusActions.RecoverOrder(orderId, presenter.recoverState));
     }
