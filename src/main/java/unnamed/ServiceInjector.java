@@ -603,7 +603,7 @@ public final class ServiceInjector implements Injector {
     @Override
     public final void injectDriverStore(ApplicationServices anyManager) {
         anyManager.applicationContext = contextProvider.get();
-        anyManager.firstHelper = cacheProvider.get();
+        anyManager.locationRepository = cacheProvider.get();
     }
 
     @Override
@@ -627,7 +627,7 @@ public final class ServiceInjector implements Injector {
         anyManager.webSocketService = webSocketProvider.get();
         // Resolved but not stored
         ApplicationServices orderRepository = driverProvider.get();
-        anyManager.logger = new DeviceLogger(contextProvider.get());
+        anyManager.logger = notificationProvider.get();
         anyManager.notificationsHelper = new NotificationsHelper(contextProvider.get());
     }
 
