@@ -4,6 +4,9 @@
 // URL layout (P = the port given as the only argument):
 //   authApiEndpoint  http://127.0.0.1:P/auth/      POST verify-phone, authenticate, login, reset-password
 //   appApiEndpoint   http://127.0.0.1:P/app/       the app adds "v1/" or "v2/": /app/v1/me, /app/v2/driver/my-orders, ...
+//                                                  the passenger's side: addresses, reverse and search (no token),
+//                                                  validate-promocode, payment methods, credit-cards, business-accounts,
+//                                                  wallet top-up, /app/v2/client/my-orders, app-feedback, app-permission
 //   graphHopperApi   http://127.0.0.1:P/routing/   the app asks "/route" from the host root, so GET /route
 //                                                  (and /routing/route) answer
 //   wsHostEndpoint   ws://127.0.0.1:P/ws
@@ -19,6 +22,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -179,6 +183,7 @@ public final class BackendServer {
         if (get && path.startsWith("/files/")) return file(r, path.substring(7));
         boolean known = path.startsWith("/app/v1/") || path.startsWith("/app/v2/");
         if (!known) throw new Fail(404, "Not found.");
+        if (post && (path.equals("/app/v1/reverse") || path.equals("/app/v1/search"))) return geo(r, path.endsWith("search")); // the app sends no token
         if (u == null) throw new Fail(401, "Unauthenticated.");
         if (get && path.equals("/app/v1/me")) {
             JsonObject b = new JsonObject();
@@ -190,12 +195,15 @@ public final class BackendServer {
         if (post && path.equals("/app/v1/my-profile")) return profile(r, u);
         if (post && path.equals("/app/v1/logs")) return logs(r, u);
         if (post && path.equals("/app/v1/ratings")) return rateUser(r, u);
+        if (post && path.equals("/app/v1/app-feedback")) return feedback(r, u);
+        if (post && path.equals("/app/v1/app-permission")) return permissions(r, u);
+        if ("client".equals(u.role)) return client(r, method, path, u);
         if (!"driver".equals(u.role)) throw new Fail(403, "This is for drivers.");
         if (get && path.equals("/app/v1/quests")) return quests(r, u);
         if (get && path.startsWith("/app/v1/driverTransactionsByDate/")) return transactions(r, u, path.substring(33));
         if (get && path.equals("/app/v1/driverEarnings")) return earnings(r, u);
-        if (get && path.equals("/app/v2/driver/my-orders")) return trips(r, u);
-        if (get && path.startsWith("/app/v2/driver/my-orders/")) return trip(r, u, path.substring(25));
+        if (get && path.equals("/app/v2/driver/my-orders")) return trips(r, u, false);
+        if (get && path.startsWith("/app/v2/driver/my-orders/")) return trip(r, u, path.substring(25), false);
         throw new Fail(404, "Not found.");
     }
 
@@ -554,14 +562,15 @@ public final class BackendServer {
         return Math.round(v * 100) / 100.0;
     }
 
-    private MockResponse trips(RecordedRequest r, User u) {
+    /** The driver's closed orders, or with asClient the passenger's: the same rides from either side. */
+    private MockResponse trips(RecordedRequest r, User u, boolean asClient) {
         int page = Math.max(1, intParam(r, "page", 1)), limit = Math.max(1, Math.min(100, intParam(r, "limit", 20)));
         List<Order> mine = new ArrayList<>();
         for (Order o : store.orders.values()) {
-            if (o.driverId != null && o.driverId == u.id && o.status >= COMPLETED) mine.add(0, o);
+            if (mine(o, u, asClient) && o.status >= COMPLETED) mine.add(0, o);
         }
         JsonArray data = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(mine.size(), page * limit); i++) data.add(store.trip(mine.get(i)));
+        for (int i = (page - 1) * limit; i < Math.min(mine.size(), page * limit); i++) data.add(tripOf(mine.get(i), u, asClient));
         JsonObject out = new JsonObject();
         out.add("data", data);
         return ok(r, u, out);
@@ -576,17 +585,35 @@ public final class BackendServer {
         }
     }
 
-    private MockResponse trip(RecordedRequest r, User u, String id) {
+    private MockResponse trip(RecordedRequest r, User u, String id, boolean asClient) {
         Order o;
         try {
             o = store.orders.get(Long.parseLong(id));
         } catch (NumberFormatException e) {
             o = null;
         }
-        if (o == null || o.driverId == null || o.driverId != u.id) throw new Fail(404, "Order not found.");
+        if (o == null || !mine(o, u, asClient)) throw new Fail(404, "Order not found.");
         JsonObject out = new JsonObject();
-        out.add("order", store.trip(o));
+        out.add("order", tripOf(o, u, asClient));
         return ok(r, u, out);
+    }
+
+    private static boolean mine(Order o, User u, boolean asClient) {
+        return asClient ? o.clientId == u.id : o.driverId != null && o.driverId == u.id;
+    }
+
+    /** A trip as its driver sees it, or as its passenger does: the rating, reasons and endorsements the passenger gave. */
+    private JsonObject tripOf(Order o, User u, boolean asClient) {
+        JsonObject j = store.trip(o);
+        if (!asClient) return j;
+        JsonObject given = null;
+        for (JsonObject x : store.ratings) {
+            if (x.get("order_id").getAsLong() == o.id && x.get("given_by").getAsLong() == u.id) given = x;
+        }
+        j.add("rating", given == null ? JsonNull.INSTANCE : given.get("rating"));
+        j.add("endorsements", given == null ? new JsonArray() : given.get("endorsements"));
+        j.getAsJsonObject("rating_options").add("rating_reasons", store.reasons("driver"));
+        return j;
     }
 
     private MockResponse rateUser(RecordedRequest r, User u) {
@@ -661,6 +688,273 @@ public final class BackendServer {
         target.addProperty(type, Math.round((target.get(type).getAsDouble() * (earlier + 1) + stars) / (earlier + 2) * 100) / 100.0);
         if (by.id == (o.driverId == null ? -1 : o.driverId)) o.driverRating = stars;
         return r;
+    }
+
+    // ---- app: the passenger's side (addresses, geo, promo codes, payments, history, feedback) ----
+
+    private static final Pattern ID_PATH = Pattern.compile("/app/v1/(addresses|credit-cards)/(\\d+)(/makeDefault)?");
+
+    private MockResponse client(RecordedRequest r, String method, String path, User u) {
+        boolean post = method.equals("POST"), get = method.equals("GET");
+        Matcher m = ID_PATH.matcher(path);
+        if (path.equals("/app/v1/addresses")) {
+            if (get) return ok(r, u, wrap("data", list(u.addresses)));
+            if (post) {
+                JsonObject a = address(new JsonObject(), body(r));
+                a.addProperty("id", store.nextId());
+                u.addresses.add(a);
+                return ok(r, u, wrap("data", a));
+            }
+        }
+        if (m.matches() && m.group(1).equals("addresses") && (method.equals("PUT") || method.equals("DELETE"))) {
+            JsonObject a = find(u.addresses, m.group(2), "Address");
+            if (method.equals("PUT")) address(a, body(r));
+            else u.addresses.remove(a);
+            return ok(r, u, wrap("data", list(u.addresses)));
+        }
+        if (post && path.equals("/app/v1/validate-promocode")) return promo(r, u);
+        if (get && path.equals("/app/v2/getPaymentMethodsByRegion")) return paymentMethods(r, u);
+        if (post && path.equals("/app/v1/credit-cards")) return addCard(r, u);
+        if (m.matches() && m.group(1).equals("credit-cards") && (m.group(3) != null ? post : method.equals("DELETE"))) {
+            JsonObject card = find(u.cards, m.group(2), "Card");
+            if (m.group(3) != null) {
+                for (JsonObject c : u.cards) c.addProperty("is_default", c == card);
+            } else if (u.cards.remove(card) && card.get("is_default").getAsBoolean() && !u.cards.isEmpty()) {
+                u.cards.get(0).addProperty("is_default", true);
+            }
+            return ok(r, u, wrap("credit_cards", list(u.cards)));
+        }
+        if (post && path.equals("/app/v1/business-accounts")) return addBusiness(r, u);
+        if (post && path.startsWith("/app/v1/wallet/") && path.endsWith("/topup")) return topUp(r, u, path.substring(15, path.length() - 6));
+        if (get && path.equals("/app/v2/client/my-orders")) return trips(r, u, true);
+        if (get && path.startsWith("/app/v2/client/my-orders/")) return trip(r, u, path.substring(25), true);
+        throw new Fail(404, "Not found.");
+    }
+
+    private static JsonObject wrap(String key, JsonElement value) {
+        JsonObject out = new JsonObject();
+        out.add(key, value);
+        return out;
+    }
+
+    private static JsonArray list(List<JsonObject> items) {
+        JsonArray a = new JsonArray();
+        items.forEach(a::add);
+        return a;
+    }
+
+    private static JsonObject find(List<JsonObject> items, String id, String what) {
+        for (JsonObject o : items) {
+            if (o.get("id").getAsString().equals(id)) return o;
+        }
+        throw new Fail(404, what + " not found.");
+    }
+
+    /** Fills a saved address (the app's Address) from an AddressRequest; the type it names is the value of a "favourite". */
+    private static JsonObject address(JsonObject a, JsonObject b) {
+        String title = required(b, "title"), value = str(b, "type") == null ? "custom" : str(b, "type");
+        JsonObject at = b.has("location") && b.get("location").isJsonObject() ? b.getAsJsonObject("location") : null;
+        if (at == null || !at.has("lat") || !at.has("lng")) throw new Fail(422, "The location field is required.", "location", "Give location.lat and location.lng.");
+        if (!List.of("custom", "work", "home", "address", "venue", "other").contains(value)) throw new Fail(422, "The selected type is invalid.", "type", "Unknown address type " + value + ".");
+        JsonObject location = new JsonObject(), type = new JsonObject();
+        location.addProperty("lat", at.get("lat").getAsDouble());
+        location.addProperty("lng", at.get("lng").getAsDouble());
+        type.addProperty("key", "favourite");
+        type.addProperty("value", value);
+        a.addProperty("title", title);
+        for (String k : new String[]{"subtitle", "alias", "comment"}) a.addProperty(k, str(b, k));
+        a.add("location", location);
+        a.add("type", type);
+        return a;
+    }
+
+    /** reverse: the seed place nearest to lat,lng; search: the places whose title holds the text, nearest first. Only the layers asked. */
+    private MockResponse geo(RecordedRequest r, boolean search) {
+        String text = r.getRequestUrl().queryParameter("text"), layers = r.getRequestUrl().queryParameter("layers");
+        if (search && (text == null || text.isBlank())) throw new Fail(422, "The text field is required.", "text", "The text field is required.");
+        double lat, lng;
+        try {
+            String la = r.getRequestUrl().queryParameter("lat"), ln = r.getRequestUrl().queryParameter("lng");
+            boolean near = la != null && ln != null;
+            if (!near && !search) throw new Fail(422, "The lat and lng fields are required.", "lat", "The lat field is required.");
+            JsonObject center = store.region.getAsJsonObject("central_point");
+            lat = near ? Double.parseDouble(la) : center.get("lat").getAsDouble();
+            lng = near ? Double.parseDouble(ln) : center.get("lng").getAsDouble();
+        } catch (NumberFormatException e) {
+            throw new Fail(422, "The lat and lng must be numbers.", "lat", "Must be a number.");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : store.seed.getAsJsonArray("places")) {
+            JsonObject p = e.getAsJsonObject().deepCopy(), at = p.getAsJsonObject("location");
+            if (layers != null && !List.of(layers.split(",")).contains(str(p.getAsJsonObject("type"), "value"))) continue;
+            if (search && !str(p, "title").toLowerCase().contains(text.trim().toLowerCase())) continue;
+            p.addProperty("distance", cents(Geo.meters(lat, lng, at.get("lat").getAsDouble(), at.get("lng").getAsDouble()) / 1000)); // km
+            found.add(p);
+        }
+        found.sort((a, b) -> Double.compare(a.get("distance").getAsDouble(), b.get("distance").getAsDouble()));
+        if (!search && found.isEmpty()) throw new Fail(404, "No place found.");
+        JsonObject point = new JsonObject(), out = new JsonObject();
+        point.addProperty("lat", lat);
+        point.addProperty("lng", lng);
+        out.addProperty("text", search ? text : str(found.get(0), "title"));
+        out.add("location", point);
+        out.add("address", list(search ? found : found.subList(0, 1)));
+        return ok(r, null, wrap("response", out));
+    }
+
+    private MockResponse promo(RecordedRequest r, User u) {
+        JsonObject b = body(r);
+        String code = required(b, "promo_code").trim();
+        JsonObject region = b.has("region") && b.get("region").isJsonObject() ? b.getAsJsonObject("region") : null;
+        if (region == null || !region.has("id")) throw new Fail(422, "The region field is required.", "region", "The region field is required.");
+        for (JsonElement e : store.seed.getAsJsonArray("promocodes")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!str(p, "code").equalsIgnoreCase(code)) continue;
+            if (p.get("region_id").getAsLong() != region.get("id").getAsLong()) throw new Fail(422, "The promo code is not valid in this region.", "promo_code", "Not valid in this region.");
+            if (str(p, "expires_at").compareTo(now()) < 0) throw new Fail(422, "The promo code has expired.", "promo_code", "The promo code has expired.");
+            JsonObject promo = p.deepCopy();
+            promo.remove("region_id");
+            promo.remove("expires_at");
+            JsonObject out = wrap("promocode", promo);
+            out.add("currency", store.currency);
+            return ok(r, u, out);
+        }
+        throw new Fail(422, "The promo code is invalid.", "promo_code", "No such promo code.");
+    }
+
+    private JsonObject wallet(User u) {
+        JsonObject w = new JsonObject();
+        w.addProperty("balance", u.balance);
+        w.add("currency", store.currency.get("code"));
+        return w;
+    }
+
+    /** The region's payment types, each with the user's own cards or business accounts; top-ups go to a card. */
+    private MockResponse paymentMethods(RecordedRequest r, User u) {
+        if (intParam(r, "region_id", -1) != store.region.get("id").getAsLong()) throw new Fail(422, "The selected region id is invalid.", "region_id", "Unknown region.");
+        JsonObject out = wrap("wallet", wallet(u));
+        for (JsonElement e : store.region.getAsJsonArray("payment_types")) {
+            String key = str(e.getAsJsonObject(), "key");
+            JsonObject section = wrap("payment_type", e);
+            if (key.equals("card")) section.add("list", list(u.cards));
+            if (key.equals("business")) section.add("list", u.businessAccounts);
+            out.add(key.equals("card") ? "credit_cards" : key.equals("business") ? "business_accounts" : key, section);
+        }
+        out.addProperty("can_top_up", !u.cards.isEmpty());
+        return ok(r, u, out);
+    }
+
+    private MockResponse addCard(RecordedRequest r, User u) {
+        JsonObject b = body(r);
+        String number = required(b, "card_number").replaceAll("[\\s-]", ""), month = required(b, "card_exp_month"), year = required(b, "card_exp_year"),
+                cvc = required(b, "card_cvc");
+        List<String> errors = new ArrayList<>();
+        boolean wellFormed = number.matches("\\d{12,19}");
+        int sum = 0;
+        for (int i = 0; wellFormed && i < number.length(); i++) {
+            int d = number.charAt(number.length() - 1 - i) - '0';
+            sum += i % 2 == 1 ? (d * 2 > 9 ? d * 2 - 9 : d * 2) : d;
+        }
+        if (!wellFormed || sum % 10 != 0) errors.addAll(List.of("card_number", "The card number is invalid."));
+        int m = month.matches("\\d{1,2}") ? Integer.parseInt(month) : 0, y = year.matches("\\d{2}|\\d{4}") ? Integer.parseInt(year) % 100 + 2000 : 0;
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        if (m < 1 || m > 12 || y < today.getYear() || (y == today.getYear() && m < today.getMonthValue())) errors.addAll(List.of("card_exp_month", "The card has expired or the date is invalid."));
+        if (!cvc.matches("\\d{3,4}")) errors.addAll(List.of("card_cvc", "The CVC is invalid."));
+        if (!errors.isEmpty()) throw new Fail(422, "The given data was invalid.", errors.toArray(new String[0]));
+        JsonObject card = new JsonObject();
+        card.addProperty("id", store.nextId());
+        card.addProperty("type", number.startsWith("4") ? "visa" : number.matches("(5[1-5]|2[2-7]).*") ? "mastercard" : "OTHER");
+        card.addProperty("last4", number.substring(number.length() - 4));
+        card.addProperty("is_default", u.cards.isEmpty());
+        u.cards.add(card);
+        return ok(r, u, wrap("next_action", new JsonPrimitive("none")));
+    }
+
+    private MockResponse addBusiness(RecordedRequest r, User u) {
+        JsonObject b = body(r);
+        String code = required(b, "code").trim(), pin = required(b, "pin").trim();
+        for (JsonElement e : store.seed.getAsJsonArray("business_accounts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!str(a, "code").equalsIgnoreCase(code) || !str(a, "pin").equals(pin)) continue;
+            if (byId(u.businessAccounts, a.get("id").getAsLong()) != null) throw new Fail(422, "This business account is already added.", "code", "Already added.");
+            JsonObject business = new JsonObject(), data = new JsonObject();
+            business.add("id", a.get("id"));
+            business.add("name", a.get("name"));
+            business.add("regionId", a.get("region_id"));
+            u.businessAccounts.add(business);
+            data.add("id", a.get("id"));
+            for (String k : new String[]{"first_name", "last_name", "phone"}) data.add(k, u.json.get(k));
+            data.addProperty("status", "active");
+            return ok(r, u, wrap("data", data));
+        }
+        throw new Fail(422, "The code or PIN is wrong.", "pin", "The code or PIN is wrong.");
+    }
+
+    /** Charges the default card and raises the wallet balance by the amount. */
+    private MockResponse topUp(RecordedRequest r, User u, String currency) {
+        if (!currency.equalsIgnoreCase(str(store.currency, "code"))) throw new Fail(422, "The selected currency is invalid.", "currency", "No wallet in " + currency + ".");
+        JsonObject b = body(r);
+        double amount = b.has("amount") && b.get("amount").isJsonPrimitive() ? b.get("amount").getAsDouble() : 0;
+        if (amount <= 0) throw new Fail(422, "The amount must be greater than 0.", "amount", "The amount must be greater than 0.");
+        JsonObject card = null;
+        for (JsonObject c : u.cards) if (c.get("is_default").getAsBoolean()) card = c;
+        if (card == null) throw new Fail(422, "Add a card first.", "card", "No card to charge.");
+        u.balance = cents(u.balance + amount);
+        long id = store.nextId();
+        JsonObject t = new JsonObject(), meta = new JsonObject();
+        t.addProperty("id", id);
+        t.addProperty("type", "topup");
+        t.addProperty("title", "Wallet top-up");
+        t.addProperty("light_icon", "");
+        t.addProperty("amount", cents(amount));
+        t.addProperty("confirmed", true);
+        t.addProperty("created_at", now());
+        meta.addProperty("type", "topup");
+        meta.addProperty("provider", "card");
+        meta.addProperty("topup_user_id", u.id);
+        meta.add("company_id", JsonNull.INSTANCE);
+        meta.add("card", card.get("last4"));
+        meta.addProperty("transaction_id", "topup-" + id);
+        meta.addProperty("description", "Wallet top-up");
+        t.add("meta", meta);
+        t.addProperty("_user", u.id);
+        store.transactions.add(t);
+        JsonObject out = wrap("wallet", wallet(u));
+        out.add("transactions", clean(t));
+        return ok(r, u, out);
+    }
+
+    private MockResponse feedback(RecordedRequest r, User u) {
+        JsonObject b = body(r);
+        int rating = b.has("rating") && b.get("rating").isJsonPrimitive() ? b.get("rating").getAsInt() : 0;
+        if (rating < 1 || rating > 5) throw new Fail(422, "The rating must be between 1 and 5.", "rating", "The rating must be between 1 and 5.");
+        JsonObject f = new JsonObject();
+        f.addProperty("id", store.nextId());
+        f.addProperty("comment", str(b, "comment") == null ? "" : str(b, "comment"));
+        f.addProperty("rating", rating);
+        f.addProperty("user_id", u.id);
+        f.add("region_id", store.region.get("id"));
+        f.addProperty("created_at", now());
+        store.feedback.add(f);
+        return ok(r, u, wrap("app_feedback", f));
+    }
+
+    /** Keeps each permission's latest status; answers with all the user's permissions. */
+    private MockResponse permissions(RecordedRequest r, User u) {
+        JsonObject b = body(r);
+        if (!b.has("permissions") || !b.get("permissions").isJsonArray()) throw new Fail(422, "The permissions field is required.", "permissions", "The permissions field is required.");
+        for (JsonElement e : b.getAsJsonArray("permissions")) {
+            String name = str(e.getAsJsonObject(), "permission");
+            if (name == null) throw new Fail(422, "Each permission needs a name.", "permissions", "Each permission needs a name.");
+            for (int i = u.permissions.size() - 1; i >= 0; i--) {
+                if (name.equals(str(u.permissions.get(i).getAsJsonObject(), "permission"))) u.permissions.remove(i);
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("permission", name);
+            p.addProperty("status", e.getAsJsonObject().has("status") && e.getAsJsonObject().get("status").getAsBoolean());
+            u.permissions.add(p);
+        }
+        return ok(r, u, wrap("permissions", u.permissions));
     }
 
     // ---- routing and pages ----

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend server: its in-memory state (users, tokens, one-time codes,
-// orders, shifts, wallet transactions, ratings, uploads), loaded from backend-seed.json, and the
+// orders, shifts, wallet transactions, ratings, uploads, the passenger's addresses, cards and
+// business accounts, app feedback), loaded from backend-seed.json, and the
 // JSON views of that state under the app's own field names.
 package backend;
 
@@ -49,6 +50,8 @@ final class Store {
         double balance;
         int streak;
         JsonObject json; // the app's User object
+        final List<JsonObject> addresses = new ArrayList<>(), cards = new ArrayList<>(); // the passenger's Address and Card objects
+        final JsonArray businessAccounts = new JsonArray(), permissions = new JsonArray(); // Business objects, StatusPermission objects
     }
 
     static final class Shift {
@@ -84,6 +87,7 @@ final class Store {
     final List<Shift> shifts = new ArrayList<>();
     final List<JsonObject> transactions = new ArrayList<>(); // TransactionData + "_user"
     final List<JsonObject> ratings = new ArrayList<>();
+    final List<JsonObject> feedback = new ArrayList<>(); // AppFeedback objects
     final Map<String, byte[]> files = new HashMap<>();
     final SecureRandom random = new SecureRandom();
     private long sequence = 100;
