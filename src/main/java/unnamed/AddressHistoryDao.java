@@ -4,7 +4,13 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import android.database.Cursor;
+
 import io.reactivex.Completable;
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import tech.quabelia.shared.entity.geo.Address;
 import tech.quabelia.shared.entity.geo.databaseConverters.AddressTypeConverter;
@@ -24,10 +30,12 @@ public final class AddressHistoryDao implements AddressDao {
     public AddressTypeConverter addressTypeConverter;
     public final RoomDatabase database;
     public final DeleteAllAddresses deleteAllStatement;
+    public final EntityInsertionAdapter insertionAdapter; // raw, as its bind takes an Object
+    public final DeleteOldAddresses deleteOldStatement;
 
     public AddressHistoryDao(RoomDatabase database) {
         this.database = database;
-        new EntityInsertionAdapter(database) {
+        insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
             public final String createQuery() {
                 // INSERT OR REPLACE overwrites a row whose key already exists instead of failing.
@@ -126,12 +134,53 @@ public final class AddressHistoryDao implements AddressDao {
             }
         };
         deleteAllStatement = new DeleteAllAddresses(database);
-        new DeleteOldAddresses(database);
+        deleteOldStatement = new DeleteOldAddresses(database);
     }
 
     @Override
     public final Completable deleteAll() {
         DeleteAllCallable completableCallable = new DeleteAllCallable(this);
         return Completable.fromCallable(completableCallable);
+    }
+
+    /** Stores the address as the newest entry, then drops the eleventh newest, so ten stay. */
+    @Override
+    public final Completable insert(Address address) {
+        return Completable.fromCallable(() -> {
+            database.beginTransaction();
+            try {
+                insertionAdapter.insert(address);
+                SupportSQLiteStatement trim = deleteOldStatement.acquire();
+                try {
+                    trim.executeUpdateDelete();
+                } finally {
+                    deleteOldStatement.release(trim);
+                }
+                database.setTransactionSuccessful();
+                return null;
+            } finally {
+                database.endTransaction();
+            }
+        });
+    }
+
+    /** The stored addresses, newest first. */
+    @Override
+    public final Single<List<Address>> getAll() {
+        return Single.fromCallable(() -> {
+            LocationConverter locations = database.getTypeConverter(LocationConverter.class);
+            BigDecimalConverter distances = database.getTypeConverter(BigDecimalConverter.class);
+            AddressTypeConverter types = database.getTypeConverter(AddressTypeConverter.class);
+            List<Address> list = new ArrayList<>();
+            try (Cursor c = database.query("SELECT `id`,`title`,`subtitle`,`location`,`alias`,`distance`,`city`,`street`,`houseNumber`,`type`,`comment`"
+                    + " FROM address_history ORDER BY id DESC", null)) {
+                while (c.moveToNext()) {
+                    list.add(new Address(c.isNull(0) ? null : c.getLong(0), c.getString(1), c.getString(2), locations.toLocationObject(c.getString(3)),
+                            c.getString(4), distances.toBigDecimal(c.getString(5)), c.getString(6), c.getString(7), c.getString(8),
+                            types.toAddressType(c.getString(9)), c.getString(10)));
+                }
+            }
+            return list;
+        });
     }
 }
