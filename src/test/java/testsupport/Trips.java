@@ -35,7 +35,7 @@ public final class Trips {
                 .get("access_token").getAsString();
     }
 
-    static String riderToken(BackendServer server) throws Exception {
+    public static String riderToken(BackendServer server) throws Exception {
         String phone = "+12025550102";
         post("/auth/verify-phone", "{\"phone\":\"" + phone + "\",\"role\":\"client\"}");
         return post("/auth/authenticate", "{\"phone\":\"" + phone + "\",\"code\":\"" + server.pendingCode(phone) + "\"}")
