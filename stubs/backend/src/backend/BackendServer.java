@@ -728,7 +728,7 @@ public final class BackendServer {
         if (post && path.startsWith("/app/v1/wallet/") && path.endsWith("/topup")) return topUp(r, u, path.substring(15, path.length() - 6));
         if (get && path.equals("/app/v2/client/my-orders")) return trips(r, u, true);
         if (get && path.startsWith("/app/v2/client/my-orders/")) return trip(r, u, path.substring(25), true);
-        throw new Fail(404, "Not found.");
+        throw new Fail(403, "This is for drivers.");
     }
 
     private static JsonObject wrap(String key, JsonElement value) {
