@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
 public final class CacheFactory implements Factory {
     public final Provider<Context> contextProvider;
     public final Provider<Data> dataProvider;

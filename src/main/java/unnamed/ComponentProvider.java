@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ComponentProvider implements Provider {
   public final StringComponent component;
 
@@ -11,7 +13,7 @@ public final class ComponentProvider implements Provider {
   public final Object get() {
     StringComponentOutput output = component.provideComponent();
     // A null from the component becomes an error with this message rather than being returned.
-    ComponentHolder.checkNotNullReturn(output, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(output, "Cannot return null from a non-@Nullable component method");
     return output;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import java.util.Map;
 
 public final class MapProvider implements Provider {
@@ -14,7 +16,7 @@ public final class MapProvider implements Provider {
     public final Object get() {
         Map<String, Provider<ScaledDimensions>> component = this.component.configProviders();
         // Throws if the component returns null. Otherwise the map is returned as is.
-        Preconditions.checkNotNullFromComponent(component, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
         return component;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Single listener for host resolution, sampled times, the final TrueTimeState and errors.
  */
-public interface NetworkCallback extends xi2, DateAndIdsCallback {
+public interface NetworkCallback extends DateAndIdsCallback {
 
     void onResult(TrueTimeState ntpOffset);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NetworkEventCountForegroundLimit extends bi {
+public final class NetworkEventCountForegroundLimit extends ConfigFlag {
 
     /**
      * Not final and not assigned in this class.
@@ -11,12 +11,12 @@ public final class NetworkEventCountForegroundLimit extends bi {
      * f and j each return one fixed key for this limit.
      */
     @Override
-    public final String f() {
+    public final String getConfigClassName() {
         return "com.google.firebase.perf.NetworkEventCountForeground";
     }
 
     @Override
-    public final String j() {
+    public final String getCacheKey() {
         return "fpr_rl_network_event_count_fg";
     }
 }

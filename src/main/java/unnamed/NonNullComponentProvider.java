@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class NonNullComponentProvider implements Provider {
     public final StringComponent component;
 
@@ -11,7 +13,7 @@ public final class NonNullComponentProvider implements Provider {
     public final Object get() {
         ComponentDependency dependency = component.provide();
         // A null from the component fails here with this message instead of reaching the caller.
-        ComponentHolder.checkNotNull(dependency, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(dependency, "Cannot return null from a non-@Nullable component method");
         return dependency;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProviderFactory2 implements DependencyProvider {
     public final int providerId;
     public final ServiceBundle module;
@@ -11,7 +13,7 @@ public final class ProviderFactory2 implements DependencyProvider {
         switch (providerId) {
             case 0: {
                 Subscriber reader = module.reader;
-                ComponentHolder.checkNotNull(reader, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(reader, "Cannot return null from a non-@Nullable @Provides method");
                 return reader;
             }
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Provider that hands out the component's string holder.
  */
@@ -15,7 +17,7 @@ public final class StringProvider implements Provider {
         Holder<String> value = this.component.provideString();
         // The component method is not @Nullable, so a null result is checked before it leaves the
         // provider.
-        ComponentHolder.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
         return value;
     }
 }
