@@ -1,42 +1,47 @@
 package unnamed
 
+import okhttp3.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import org.bouncycastle.jsse.BCSSLSocket
 import javax.net.ssl.SSLSocket
 
-class BouncyCastleSocketAdapter : yi2 {
-    override fun a(socket: SSLSocket): Boolean {
+class BouncyCastleSocketAdapter : SocketAdapter {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         return socket is BCSSLSocket
     }
 
-    override fun b(): Boolean =
-        mg.d
+    override fun isSupported(): Boolean =
+        BouncyCastlePlatform.isSupported
 
     /**
      * A missing and an empty negotiated protocol are both returned as null.
      */
-    override fun c(socket: SSLSocket): String? =
+    override fun getSelectedProtocol(socket: SSLSocket): String? =
         (socket as BCSSLSocket).applicationProtocol.let {
             if (it == null || it == "") null else it
         }
 
-    override fun d(socket: SSLSocket, hostname: String?, protocols: List<ww1>) {
+    override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // Sockets of any other type are left untouched.
-        if (a(socket)) {
+        if (matchesSocket(socket)) {
             with(socket as BCSSLSocket) {
                 parameters = parameters.apply {
-                    applicationProtocols = cu1.a.a(protocols).toTypedArray()
+                    applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
                 }
             }
         }
     }
 
     companion object {
-        val factory: l20.a = object : l20.a {
-            // Matches only when mg.d is true and the socket is a BCSSLSocket; each call builds a
+        val factory: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
+            // Matches only when BouncyCastle is supported and the socket is a BCSSLSocket; each call builds a
             // fresh adapter.
-            override fun a(socket: SSLSocket): Boolean = mg.d && socket is BCSSLSocket
+            override fun matchesSocket(socket: SSLSocket): Boolean = BouncyCastlePlatform.isSupported && socket is BCSSLSocket
 
-            override fun b(socket: SSLSocket): yi2 = BouncyCastleSocketAdapter()
+            override fun create(socket: SSLSocket): SocketAdapter = BouncyCastleSocketAdapter()
         }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.NodeList;
+
 /**
  * Holds a dispatcher and always reports itself as not ready.
  */
 public final class ContextHolder2 implements SyncTask {
-    public final Dispatcher context;
+    public final NodeList context;
 
-    public ContextHolder2(Dispatcher dispatcher) {
+    public ContextHolder2(NodeList dispatcher) {
         this.context = dispatcher;
     }
 
@@ -16,7 +18,7 @@ public final class ContextHolder2 implements SyncTask {
     }
 
     @Override
-    public final Dispatcher getDispatcher() {
+    public final NodeList getDispatcher() {
         return this.context;
     }
 

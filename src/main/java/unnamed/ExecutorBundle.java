@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -7,12 +11,12 @@ import java.util.concurrent.Executor;
  * unchanged.
  */
 public final class ExecutorBundle {
-    public final Converter converter;
-    public final Logger2 dispatcher;
+    public final WorkScheduler converter;
+    public final SynchronizationGuard dispatcher;
     public final Executor executor;
-    public final DataStore store;
+    public final EventStore store;
 
-    public ExecutorBundle(Executor executor, DataStore dataStore, Converter converter, Logger2 logger) {
+    public ExecutorBundle(Executor executor, EventStore dataStore, WorkScheduler converter, SynchronizationGuard logger) {
         this.executor = executor;
         this.store = dataStore;
         this.converter = converter;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NewInstanceFactory implements he0 {
+import com.google.android.datatransport.runtime.time.UptimeClock;
+
+import dagger.internal.Factory;
+
+public final class NewInstanceFactory implements Factory {
 
     /**
      * Built on first access of Holder, so INSTANCE is created lazily.
@@ -11,7 +15,7 @@ public final class NewInstanceFactory implements he0 {
 
     @Override
     public final Object get() {
-        // Each call returns a new sy2.
-        return new sy2();
+        // Each call returns a new UptimeClock.
+        return new UptimeClock();
     }
 }

@@ -1,33 +1,39 @@
 package unnamed;
 
-public class OuterMostNode extends JobSupportBase {
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildHandleNode;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
+
+public class OuterMostNode extends JobSupport {
    public final boolean root;
 
-   public OuterMostNode(ParentJob parent) {
+   public OuterMostNode(Job parent) {
       super(true);
-      this.initParent(parent);
-      JobParentHandle parentHandle = this.getParentHandle();
-      JobListenerNode node;
-      if (parentHandle instanceof ChildJobHandle) {
-         node = (ChildJobHandle) parentHandle;
+      this.initParentJob(parent);
+      ChildHandle parentHandle = this.getParentHandle$kotlinx_coroutines_core();
+      JobNode node;
+      if (parentHandle instanceof ChildHandleNode) {
+         node = (ChildHandleNode) parentHandle;
       } else {
          node = null;
       }
 
       boolean handles;
       if (node != null) {
-         JobSupportBase job = node.getJob();
+         JobSupport job = node.getJob();
 
          // Walks up the parent chain until a job that handles exceptions is found.
          while(true) {
-            if (job.handlesException()) {
+            if (job.getHandlesException$kotlinx_coroutines_core()) {
                handles = true;
                break;
             }
 
-            parentHandle = job.getParentHandle();
-            if (parentHandle instanceof ChildJobHandle) {
-               node = (ChildJobHandle) parentHandle;
+            parentHandle = job.getParentHandle$kotlinx_coroutines_core();
+            if (parentHandle instanceof ChildHandleNode) {
+               node = (ChildHandleNode) parentHandle;
             } else {
                node = null;
             }
@@ -47,12 +53,12 @@ public class OuterMostNode extends JobSupportBase {
    }
 
    @Override
-   public final boolean handlesException() {
+   public final boolean getHandlesException$kotlinx_coroutines_core() {
       return this.root;
    }
 
    @Override
-   public final boolean isCompletingOnCancel() {
+   public final boolean getOnCancelComplete$kotlinx_coroutines_core() {
       return true;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Stopwatch;
+
 import java.util.LinkedHashMap;
 import java.util.logging.Logger;
 
@@ -8,7 +10,7 @@ import java.util.logging.Logger;
  * startedAt starts at 0.
  */
 public final class PendingRequest {
-    public final RequestCallback callback;
+    public final Stopwatch callback;
     public boolean closed;
     public Throwable failure;
     public long startedAt;
@@ -16,7 +18,7 @@ public final class PendingRequest {
     public static final Logger LOGGER = Logger.getLogger(PendingRequest.class.getName());
     public LinkedHashMap entries = new LinkedHashMap();
 
-    public PendingRequest(long timeoutMillis, RequestCallback callback) {
+    public PendingRequest(long timeoutMillis, Stopwatch callback) {
         this.timeoutMillis = timeoutMillis;
         this.callback = callback;
     }

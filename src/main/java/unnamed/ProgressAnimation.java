@@ -4,11 +4,14 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.ProgressBar;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ProgressAnimation extends Animation implements Animation.AnimationListener {
 
     public final ProgressBar progressBar;
     public final int targetProgress;
-    public final dn0<ex2> onFinished;
+    public final Function0<Unit> onFinished;
 
     @Override
     public final void applyTransformation(float interpolatedTime, Transformation transformation) {
@@ -28,7 +31,7 @@ public final class ProgressAnimation extends Animation implements Animation.Anim
     @Override
     public final void onAnimationStart(Animation animation) {}
 
-    public ProgressAnimation(ProgressBar progressBar, int i, dn0<ex2> onFinished) {
+    public ProgressAnimation(ProgressBar progressBar, int i, Function0<Unit> onFinished) {
         this.progressBar = progressBar;
         this.targetProgress = i;
         this.onFinished = onFinished;

@@ -2,7 +2,13 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class ResumeOnce<T> extends hd2<T> {
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class ResumeOnce<T> extends ScopeCoroutine<T> {
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ResumeOnce.class, "_decision");
     private volatile int _decision;
 
@@ -11,7 +17,7 @@ public final class ResumeOnce<T> extends hd2<T> {
     }
 
     @Override  // unnamed.hd2
-    public final void R(Object result) {
+    public final void afterResume(Object result) {
         boolean decidedHere;
         while(true) {
             int decision = this._decision;
@@ -32,12 +38,12 @@ public final class ResumeOnce<T> extends hd2<T> {
         if(decidedHere) {
             return;
         }
-        // A pq result is passed on through wa3.l0 with its field a.
-        SharedUtils.n0(wa3.A0(e), (result instanceof pq ? wa3.l0(((pq)result).a) : result), null);
+        // A CompletedExceptionally result is passed on as a failure of its cause.
+        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(uCont), (result instanceof CompletedExceptionally ? ResultKt.createFailure(((CompletedExceptionally)result).cause) : result), null);
     }
 
     @Override  // unnamed.hd2
-    public final void i(Object result) {
-        this.R(result);
+    public final void afterCompletion(Object result) {
+        this.afterResume(result);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.NodeList;
+
 /**
  * Work unit that reports whether it is ready and supplies its own dispatcher.
  */
 public interface SyncTask {
 	
-	public zi1 getDispatcher();
+	public NodeList getDispatcher();
 	
 	public boolean isReady();
 	

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class WrappedException extends RuntimeException {
-    public final RpcStatus error;
-    public final boolean stackTraceEnabled;
-    public final ErrorSource source;
+import io.grpc.Metadata;
+import io.grpc.Status;
 
-    public WrappedException(ErrorSource errorSource, RpcStatus status) {
-        super(RpcStatus.describe(status), status.cause);
+public final class WrappedException extends RuntimeException {
+    public final Status error;
+    public final boolean stackTraceEnabled;
+    public final Metadata source;
+
+    public WrappedException(Metadata errorSource, Status status) {
+        super(status.getDescription() == null ? status.getCode().toString() : status.getCode() + ": " + status.getDescription(), status.getCause());
         this.error = status;
         this.source = errorSource;
         this.stackTraceEnabled = true;

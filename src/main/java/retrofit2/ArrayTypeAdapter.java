@@ -1,4 +1,4 @@
-package unnamed;
+package retrofit2;
 
 import java.io.IOException;
 import java.lang.reflect.Array;
@@ -6,17 +6,17 @@ import java.lang.reflect.Array;
 /**
  * Writes each element of any array type, primitive arrays included, through elementAdapter.
  */
-public final class ArrayTypeAdapter extends ParameterWriter<Object> {
+public final class ArrayTypeAdapter extends ParameterHandler<Object> {
 
-    public final ParameterWriter elementAdapter;
+    public final ParameterHandler elementAdapter;
 
 
-    public ArrayTypeAdapter(final ParameterWriter elementAdapter) {
+    public ArrayTypeAdapter(final ParameterHandler elementAdapter) {
         this.elementAdapter = elementAdapter;
     }
 
     @Override
-    public final void write(final HttpRequestBuilder t, final Object obj) throws IOException {
+    public final void apply(final RequestBuilder t, final Object obj) throws IOException {
 
         // A null array writes nothing.
         if (obj == null) {
@@ -24,7 +24,7 @@ public final class ArrayTypeAdapter extends ParameterWriter<Object> {
         }
         final int length = Array.getLength(obj);
         for (int i = 0; i < length; i++) {
-            this.elementAdapter.write(t, Array.get(obj, i));
+            this.elementAdapter.apply(t, Array.get(obj, i));
         }
     }
 

@@ -1,12 +1,12 @@
-package unnamed;
+package androidx.transition;
 
 import android.view.View;
 
-public class ViewBoundsSetter extends o33 {
+public class ViewBoundsSetter extends ViewUtilsApi21 {
     public static boolean useNativeLayout = true;
 
     @Override
-    public void p(View view, int l, int t, int right, int bottom) {
+    public void setLeftTopRightBottom(View view, int l, int t, int right, int bottom) {
         if (useNativeLayout) {
             try {
                 view.setLeftTopRightBottom(l, t, right, bottom);

@@ -1,9 +1,7 @@
-package unnamed;
+package androidx.swiperefreshlayout.widget;
 
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
-
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class RefreshProgressAnimation extends Animation {
     public final SwipeRefreshLayout refreshLayout;
@@ -15,8 +13,8 @@ public final class RefreshProgressAnimation extends Animation {
     @Override
     public final void applyTransformation(float interpolatedTime, Transformation transformation) {
         SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
-        float startProgress = swipeRefreshLayout.x;
+        float startProgress = swipeRefreshLayout.mStartingScale;
         swipeRefreshLayout.setAnimationProgress((-startProgress) * interpolatedTime + startProgress);
-        this.refreshLayout.e(interpolatedTime);
+        this.refreshLayout.moveToStart(interpolatedTime);
     }
 }

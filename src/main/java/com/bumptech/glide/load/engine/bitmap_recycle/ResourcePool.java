@@ -1,4 +1,4 @@
-package unnamed;
+package com.bumptech.glide.load.engine.bitmap_recycle;
 
 import java.util.ArrayDeque;
 import java.util.Collection;
@@ -12,15 +12,15 @@ public abstract class ResourcePool {
 
     public final Collection pool;
 
-    public final mu1 acquire() {
-        mu1 e = (mu1) ((Queue) this.pool).poll();
+    public final Poolable acquire() {
+        Poolable e = (Poolable) ((Queue) this.pool).poll();
         if (e == null) {
             e = createEntry();
         }
         return e;
     }
 
-    public final void release(mu1 e) {
+    public final void release(Poolable e) {
         // At most 20 idle entries are kept; extra ones are dropped.
         if (((Queue) this.pool).size() < 20) {
             ((Queue) this.pool).offer(e);
@@ -47,7 +47,7 @@ public abstract class ResourcePool {
         }
     }
 
-    public abstract mu1 createEntry();
+    public abstract Poolable createEntry();
 
     /**
      * Type 1 makes an identity set, 2 a queue of capacity 20, anything else a HashSet. acquire and
