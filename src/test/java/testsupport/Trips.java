@@ -24,7 +24,7 @@ import okhttp3.WebSocketListener;
 /** Signs the seed driver and rider in on the replacement server and drives one card order to its end over the websocket. */
 public final class Trips {
     public static final String DRIVER_PHONE = "+12025550101";
-    private static final String BASE = "http://127.0.0.1:" + Backend.PORT;
+    private static final String BASE = Backend.base();
     private static final OkHttpClient HTTP = new OkHttpClient();
 
     private Trips() {

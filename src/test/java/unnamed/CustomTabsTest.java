@@ -20,7 +20,7 @@ public class CustomTabsTest {
     @Test
     public void pageOpensInTheWebViewWithoutACustomTabsBrowser() {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        String terms = "http://127.0.0.1:18080/pages/terms_and_conditions_driver";
+        String terms = testsupport.Backend.base() + "/pages/terms_and_conditions_driver";
         CustomTabs.UrlOpener.openUrl(screen, terms, true);
 
         Intent started = shadowOf(screen).getNextStartedActivity();

@@ -25,7 +25,7 @@ import unnamed.UserManager;
 public final class AuthTestSupport {
     public static final String PHONE = "+12025550101";
     public static final String PASSWORD = "driver-pass";
-    private static final String BASE = "http://127.0.0.1:" + Backend.PORT;
+    private static final String BASE = Backend.base();
 
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500; i++) {

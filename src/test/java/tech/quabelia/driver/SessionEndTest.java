@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -22,7 +24,7 @@ import unnamed.BaseView;
 import unnamed.LayoutResourceIds;
 import unnamed.SessionManager;
 
-/** A 401 on `me` ends the session once the driver confirms the unauthorized dialog. */
+/** A 401 on `me` reaches no error callback; it ends the session once the driver confirms the unauthorized dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionEndTest {
     public static class Screen extends BaseActivity<BaseView, BasePresenter<BaseView>> {
@@ -40,11 +42,15 @@ public class SessionEndTest {
         BuildConfigHelper.INSTANCE.setAppApiEndpoint(server.url("/app/").toString());
         new SessionManager().setAccessToken("old-token");
         Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
-        new AppServiceManager().getMyUser("old-token", r -> Unit.INSTANCE, e -> Unit.INSTANCE, () -> Unit.INSTANCE);
-        for (int i = 0; i < 250 && ShadowDialog.getLatestDialog() == null; i++) {
+        List<Object> heard = new ArrayList<>();
+        new AppServiceManager().getMyUser("old-token", r -> { heard.add(r); return Unit.INSTANCE; },
+                e -> { heard.add(e); return Unit.INSTANCE; }, () -> { heard.add("complete"); return Unit.INSTANCE; });
+        for (int i = 0; i < 250 && (ShadowDialog.getLatestDialog() == null || heard.isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        // The call ends without an error of its own: the session's end is told on the bus alone.
+        assertEquals(List.of("complete"), heard);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(unnamed.ViewResourceIds.positiveButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -42,8 +42,7 @@ import unnamed.CoreComponentHolder;
 
 /**
  * The main screen against the stand-in server: the driver goes online and offline, and a fix
- * while online is reported. Waits in src/test/pending for the core component (see its README);
- * the same flows passed against throwaway versions of the component's inject targets.
+ * while online is reported.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -65,7 +64,7 @@ public class MainActivityTest {
             }
         }, true));
         Backend.start();
-        String login = new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:18080/auth/login")
+        String login = new OkHttpClient().newCall(new Request.Builder().url(Backend.base() + "/auth/login")
                 .post(RequestBody.create("{\"phone\":\"+12025550101\",\"password\":\"driver-pass\"}", MediaType.get("application/json")))
                 .build()).execute().body().string();
         CoreComponentHolder.coreComponent.getContextHolder().setAccessToken(

@@ -64,7 +64,11 @@ public class LocalSettingsTest {
     }
 
     @Test
-    public void languageChoiceChangesTheAppLocaleAndClosesSettings() {
+    public void languageChoiceChangesTheAppLocaleClosesSettingsAndOutlivesARestart() {
+        // Until a choice is made, a restart keeps the device's language.
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        restart(app);
+        assertEquals("en", Locale.getDefault().getLanguage());
         assertEquals("English", subtitle(settings, ViewIds.languageSettings));
         settings.findViewById(ViewIds.languageSettings).performClick();
         Intent[] request = new Intent[1];
@@ -85,6 +89,17 @@ public class LocalSettingsTest {
 
         shadowOf(settings).receiveResult(request[0], Activity.RESULT_OK, null);
         assertTrue(settings.isFinishing());
+
+        restart(app);
+        assertEquals("ro", Locale.getDefault().getLanguage());
+        assertEquals("ro", Lingver.Companion.getInstance().store.getLocale().getLanguage());
+    }
+
+    /** The app starts again on a device set to English. */
+    private static void restart(BaseApplication app) {
+        Locale.setDefault(Locale.ENGLISH);
+        Lingver.instance = null;
+        app.onCreate();
     }
 
     @Test
@@ -151,28 +166,6 @@ public class LocalSettingsTest {
         assertTrue(volume.isFinishing());
         hub.resume();
         assertEquals("3", subtitle(settings, ViewIds.volumeSettingsView));
-    }
-
-    @Test
-    public void chosenLanguageOutlivesARestartAndTheDeviceLanguageIsKeptUntilThen() {
-        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        Locale.setDefault(Locale.ENGLISH);
-        Lingver.instance = null;
-        app.onCreate();
-        assertEquals("en", Locale.getDefault().getLanguage());
-
-        settings.findViewById(ViewIds.languageSettings).performClick();
-        LanguageActivity language = launched(LanguageActivity.class, new Intent[1]);
-        language.findViewById(LanguageViewIds.russian).performClick();
-        language.findViewById(LanguageViewIds.saveBtn).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Locale.setDefault(Locale.ENGLISH);
-        Lingver.instance = null;
-        app.onCreate();
-        assertEquals("ru", Locale.getDefault().getLanguage());
-        assertEquals("ru", Lingver.Companion.getInstance().store.getLocale().getLanguage());
     }
 
     private interface CheckBoxLike {

@@ -17,6 +17,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +43,11 @@ public abstract class StartupRouting {
     public void setUp() throws Exception {
         StartAppTest.assumeLauncher();
         backend = Backend.start();
+    }
+
+    /** The device is not rooted again for whatever runs next in this sandbox, the start command included. */
+    @After
+    public void tearDown() {
         ShadowRootBeer.rooted = false;
     }
 
@@ -56,7 +62,7 @@ public abstract class StartupRouting {
     /** A driver who signed in before, went through the tutorial and granted location. */
     void signIn() throws Exception {
         String body = "{\"phone\":\"" + DRIVER + "\",\"password\":\"driver-pass\",\"current_role\":\"driver\"}";
-        Request request = new Request.Builder().url("http://127.0.0.1:" + Backend.PORT + "/auth/login")
+        Request request = new Request.Builder().url(Backend.base() + "/auth/login")
                 .post(RequestBody.create(body, MediaType.get("application/json"))).build();
         String token;
         try (Response response = new OkHttpClient().newCall(request).execute()) {
