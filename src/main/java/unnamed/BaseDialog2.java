@@ -30,6 +30,12 @@ public abstract class BaseDialog2<B extends ViewBinding> extends Dialog {
         transitionContainer.addView(binding.getRoot());
         setContentView(transitionContainer);
         setOnCancelListener(dialog -> onCancel());
+    }
+
+    /** Bound once the dialog is on screen, after a subclass has attached its presenter. */
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
         bindContent();
     }
 

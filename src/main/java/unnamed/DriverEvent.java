@@ -1,6 +1,5 @@
 package unnamed;
 
-import tech.quabelia.shared.entity.ws.RoutePoint;
 import tech.quabelia.shared.eventBus.Event;
 
 /**
@@ -14,18 +13,6 @@ public abstract class DriverEvent extends Event {
         public CoordinatesChanged(double latitude, double longitude) {
             this.latitude = latitude;
             this.longitude = longitude;
-        }
-    }
-
-    public static final class RouteUpdated extends DriverEvent {
-        public final RoutePoint point;
-        public final boolean carTravelMode;
-        public final boolean bicycleTravelMode;
-
-        public RouteUpdated(RoutePoint point, boolean carTravelMode, boolean bicycleTravelMode) {
-            this.point = point;
-            this.carTravelMode = carTravelMode;
-            this.bicycleTravelMode = bicycleTravelMode;
         }
     }
 

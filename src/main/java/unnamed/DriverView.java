@@ -8,7 +8,6 @@ import tech.quabelia.shared.entity.ws.Order;
 import tech.quabelia.shared.entity.ws.PaymentType;
 import tech.quabelia.shared.entity.ws.PriceData;
 import tech.quabelia.shared.entity.ws.ReviewOrder;
-import tech.quabelia.shared.entity.ws.RoutePoint;
 import tech.quabelia.shared.entity.ws.Shift;
 
 /**
@@ -80,8 +79,6 @@ public interface DriverView extends BaseView {
     void showStep(int step);
 
     void showPrice(PriceData priceData);
-
-    void updateRoute(RoutePoint point, boolean carTravelMode, boolean bicycleTravelMode);
 
     void showQuestions(List<? extends DriverScreen> questions);
 

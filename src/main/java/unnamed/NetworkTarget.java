@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import tech.quabelia.shared.connectionMonitor.ConnectionListener;
 import tech.quabelia.shared.connectionMonitor.ConnectionMonitor;
 import tech.quabelia.shared.connectionMonitor.ConnectionStatus;
+import tech.quabelia.shared.entity.ws.Cost;
 import tech.quabelia.shared.entity.ws.Order;
 import tech.quabelia.shared.entity.ws.OrderStatus;
 import tech.quabelia.shared.entity.ws.RoutePoint;
@@ -27,6 +31,23 @@ public final class NetworkTarget extends BasePresenter<OrderView> implements Con
     public boolean recoverState = true;
     public long orderId = -1L;
     public Order currentOrder;
+    /** The passenger's free waiting time at the pick-up; once it is over the sheet offers the cancel. */
+    public static final int FREE_WAITING_SECONDS = 300;
+    /** Seconds waited at the pick-up, -1 before the driver arrives. */
+    public int waited = -1;
+    private final Handler waitingTimer = new Handler(Looper.getMainLooper());
+    private final Runnable waitingTick = new Runnable() {
+        @Override
+        public void run() {
+            if (waited >= FREE_WAITING_SECONDS) {
+                if (view != null) view.showTimerDescription();
+                return;
+            }
+            if (view != null) view.setTimer(waited * 100 / FREE_WAITING_SECONDS, String.format("%d:%02d", waited / 60, waited % 60));
+            waited++;
+            waitingTimer.postDelayed(this, 1000);
+        }
+    };
 
     private final Function1<Event, Unit> handler = event -> {
         if (event instanceof OrderStatusActions.RecoverOrder) {
@@ -44,6 +65,13 @@ public final class NetworkTarget extends BasePresenter<OrderView> implements Con
         } else if (event instanceof OrderActions.CancelOrder) {
             OrderActions.CancelOrder cancel = (OrderActions.CancelOrder) event;
             if (view != null) view.showCancelReasons(cancel.orderId, cancel.cancelReasons, cancel.performance);
+        } else if (event instanceof SheetStateEvents && view != null) {
+            // The sheet's arrow tells its state: a collapsed sheet opens its details, an open one closes them.
+            view.onSlideProgress(event instanceof SheetStateEvents.Collapsed ? 1f : 0f);
+        } else if ((event instanceof TaximeterEvent.Started || event instanceof TaximeterEvent.Updated) && view != null && currentOrder != null) {
+            // The running fare.
+            Cost cost = (event instanceof TaximeterEvent.Started ? ((TaximeterEvent.Started) event).cost : ((TaximeterEvent.Updated) event).cost).getData();
+            view.showEstimate(cost.getFinalPrice(), cost.getTotalMinutes(), cost.getTotalDistance(), currentOrder.getCurrency());
         } else if (event instanceof OrderEvent.OrderTagged) {
             show(((OrderEvent.OrderTagged) event).order);
         } else if (event instanceof OrderEvent.OrderConfirmed) {
@@ -62,6 +90,8 @@ public final class NetworkTarget extends BasePresenter<OrderView> implements Con
                 || event instanceof OrderEvent.OrderCompleted) {
             // The order is over: the host puts the offered orders back in place of this sheet.
             if (view != null) view.hideCancelDialog();
+            waitingTimer.removeCallbacks(waitingTick);
+            BaseEventKt.post(new OrderCommand.SetTarget(orderId, null));
             BaseEventKt.post(DriverEvent.OrderHidden.INSTANCE);
         } else if (event instanceof ErrorEvent.OrderError && view != null) {
             ErrorEvent.OrderError error = (ErrorEvent.OrderError) event;
@@ -100,9 +130,17 @@ public final class NetworkTarget extends BasePresenter<OrderView> implements Con
         view.showOrder(order);
         view.setClientInfo(order.getClient());
         view.showOrderOptions(order.getOptions());
+        view.setSupportButton();
         List<RoutePoint> points = order.getRoutePoints();
         if (points.isEmpty()) {
             return;
+        }
+        OrderStatus state = order.getStatus().getId();
+        if (state == OrderStatus.DRIVER_ON_SPOT && waited < 0) {
+            waited = 0;
+            waitingTick.run();
+        } else if (state != OrderStatus.DRIVER_ON_SPOT) {
+            waitingTimer.removeCallbacks(waitingTick);
         }
         if (order.getEstimate() != null) {
             view.showEstimate(order.getEstimate(), order.getRouteTime(), order.getRouteDistance(), order.getCurrency());
@@ -115,9 +153,14 @@ public final class NetworkTarget extends BasePresenter<OrderView> implements Con
                     : point.getStartedAt() == null ? RoutePointAction.START : RoutePointAction.END;
             Pair<String, String> address = point.getPair();
             view.setCurrentRoutePoint(address.getFirst(), address.getSecond(), point.getId(), index, action);
+            BaseEventKt.post(new OrderCommand.SetTarget(orderId, point));
         } else if (status == OrderStatus.DRIVER_ON_ROAD) {
             Pair<String, String> address = points.get(0).getPair();
             view.setTopText(address.getFirst(), address.getSecond());
+            view.setPickupTime(order.getPickupTime(), order.getPickupTime() < 2);
+            BaseEventKt.post(new OrderCommand.SetTarget(orderId, points.get(0)));
+        } else {
+            BaseEventKt.post(new OrderCommand.SetTarget(orderId, null));
         }
     }
 }

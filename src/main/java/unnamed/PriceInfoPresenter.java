@@ -116,6 +116,9 @@ public final class PriceInfoPresenter extends BasePresenter<PaymentEditView> imp
                 // The driver confirmed on the sheet: the service sends it to the taximeter.
                 PaymentEvents.PriceConfirmedEvent confirmed = (PaymentEvents.PriceConfirmedEvent) event;
                 BaseEventKt.post(new TaximeterCommand.ConfirmPrice(confirmed.orderId, confirmed.price));
+            } else if (event instanceof PriceEvent.PriceUpdated) {
+                // The passenger's new payment type on the sheet.
+                showPriceData(((PriceEvent.PriceUpdated) event).price);
             } else if (event instanceof OrderEvent.OrderSearched) {
                 final PriceData currentPrice = PriceInfoPresenter.this.priceData;
                 PriceInformation data = null;

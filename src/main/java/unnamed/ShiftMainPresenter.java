@@ -272,11 +272,6 @@ public final class ShiftMainPresenter extends BasePresenter<DriverView> implemen
                 if (currentView != null) {
                     currentView.showCoordinates(latitude, longitude);
                 }
-            } else if (event instanceof DriverEvent.RouteUpdated) {
-                DriverView view = (DriverView) ShiftMainPresenter.this.view;
-                if (view != null) {
-                    view.updateRoute(((DriverEvent.RouteUpdated) event).point, ((DriverEvent.RouteUpdated) event).carTravelMode, ((DriverEvent.RouteUpdated) event).bicycleTravelMode);
-                }
             } else if (event instanceof AppEvents.CurrentLocation) {
                 DriverView view = (DriverView) ShiftMainPresenter.this.view;
                 if (view != null) {

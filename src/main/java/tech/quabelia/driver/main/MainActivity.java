@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import tech.quabelia.core.mvp.BaseActivity;
@@ -33,10 +34,12 @@ import tech.quabelia.map.mapbox.QuabeliaMapboxMap;
 import tech.quabelia.ordermanagement.fragments.offline.OfflineFragment;
 import tech.quabelia.ordermanagement.fragments.order.OrderFragment;
 import tech.quabelia.ordermanagement.fragments.ordersList.OrdersListFragment;
-import tech.quabelia.rating.clientRating.ClientRatingActivity;
+import tech.quabelia.rating.driverRating.DriverRatingActivity;
 import tech.quabelia.ordermanagement.views.ShiftButtonView;
 import tech.quabelia.shared.entity.app.OrderCancelReason;
 import tech.quabelia.shared.entity.auth.User;
+import tech.quabelia.shared.entity.routing.RoutePointInfo;
+import tech.quabelia.shared.entity.routing.RoutePointType;
 import tech.quabelia.shared.entity.tracking.TrackingLocation;
 import tech.quabelia.shared.entity.ws.Order;
 import tech.quabelia.shared.entity.ws.PaymentType;
@@ -45,6 +48,7 @@ import tech.quabelia.shared.entity.ws.ReviewOrder;
 import tech.quabelia.shared.entity.ws.RoutePoint;
 import tech.quabelia.shared.entity.ws.Shift;
 import tech.quabelia.shared.eventBus.BaseEventKt;
+import tech.quabelia.shared.eventBus.EventBus;
 import tech.quabelia.shared.webSocketService.WebSocketStatus;
 
 import unnamed.ApplicationServices;
@@ -77,6 +81,13 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
     public DrawerAdapter drawerAdapter;
     public QuabeliaMap map;
     public Disposable connectionSubscription;
+    /** The arrival check's target, as the order sheet sets it: the map draws the route to it. */
+    public final Disposable targetSubscription = EventBus.INSTANCE.getPublisher().observeOn(AndroidSchedulers.mainThread())
+            .subscribe(item -> { if (item instanceof OrderCommand.SetTarget) showTarget(((OrderCommand.SetTarget) item).point); });
+    /** The drawn route: the car, then the target. */
+    public final ArrayList<RoutePointInfo> route = new ArrayList<>();
+    public TrackingLocation lastLocation;
+    public ForcedOrderDialog forcedDialog;
     public boolean serviceStarted;
 
     @Override
@@ -143,6 +154,7 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
         if (subscription != null) {
             subscription.dispose();
         }
+        targetSubscription.dispose();
         presenter.onDestroy();
         super.onDestroy();
     }
@@ -218,6 +230,24 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
 
     @Override
     public void routeDistanceChanged(float meters) {
+        runOnUiThread(() -> {
+            if (getSupportFragmentManager().findFragmentById(R.id.ordersContainer) instanceof OrderFragment) {
+                ((OrderFragment) getSupportFragmentManager().findFragmentById(R.id.ordersContainer)).setDistance(meters);
+            }
+        });
+    }
+
+    /** Draws the route from the car to the target; a null target clears it. */
+    public final void showTarget(RoutePoint point) {
+        route.clear();
+        if (map == null) return;
+        if (point == null) {
+            map.clearMap();
+            return;
+        }
+        if (lastLocation != null) route.add(lastLocation.toRoutePointInfo(RoutePointType.CAR));
+        route.add(point.toRoutePointInfo(point.getNumber() == 0 ? RoutePointType.PICKUP : RoutePointType.DESTINATION));
+        map.showRoute(route, true);
     }
 
     @Override
@@ -297,7 +327,8 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
 
     @Override
     public void showFailure(String message) {
-        showErrorMessage(message);
+        // The order sheet tells its own order's errors.
+        if (!(getSupportFragmentManager().findFragmentById(R.id.ordersContainer) instanceof OrderFragment)) showErrorMessage(message);
     }
 
     @Override
@@ -327,8 +358,14 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
     @Override
     public void showLocation(TrackingLocation location) {
         QuabeliaMap map = this.map;
+        lastLocation = location;
         if (map != null) {
             map.updateCarMarker(location);
+            if (route.size() == 2) {
+                route.get(0).setLat(location.getLatitude());
+                route.get(0).setLng(location.getLongitude());
+                map.updateRouteProgress(route, location);
+            }
         }
     }
 
@@ -353,31 +390,35 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
         }
     }
 
-    // The members below belong to the order screens (OrdersListFragment, OrderFragment, the
-    // order popups, the price and rating dialogs), which this screen hosts once they join the
-    // build; until then they show nothing.
-
     @Override
     public void showEmpty() {
     }
 
     @Override
     public void showOrder(Order order) {
+        // The passenger cancelled the order.
+        showErrorMessage(getString(R.string.orders_cancelled_by_client));
     }
 
     @Override
     public void updateOrder(Order order, boolean changed) {
         // A forced (changed) or personal order asks to be taken or refused at once.
-        new ForcedOrderDialog(this, order, changed).show();
+        forcedDialog = new ForcedOrderDialog(this, order, changed);
+        forcedDialog.show();
     }
 
     @Override
     public void showOrderPrompt(Order order, OrderUpdateType updateType) {
+        int text = updateType == OrderUpdateType.ROUTE_CHANGED ? R.string.orders_route_changed
+                : updateType == OrderUpdateType.OPTIONS_CHANGED ? R.string.orders_options_changed
+                : updateType == OrderUpdateType.PAYMENT_CHANGED ? R.string.orders_payment_changed : 0;
+        if (text != 0) showErrorMessage(getString(text));
     }
 
     @Override
     public void hideOrder() {
         showOrdersList(null);
+        presenter.refreshView();
     }
 
     @Override
@@ -403,6 +444,8 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
 
     @Override
     public void setTimestamp(long timestamp) {
+        // The offer is gone (taken, revoked or expired): its dialog goes too.
+        if (forcedDialog != null && forcedDialog.order.getId() == timestamp) forcedDialog.dismiss();
     }
 
     @Override
@@ -411,11 +454,13 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
 
     @Override
     public void showReview(ReviewOrder review) {
-        startActivity(new Intent(this, ClientRatingActivity.class).putExtra("reviewOrder", review).putExtra("rate", 5).putExtra("fromTripHistory", false));
+        startActivity(new Intent(this, DriverRatingActivity.class).putExtra("reviewOrder", review).putExtra("rate", 5).putExtra("fromTripHistory", false));
     }
 
     @Override
     public void showStatus(ApplicationServices status) {
+        // The arrival check: the car is within 100 m of the order's target.
+        showErrorMessage(getString(R.string.orders_arrived_at_target));
     }
 
     @Override
@@ -429,6 +474,7 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
 
     @Override
     public void showPrice(PriceData priceData) {
+        if (priceSheet != null) priceSheet.dismiss();
         priceSheet = new PaymentEditDialog(this, priceData);
         priceSheet.show();
     }
@@ -438,10 +484,7 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
 
     @Override
     public void setPaymentType(PaymentType paymentType) {
-    }
-
-    @Override
-    public void updateRoute(RoutePoint point, boolean carTravelMode, boolean bicycleTravelMode) {
+        if (priceSheet != null) priceSheet.setPaymentType(paymentType.getName());
     }
 
     @Override

@@ -12,6 +12,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,8 +51,9 @@ import tech.quabelia.driver.service.DriverService;
 import tech.quabelia.ordermanagement.fragments.offline.OfflineFragment;
 import tech.quabelia.ordermanagement.fragments.order.OrderFragment;
 import tech.quabelia.ordermanagement.fragments.ordersList.OrdersListFragment;
-import tech.quabelia.rating.clientRating.ClientRatingActivity;
+import tech.quabelia.rating.driverRating.DriverRatingActivity;
 import testsupport.Backend;
+import unnamed.ConnectivityTarget;
 import unnamed.CoreComponentHolder;
 import unnamed.OrderViewHolder;
 import unnamed.PaymentEditDialog;
@@ -60,7 +63,7 @@ import unnamed.PaymentProcessingDialog;
  * Jobs J9-J12 against the stand-in server: the seed passenger orders over its own socket, the
  * driver online in the app takes the order from the list, runs it to the end, confirms the price
  * and rates the client; and the branches: a declined offer leaves the list, a cancel with a
- * reason, a refused price, a rating closed unsent.
+ * reason, the passenger's cancel, the arrival at the pick-up, a refused price, a rating closed unsent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
@@ -111,7 +114,7 @@ public class OrdersTest {
     @After
     public void close() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) dialog.dismiss();
-        passenger.close(1000, null);
+        if (passenger != null) passenger.close(1000, null);
         service.destroy();
         screen.pause().stop().destroy();
         System.setOut(systemOut);
@@ -120,8 +123,8 @@ public class OrdersTest {
     /** J9-J12: the passenger's order is claimed from the list, run to its end, priced and the client rated. */
     @Test
     public void takeRunPriceAndRate() throws Exception {
-        ClientRatingActivity rate = Robolectric.buildActivity(ClientRatingActivity.class, runToThePrice(null)).setup().get();
-        rate.getBinding().submitButton.performClick();
+        DriverRatingActivity rate = Robolectric.buildActivity(DriverRatingActivity.class, runToThePrice(null)).setup().get();
+        rate.getBinding().submit.performClick();
         await(() -> console.toString().contains("order.rating.accept.success"));
         await(rate::isFinishing);
         assertTrue(console.toString().contains("\"rating\":5"));
@@ -146,8 +149,8 @@ public class OrdersTest {
     /** J12 branch: the rating screen closed without a rating tells the server so. */
     @Test
     public void closingTheRatingDeniesIt() throws Exception {
-        ClientRatingActivity rate = Robolectric.buildActivity(ClientRatingActivity.class, runToThePrice(null)).setup().get();
-        rate.getBinding().closeBtn.performClick();
+        DriverRatingActivity rate = Robolectric.buildActivity(DriverRatingActivity.class, runToThePrice(null)).setup().get();
+        rate.getBinding().close.performClick();
         await(() -> console.toString().contains("order.rating.deny.success"));
     }
 
@@ -170,7 +173,7 @@ public class OrdersTest {
         }
         priceSheet.binding.slideConfirm.getOnSlideEnded().invoke();
         await(() -> console.toString().contains("taximeter.order.pricecalculation.confirm.success"));
-        return awaitStarted(ClientRatingActivity.class);
+        return awaitStarted(DriverRatingActivity.class);
     }
 
     /** J9 branch: a declined offer leaves the list and goes back to the server. */
@@ -183,16 +186,56 @@ public class OrdersTest {
         assertEquals(View.VISIBLE, ((OrdersListFragment) fragment()).getBinding().noOrders.getVisibility());
     }
 
-    /** J10 branch: the driver cancels the claimed order with a reason; the list comes back. */
+    /** J10 branch: at the pick-up the driver opens the sheet's details and cancels with a reason; the list comes back. */
     @Test
     public void cancelWithAReason() throws Exception {
         OrderFragment sheet = claimNewOrder();
-        sheet.getBinding().client.cancelButton.performClick();
-        long orderId = sheet.orderId;
-        activity.onCancelReasonSelected(orderId, new tech.quabelia.shared.entity.app.OrderCancelReason(1, ""), "Flat tyre");
+        sheet.getBinding().slideButton.getOnSlideEnded().invoke();
+        await(() -> sheet.getBinding().topContent.expand.getVisibility() == View.VISIBLE);
+        sheet.getBinding().topContent.expand.performClick();
+        await(() -> sheet.getBinding().orderExpanded.scrollView.getAlpha() == 1f);
+        sheet.orderDetailsView.cancelButton.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof ConnectivityTarget && ShadowDialog.getLatestDialog().isShowing());
+        ConnectivityTarget reasons = (ConnectivityTarget) ShadowDialog.getLatestDialog();
+        ((RadioButton) reasons.binding.reasonsGroup.getChildAt(0)).performClick();
+        reasons.binding.commentInput.setText("Flat tyre");
+        reasons.binding.loadingView.performClick();
         await(() -> console.toString().contains("core.order.cancel.success"));
         assertTrue(console.toString().contains("Flat tyre"));
         await(() -> fragment() instanceof OrdersListFragment);
+    }
+
+    /** J10 branch: the passenger cancels; the driver is told and gets the list, the menu and the shift button back. */
+    @Test
+    public void thePassengerCancels() throws Exception {
+        OrderFragment sheet = claimNewOrder();
+        passenger.send("{\"event\":\"core.order.cancel\",\"data\":{\"order_id\":" + sheet.orderId + "}}");
+        await(() -> fragment() instanceof OrdersListFragment && dialogSays(activity.getString(R.string.orders_cancelled_by_client)));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.menuButton).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.shiftButton).getVisibility());
+    }
+
+    /** J10, J13: a fix within 100 m of the pick-up tells the driver he has arrived. */
+    @Test
+    public void arrivalAtThePickUpIsTold() throws Exception {
+        claimNewOrder();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        // The service asks for a fix a second at most.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        fix.setLatitude(38.9003);
+        fix.setLongitude(-77.03);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        await(() -> dialogSays(activity.getString(R.string.orders_arrived_at_target)));
+    }
+
+    private boolean dialogSays(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView title = dialog.isShowing() ? dialog.findViewById(androidx.appcompat.R.id.alertTitle) : null;
+            if (title != null && text.contentEquals(title.getText())) return true;
+        }
+        return false;
     }
 
     private OrderFragment claimNewOrder() throws Exception {
