@@ -45,7 +45,7 @@ public final class ConnectivityTarget extends BaseDialog<DialogBinding> {
     @Override
     public void onBind() {
         for (int i = 0; i < cancelReasons.size(); i++) {
-            RadioButton button = new RadioButton(getContext());
+            RadioButton button = new RadioButton(binding.reasonsGroup.getContext());
             button.setId(i + 1);
             button.setText(cancelReasons.get(i).getName());
             binding.reasonsGroup.addView(button);
