@@ -135,17 +135,16 @@ public final class NetworkTarget extends BasePresenter<OrderView> implements Con
         if (points.isEmpty()) {
             return;
         }
-        OrderStatus state = order.getStatus().getId();
-        if (state == OrderStatus.DRIVER_ON_SPOT && waited < 0) {
-            waited = 0;
-            waitingTick.run();
-        } else if (state != OrderStatus.DRIVER_ON_SPOT) {
-            waitingTimer.removeCallbacks(waitingTick);
-        }
         if (order.getEstimate() != null) {
             view.showEstimate(order.getEstimate(), order.getRouteTime(), order.getRouteDistance(), order.getCurrency());
         }
         OrderStatus status = order.getStatus().getId();
+        if (status == OrderStatus.DRIVER_ON_SPOT && waited < 0) {
+            waited = 0;
+            waitingTick.run();
+        } else if (status != OrderStatus.DRIVER_ON_SPOT) {
+            waitingTimer.removeCallbacks(waitingTick);
+        }
         if (status == OrderStatus.GOING_TO_DESTINATION) {
             int index = (int) Math.max(1L, Math.min(order.getRoutePointIndex(), points.size() - 1));
             RoutePoint point = points.get(index);
