@@ -10,12 +10,13 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 /**
- * A ring that fills clockwise with the progress (0 to 100), over a track of the total colour.
+ * A ring that fills clockwise with the progress (0 to maxProgress), over a track of the total colour.
  */
 public final class CircularProgressView extends View {
     private final Paint totalPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
+    private final int maxProgress = 100;
     private int progress;
 
     public CircularProgressView(Context context, AttributeSet attrs) {
@@ -33,8 +34,12 @@ public final class CircularProgressView extends View {
         return progress;
     }
 
+    public final int getMaxProgress() {
+        return maxProgress;
+    }
+
     public final void setProgress(int progress) {
-        this.progress = Math.max(0, Math.min(100, progress));
+        this.progress = Math.max(0, Math.min(maxProgress, progress));
         invalidate();
     }
 
@@ -48,6 +53,6 @@ public final class CircularProgressView extends View {
         float inset = totalPaint.getStrokeWidth() / 2;
         bounds.set(inset, inset, getWidth() - inset, getHeight() - inset);
         canvas.drawArc(bounds, 0, 360, false, totalPaint);
-        canvas.drawArc(bounds, -90, 360f * progress / 100, false, progressPaint);
+        canvas.drawArc(bounds, -90, 360f * progress / maxProgress, false, progressPaint);
     }
 }
