@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
@@ -27,20 +29,20 @@ public final class DotClickListener implements View.OnClickListener {
             case 0: {
                 BaseDotsIndicator baseDotsIndicator = (DotsIndicator) this.indicator;
                 int pos = this.position;
-                int i = DotsIndicator.q;
-                iz0.f(baseDotsIndicator, "this$0");
+                int i = DotsIndicator.$stable;
+                Intrinsics.checkNotNullParameter(baseDotsIndicator, "this$0");
                 // Clicks do nothing while the dots are not clickable.
                 if (!baseDotsIndicator.getDotsClickable()) {
                     return;
                 }
-                BaseDotsIndicator.a pager = baseDotsIndicator.getPager();
+                BaseDotsIndicator.Pager pager = baseDotsIndicator.getPager();
                 // Positions at or beyond the page count are ignored. With no pager the count is 0,
                 // so every click is ignored.
                 if (pos < (pager == null ? 0 : pager.getCount())) {
-                    BaseDotsIndicator.a pager2 = baseDotsIndicator.getPager();
+                    BaseDotsIndicator.Pager pager2 = baseDotsIndicator.getPager();
                     // The pager is read a second time and checked again to be non-null.
-                    iz0.c(pager2);
-                    pager2.c(pos);
+                    Intrinsics.checkNotNull(pager2);
+                    pager2.setCurrentItem(pos, true);
                     return;
                 }
                 break;
@@ -48,16 +50,16 @@ public final class DotClickListener implements View.OnClickListener {
             default: {
                 BaseDotsIndicator baseDotsIndicator2 = (SpringDotsIndicator) this.indicator;
                 int pos2 = this.position;
-                int i2 = SpringDotsIndicator.t;
-                iz0.f(baseDotsIndicator2, "this$0");
+                int i2 = SpringDotsIndicator.$stable;
+                Intrinsics.checkNotNullParameter(baseDotsIndicator2, "this$0");
                 if (!baseDotsIndicator2.getDotsClickable()) {
                     return;
                 }
-                BaseDotsIndicator.a pager3 = baseDotsIndicator2.getPager();
+                BaseDotsIndicator.Pager pager3 = baseDotsIndicator2.getPager();
                 if (pos2 < (pager3 == null ? 0 : pager3.getCount())) {
-                    BaseDotsIndicator.a pager4 = baseDotsIndicator2.getPager();
-                    iz0.c(pager4);
-                    pager4.c(pos2);
+                    BaseDotsIndicator.Pager pager4 = baseDotsIndicator2.getPager();
+                    Intrinsics.checkNotNull(pager4);
+                    pager4.setCurrentItem(pos2, true);
                     return;
                 }
                 break;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper;
 
-import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewPagerDotsPager implements BaseDotsIndicator.a {
+public final class ViewPagerDotsPager implements BaseDotsIndicator.Pager {
    public final ViewPager pager;
    public PageChangeBridge listener;
 
@@ -15,27 +17,18 @@ public final class ViewPagerDotsPager implements BaseDotsIndicator.a {
    }
 
    @Override
-   public final void a(PageChangeHelper onPageChangeListenerHelper) {
-      NullChecks.checkParameterNotNull(onPageChangeListenerHelper, "onPageChangeListenerHelper");
+   public final void addOnPageChangeListener(OnPageChangeListenerHelper onPageChangeListenerHelper) {
+      Intrinsics.checkNotNullParameter(onPageChangeListenerHelper, "onPageChangeListenerHelper");
       PageChangeBridge bridge = new PageChangeBridge(onPageChangeListenerHelper);
       this.listener = bridge;
-      ViewPager pager = this.pager;
-      if (pager.mOnPageChangeListeners == null) {
-         pager.mOnPageChangeListeners = new ArrayList();
-      }
-
-      pager.mOnPageChangeListeners.add(bridge);
+      this.pager.addOnPageChangeListener(bridge);
    }
 
    @Override
-   public final void d() {
+   public final void removeOnPageChangeListener() {
       PageChangeBridge bridge = this.listener;
       if (bridge != null) {
-         ArrayList listeners = this.pager.mOnPageChangeListeners;
-         if (listeners != null) {
-            listeners.remove(bridge);
-         }
-
+         this.pager.removeOnPageChangeListener(bridge);
          return;
       }
    }
@@ -43,11 +36,11 @@ public final class ViewPagerDotsPager implements BaseDotsIndicator.a {
    @Override
    public final int getCount() {
       int count;
-      PagerItemSource adapter;
+      PagerAdapter adapter;
       label22: {
          adapter = this.pager.getAdapter();
          if (adapter != null) {
-            count = adapter.getItemCount();
+            count = adapter.getCount();
             if (count != 0) {
                break label22;
             }
@@ -60,16 +53,16 @@ public final class ViewPagerDotsPager implements BaseDotsIndicator.a {
    }
 
    @Override
-   public final int b() {
+   public final int getCurrentItem() {
       return this.pager.getCurrentItem();
    }
 
    @Override
-   public final boolean e() {
+   public final boolean isNotEmpty() {
       ViewPager pager = this.pager;
-      NullChecks.checkParameterNotNull(pager, "<this>");
-      PagerItemSource adapter = pager.getAdapter();
-      return (adapter != null ? adapter.getItemCount() : 0) > 0;
+      Intrinsics.checkNotNullParameter(pager, "<this>");
+      PagerAdapter adapter = pager.getAdapter();
+      return (adapter != null ? adapter.getCount() : 0) > 0;
    }
 
    @Override
@@ -77,8 +70,8 @@ public final class ViewPagerDotsPager implements BaseDotsIndicator.a {
       ViewPager pager = this.pager;
       boolean empty = false;
       if (pager != null) {
-         PagerItemSource adapter = pager.getAdapter();
-         if (adapter != null && adapter.getItemCount() == 0) {
+         PagerAdapter adapter = pager.getAdapter();
+         if (adapter != null && adapter.getCount() == 0) {
             empty = true;
          }
       }
@@ -87,28 +80,28 @@ public final class ViewPagerDotsPager implements BaseDotsIndicator.a {
    }
 
    @Override
-   public final void c(int position) {
-      this.pager.setCurrentItem(position, true);
+   public final void setCurrentItem(int position, boolean smoothScroll) {
+      this.pager.setCurrentItem(position, smoothScroll);
    }
 
-   public static final class PageChangeBridge implements ViewPager.i {
-      public final PageChangeHelper listener;
+   public static final class PageChangeBridge implements ViewPager.OnPageChangeListener {
+      public final OnPageChangeListenerHelper listener;
 
-      public PageChangeBridge(PageChangeHelper listener) {
+      public PageChangeBridge(OnPageChangeListenerHelper listener) {
          this.listener = listener;
       }
 
       @Override
-      public final void b(float offset, int position) {
+      public final void onPageScrolled(int position, float offset, int offsetPixels) {
          this.listener.onPageScrolled(position, offset);
       }
 
       @Override
-      public final void c(int value) {
+      public final void onPageScrollStateChanged(int value) {
       }
 
       @Override
-      public final void d(int value) {
+      public final void onPageSelected(int value) {
       }
    }
 }

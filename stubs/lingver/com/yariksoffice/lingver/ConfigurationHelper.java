@@ -2,8 +2,12 @@
 package com.yariksoffice.lingver;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
-public final class ConfigurationHelper {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ConfigurationHelper implements Function1<Configuration, Unit> {
     private final Lingver lingver;
     private final Context context;
 
@@ -12,7 +16,9 @@ public final class ConfigurationHelper {
         this.context = context;
     }
 
-    public void onConfigurationChanged() {
+    @Override
+    public Unit invoke(Configuration newConfig) {
         ContextUpdater.applyLocale(context, lingver.store.getLocale());
+        return Unit.INSTANCE;
     }
 }

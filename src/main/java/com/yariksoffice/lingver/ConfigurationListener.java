@@ -1,18 +1,22 @@
-package unnamed;
+package com.yariksoffice.lingver;
 
 import android.content.ComponentCallbacks;
 import android.content.res.Configuration;
 
-public final class ConfigurationListener implements ComponentCallbacks {
-      public final SingleArgFunction<Configuration, UnitResult> callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-      public ConfigurationListener(ConfigurationChangeHandler handler) {
+public final class ConfigurationListener implements ComponentCallbacks {
+      public final Function1<Configuration, Unit> callback;
+
+      public ConfigurationListener(ConfigurationHelper handler) {
          this.callback = handler;
       }
 
       @Override
       public final void onConfigurationChanged(Configuration newConfig) {
-         NullChecks.checkArgumentNotNull(newConfig, "newConfig");
+         Intrinsics.checkParameterIsNotNull(newConfig, "newConfig");
          this.callback.invoke(newConfig);
       }
 

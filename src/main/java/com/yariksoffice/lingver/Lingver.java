@@ -1,6 +1,8 @@
-package unnamed;
+package com.yariksoffice.lingver;
 
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Lingver {
 
@@ -12,8 +14,8 @@ public final class Lingver {
      * Null until assigned. getInstance throws until then.
      */
     public static Lingver instance;
-    public final e51 store;
-    public final vx2 updater;
+    public final LocaleStorage store;
+    public final ContextUpdater updater;
     public Locale locale;
 
     static {
@@ -21,11 +23,11 @@ public final class Lingver {
         // Captured once at class load, so later changes to the default locale do not change
         // defaultLocale.
         Locale locale = Locale.getDefault();
-        iz0.b(locale, "Locale.getDefault()");
+        Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
         defaultLocale = locale;
     }
 
-    public Lingver(hv1 store, vx2 updater) {
+    public Lingver(LocaleStorage store, ContextUpdater updater) {
         this.store = store;
         this.updater = updater;
         this.locale = defaultLocale;
@@ -44,7 +46,7 @@ public final class Lingver {
             if (instance != null) {
                 return instance;
             }
-            iz0.m("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
     }

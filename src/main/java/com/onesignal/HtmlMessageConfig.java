@@ -1,10 +1,10 @@
-package unnamed;
+package com.onesignal;
 
 import org.json.JSONObject;
 
 public final class HtmlMessageConfig {
     public String html;
-    public com.onesignal.p3.g location;
+    public WebViewManager.Position location;
     public Double displayDuration;
     public boolean useHeightMargin;
     public boolean useWidthMargin;
