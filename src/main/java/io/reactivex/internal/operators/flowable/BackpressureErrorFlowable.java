@@ -1,19 +1,27 @@
-package unnamed;
+package io.reactivex.internal.operators.flowable;
 
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.exceptions.MissingBackpressureException;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.BackpressureHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicLong;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Signals a {@link MissingBackpressureException} if the downstream
  * has no outstanding requests; values are only relayed while it has.
  */
-public final class BackpressureErrorFlowable<T> extends FlowableBase<T, T> {
+public final class BackpressureErrorFlowable<T> extends AbstractFlowableWithUpstream<T, T> {
 
-    public BackpressureErrorFlowable(UpstreamFlowable source) {
+    public BackpressureErrorFlowable(Flowable<T> source) {
         super(source);
     }
 
     @Override
-    public final void subscribeActual(Subscriber2<? super T> subscriber) {
+    public final void subscribeActual(Subscriber<? super T> subscriber) {
         source.subscribe(new BackpressureErrorSubscriber<>(subscriber));
     }
 
@@ -23,15 +31,15 @@ public final class BackpressureErrorFlowable<T> extends FlowableBase<T, T> {
      */
     public static final class BackpressureErrorSubscriber<T>
             extends AtomicLong
-            implements ConditionalSubscriber<T>, Subscription {
+            implements FlowableSubscriber<T>, Subscription {
 
-		public final Subscriber2<? super T> downstream;
+		public final Subscriber<? super T> downstream;
 
         public Subscription subscription;
 
         public boolean done;
 
-        public BackpressureErrorSubscriber(Subscriber2<? super T> downstream) {
+        public BackpressureErrorSubscriber(Subscriber<? super T> downstream) {
             this.downstream = downstream;
         }
 
@@ -58,7 +66,7 @@ public final class BackpressureErrorFlowable<T> extends FlowableBase<T, T> {
             // With zero demand, the value is not buffered; the stream ends with an error instead.
             if (get() != 0) {
                 downstream.onNext(t);
-                ComponentHolder.produced(this, 1);
+                BackpressureHelper.produced(this, 1);
             } else {
                 onError(new MissingBackpressureException("could not emit value due to lack of requests"));
             }
@@ -87,7 +95,7 @@ public final class BackpressureErrorFlowable<T> extends FlowableBase<T, T> {
         @Override
         public final void request(long n) {
             if (SubscriptionHelper.validate(n)) {
-                ComponentHolder.add(this, n);
+                BackpressureHelper.add(this, n);
             }
         }
 

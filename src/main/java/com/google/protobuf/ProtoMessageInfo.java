@@ -1,12 +1,12 @@
-package unnamed;
+package com.google.protobuf;
 
-public final class ProtoMessageInfo implements SchemaInfo {
-   public final MessageLiteBase defaultInstance;
+public final class ProtoMessageInfo implements MessageInfo {
+   public final MessageLite defaultInstance;
    public final int flags;
    public final String info;
    public final Object[] objects;
 
-   public ProtoMessageInfo(GeneratedMessageBase defaultInstance, String info, Object[] objects) {
+   public ProtoMessageInfo(MessageLite defaultInstance, String info, Object[] objects) {
       this.defaultInstance = defaultInstance;
       this.info = info;
       this.objects = objects;
@@ -45,7 +45,7 @@ public final class ProtoMessageInfo implements SchemaInfo {
    }
 
    @Override
-   public final MessageLiteBase getDefaultInstance() {
+   public final MessageLite getDefaultInstance() {
       return this.defaultInstance;
    }
 
