@@ -1,33 +1,40 @@
 package unnamed;
 
-public final class ContextFoldFunction extends LambdaBase implements EventCallback {
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContextFoldFunction extends Lambda implements Function2 {
     public static final ContextFoldFunction instance = new ContextFoldFunction();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopedContext accumulator = (ScopedContext) obj;
-        ScopedContext.ContextElement element = (ScopedContext.ContextElement) obj2;
-        ScopedContext result = element;
+        CoroutineContext accumulator = (CoroutineContext) obj;
+        CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+        CoroutineContext result = element;
         Intrinsics.checkNotNullParameter(accumulator, "acc");
         Intrinsics.checkNotNullParameter(result, "element");
         // Any element with the same key is dropped first, so the new element replaces it instead
         // of sitting beside it.
-        ScopedContext left = accumulator.minusKey(element.getKey());
-        EmptyContext empty = EmptyContext.INSTANCE;
+        CoroutineContext left = accumulator.minusKey(element.getKey());
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         if (left != empty) {
-            int unused = ContinuationInterceptor.initMarker;
-            ContinuationInterceptor.Key key = ContinuationInterceptor.Key.INSTANCE;
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             // An interceptor found in the rest is pulled out and put outermost, so it stays
             // outermost after every addition.
             ContinuationInterceptor interceptor = left.get(key);
             if (interceptor == null) {
-                result = new CombinedContext(element, left);
+                result = new CombinedContext(left, element);
             } else {
-                ScopedContext rest = left.minusKey(key);
+                CoroutineContext rest = left.minusKey(key);
                 if (rest == empty) {
-                    result = new CombinedContext(interceptor, result);
+                    result = new CombinedContext(element, interceptor);
                 } else {
-                    result = new CombinedContext(interceptor, new CombinedContext(element, rest));
+                    result = new CombinedContext(new CombinedContext(rest, element), interceptor);
                 }
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 public final class ContextOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
     public final Context context;
@@ -21,8 +23,7 @@ public final class ContextOpenHelperFactory implements SupportSQLiteOpenHelper.F
         }
         // Rebuilds the configuration with this factory's context and the no-backup flag set. Only
         // the name and callback are kept from the original.
-        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, name, callback, true);
-        return new FrameworkSQLiteOpenHelper(configuration.context, configuration.name, configuration.callback,
-                configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(callback).noBackupDirectory(true).build();
+        return new FrameworkSQLiteOpenHelperFactory().create(configuration);
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Binds a type to the factory that builds instances of it.
  */
-public final class TypeBinding<T extends o13> {
+public final class TypeBinding<T extends ViewModel> {
 
     public final Class<T> type;
 
-    public final fn0<fx, T> factory;
+    public final Function1<CreationExtras, T> factory;
 
-    public TypeBinding(Class type, tb2.d factory){
+    public TypeBinding(Class type, Function1 factory){
         this.type = type;
         // The factory is cast unchecked, so a mismatched factory fails only when used.
-        this.factory = (fn0<fx, T>) (fn0) factory;
+        this.factory = (Function1<CreationExtras, T>) (Function1) factory;
     }
 }

@@ -1,12 +1,13 @@
-package unnamed;
+package androidx.viewpager2.adapter;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.fragment.app.FragmentManager;
 
-public final class FragmentViewCreatedCallback extends androidx.fragment.app.o.k {
+public final class FragmentViewCreatedCallback extends FragmentManager.FragmentLifecycleCallbacks {
     public final FragmentStateAdapter adapter;
     public final Fragment fragment;
     public final FrameLayout container;
@@ -19,10 +20,10 @@ public final class FragmentViewCreatedCallback extends androidx.fragment.app.o.k
 
     // Once the tracked fragment's view exists, unregister and attach the view to its container.
     @Override
-    public final void d(androidx.fragment.app.o fragmentManager, Fragment fragment, View view) {
+    public final void onFragmentViewCreated(FragmentManager fragmentManager, Fragment fragment, View view, Bundle savedInstanceState) {
         if (fragment == this.fragment) {
-            fragmentManager.e0(this);
-            FragmentStateAdapter.d(view, this.container);
+            fragmentManager.unregisterFragmentLifecycleCallbacks(this);
+            adapter.addViewToContainer(view, this.container);
         }
     }
 }
