@@ -1,12 +1,24 @@
-package unnamed;
+package io.reactivex.internal.operators.flowable;
+
+import io.reactivex.Flowable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableSubscriber;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
 
 /**
  * Invokes callbacks for the signals passing through to the downstream.
  */
-public final class ObservableDoOnEach<T> extends FlowableBase<T, T> {
+public final class ObservableDoOnEach<T> extends AbstractFlowableWithUpstream<T, T> {
 
-	public final ThrowingConsumer<? super T> onNext;
-	public final ThrowingConsumer<? super Throwable> onError;
+	public final Consumer<? super T> onNext;
+	public final Consumer<? super Throwable> onError;
 	public final Action onComplete;
 	public final Action onAfterTerminate;
 
@@ -14,10 +26,10 @@ public final class ObservableDoOnEach<T> extends FlowableBase<T, T> {
 	 * Only the onNext callback does work. The error, completion and after-terminate callbacks are
 	 * the shared empty placeholders, so onAfterTerminate is the very same object as onComplete.
 	 */
-	public ObservableDoOnEach(FlowableSource source, NextConsumer nextConsumer) {
+	public ObservableDoOnEach(Flowable<T> source, Consumer<? super T> nextConsumer) {
 		super(source);
-		ThrowingConsumer<? super T> onNext = nextConsumer;
-		ThrowingConsumer<? super Throwable> onError = Functions.EMPTY_CONSUMER;
+		Consumer<? super T> onNext = nextConsumer;
+		Consumer<? super Throwable> onError = Functions.emptyConsumer();
 		Action onComplete = Functions.EMPTY_ACTION;
 		this.onNext = onNext;
 		this.onError = onError;
@@ -26,12 +38,12 @@ public final class ObservableDoOnEach<T> extends FlowableBase<T, T> {
 	}
 
 	@Override
-    final public void subscribeActual(Subscriber2<? super T> s) {
+    final public void subscribeActual(Subscriber<? super T> s) {
         // Fusable downstreams get the conditional variant, so tryOnNext can be passed straight
         // through.
-        if (s instanceof FusedSubscriber) {
+        if (s instanceof ConditionalSubscriber) {
 			source.subscribe(
-            new DoOnEachConditionalSubscriber<T>((FusedSubscriber<? super T>)s,
+            new DoOnEachConditionalSubscriber<T>((ConditionalSubscriber<? super T>)s,
             		onNext,
                     onError,
                     onComplete,
@@ -47,17 +59,17 @@ public final class ObservableDoOnEach<T> extends FlowableBase<T, T> {
      * Runs each callback before forwarding its signal. Once done is set, later signals are
      * dropped.
      */
-    public static final class DoOnEachSubscriber<T> extends SubscriberBase<T, T> {
+    public static final class DoOnEachSubscriber<T> extends BasicFuseableSubscriber<T, T> {
 
-		public final ThrowingConsumer<? super T> onNext;
-        public final ThrowingConsumer<? super Throwable> onError;
+		public final Consumer<? super T> onNext;
+        public final Consumer<? super Throwable> onError;
         public final Action onComplete;
         public final Action onAfterTerminate;
 
         public DoOnEachSubscriber(
-        		Subscriber2<? super T> actual,
-        		ThrowingConsumer<? super T> onNext,
-                ThrowingConsumer<? super Throwable> onError,
+        		Subscriber<? super T> actual,
+        		Consumer<? super T> onNext,
+                Consumer<? super Throwable> onError,
                 Action onComplete,
                 Action onAfterTerminate) {
             super(actual);
@@ -84,7 +96,7 @@ public final class ObservableDoOnEach<T> extends FlowableBase<T, T> {
             } catch (Throwable ex) {
                 // A failing onNext callback cancels the upstream, then goes through onError so the
                 // error callback runs and done is set.
-                ComponentHolder.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 upstream.cancel();
                 onError(ex);
                 return;
@@ -108,7 +120,7 @@ public final class ObservableDoOnEach<T> extends FlowableBase<T, T> {
             try {
                 onError.accept(t);
             } catch (Throwable ex) {
-                ComponentHolder.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // If the error callback fails, the downstream gets both errors together instead of
                 // the original alone.
                 downstream.onError(new CompositeException(t, ex));
@@ -124,7 +136,7 @@ public final class ObservableDoOnEach<T> extends FlowableBase<T, T> {
             try {
                 onAfterTerminate.run();
             } catch (Throwable ex) {
-                ComponentHolder.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 RxJavaPlugins.onError(ex);
             }
         }
@@ -138,7 +150,7 @@ public final class ObservableDoOnEach<T> extends FlowableBase<T, T> {
             try {
                 onComplete.run();
             } catch (Throwable ex) {
-                ComponentHolder.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 upstream.cancel();
                 onError(ex);
                 return;
@@ -153,7 +165,7 @@ public final class ObservableDoOnEach<T> extends FlowableBase<T, T> {
             try {
                 onAfterTerminate.run();
             } catch (Throwable ex) {
-                ComponentHolder.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 RxJavaPlugins.onError(ex);
             }
         }
@@ -167,9 +179,9 @@ public final class ObservableDoOnEach<T> extends FlowableBase<T, T> {
         public T poll() throws Exception {
             T v;
             try {
-                v = queue.poll();
+                v = qs.poll();
             } catch (Throwable ex) {
-                ComponentHolder.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // A queue failure is shown to the error callback and then rethrown. If the
                 // callback also fails, both errors travel together.
                 try {
@@ -187,7 +199,7 @@ public final class ObservableDoOnEach<T> extends FlowableBase<T, T> {
                 try {
                     onNext.accept(v);
                 } catch (Throwable ex) {
-                    ComponentHolder.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     try {
                         onError.accept(ex);
                     } catch (Throwable ex2) {
@@ -213,16 +225,16 @@ public final class ObservableDoOnEach<T> extends FlowableBase<T, T> {
      * Same callback rules as DoOnEachSubscriber, for downstreams that can reject values.
      */
     public static final class DoOnEachConditionalSubscriber<T>
-    extends ConditionalSubscriberBase<T, T> {
+    extends BasicFuseableConditionalSubscriber<T, T> {
 
-		public final ThrowingConsumer<? super T> onNext;
-        public final ThrowingConsumer<? super Throwable> onError;
+		public final Consumer<? super T> onNext;
+        public final Consumer<? super Throwable> onError;
         public final Action onComplete;
         public final Action onAfterTerminate;
 
-        public DoOnEachConditionalSubscriber(FusedSubscriber<? super T> actual,
-        		ThrowingConsumer<? super T> onNext,
-                ThrowingConsumer<? super Throwable> onError,
+        public DoOnEachConditionalSubscriber(ConditionalSubscriber<? super T> actual,
+        		Consumer<? super T> onNext,
+                Consumer<? super Throwable> onError,
                 Action onComplete,
                 Action onAfterTerminate) {
             super(actual);
@@ -282,7 +294,7 @@ public final class ObservableDoOnEach<T> extends FlowableBase<T, T> {
             try {
                 onError.accept(t);
             } catch (Throwable ex) {
-                ComponentHolder.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 downstream.onError(new CompositeException(t, ex));
                 relay = false;
             }
@@ -294,7 +306,7 @@ public final class ObservableDoOnEach<T> extends FlowableBase<T, T> {
             try {
                 onAfterTerminate.run();
             } catch (Throwable ex) {
-                ComponentHolder.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 RxJavaPlugins.onError(ex);
             }
         }
@@ -320,7 +332,7 @@ public final class ObservableDoOnEach<T> extends FlowableBase<T, T> {
             try {
                 onAfterTerminate.run();
             } catch (Throwable ex) {
-                ComponentHolder.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 RxJavaPlugins.onError(ex);
             }
         }
@@ -334,9 +346,9 @@ public final class ObservableDoOnEach<T> extends FlowableBase<T, T> {
         public T poll() throws Exception {
             T v;
             try {
-                v = queue.poll();
+                v = qs.poll();
             } catch (Throwable ex) {
-                ComponentHolder.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 try {
                     onError.accept(ex);
                 } catch (Throwable ex2) {
@@ -352,7 +364,7 @@ public final class ObservableDoOnEach<T> extends FlowableBase<T, T> {
                 try {
                     onNext.accept(v);
                 } catch (Throwable ex) {
-                    ComponentHolder.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     try {
                         onError.accept(ex);
                     } catch (Throwable ex2) {

@@ -1,12 +1,14 @@
-package unnamed;
+package com.bumptech.glide;
 
 import android.os.Trace;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.util.GlideSuppliers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GlideRegistryProvider implements aq0 {
-    public final com.bumptech.glide.a glide;
+public final class GlideRegistryProvider implements GlideSuppliers.GlideSupplier {
+    public final Glide glide;
 
     public final List modules;
 
@@ -21,7 +23,7 @@ public final class GlideRegistryProvider implements aq0 {
             Trace.beginSection("Glide registry");
             isInitializing = true;
             try {
-                return x62.a(glide, modules);
+                return RegistryFactory.createAndInitRegistry(glide, modules, null);
             } finally {
                 isInitializing = false;
                 Trace.endSection();
@@ -34,7 +36,7 @@ public final class GlideRegistryProvider implements aq0 {
         }
     }
 
-    public GlideRegistryProvider(com.bumptech.glide.a glide, ArrayList modules, t7 generatedModule) {
+    public GlideRegistryProvider(Glide glide, ArrayList modules, AppGlideModule generatedModule) {
         this.glide = glide;
         this.modules = modules;
     }
