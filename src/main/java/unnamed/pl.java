@@ -5,34 +5,37 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import okhttp3.CertificatePinner;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 /**
  * Returns the certificates for hostname as X509Certificate: the cleaner's result when there is
  * one, otherwise the given list as is.
  */
 public final class pl extends Lambda implements Function0 {
-    public final ol a;
+    public final CertificatePinner a;
     public final List<Certificate> b;
     public final String e;
 
     @Override
     public final Object invoke() {
         try {
-            bi cleaner = a.b_3;
+            CertificateChainCleaner cleaner = a.getCertificateChainCleaner$okhttp();
             Iterable iterable;
             if (cleaner == null) {
                 iterable = null;
             } else {
                 List<Certificate> certificates = this.b;
-                iterable = cleaner.d(e, certificates);
+                iterable = cleaner.clean(certificates, e);
             }
             // A null result from the cleaner also falls back to the given list.
             if (iterable == null) {
                 iterable = this.b;
             }
-            ArrayList list = new ArrayList<>(g9.e1(iterable));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Certificate certificate : (Iterable<Certificate>) iterable) {
                 // A certificate that is not an X509Certificate makes this cast throw
                 // ClassCastException.
@@ -45,7 +48,7 @@ public final class pl extends Lambda implements Function0 {
         }
     }
 
-    public pl(ol pinner, List<? extends Certificate> certificates, String hostname) {
+    public pl(CertificatePinner pinner, List<? extends Certificate> certificates, String hostname) {
         super(0);
         this.a = pinner;
         this.b = (List<Certificate>) certificates;
