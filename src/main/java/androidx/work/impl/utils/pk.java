@@ -1,15 +1,17 @@
-package unnamed;
+package androidx.work.impl.utils;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.ArrayList;
 
-public final class pk extends qk {
-    public final p53 b;
+public final class pk extends CancelWorkRunnable {
+    public final WorkManagerImpl b;
     public final String e;
     public final boolean f;
 
-    public pk(p53 workManager, String tag) {
+    public pk(WorkManagerImpl workManager, String tag) {
         super();
         this.b = workManager;
         this.e = tag;
@@ -17,16 +19,16 @@ public final class pk extends qk {
     }
 
     @Override
-    public final void b() {
+    final void runInternal() {
         // Every work spec id the DAO returns for the tag is passed to qk.a inside one transaction.
-        WorkDatabase workDatabase = this.b.f;
+        WorkDatabase workDatabase = this.b.getWorkDatabase();
 
         workDatabase.beginTransaction();
         try {
-            c63 dao = workDatabase.t();
+            WorkSpecDao dao = workDatabase.workSpecDao();
             String tag = this.e;
-            for (String workSpecId : (ArrayList<String>) ((d63) dao).g(tag)) {
-                qk.a(this.b, workSpecId);
+            for (String workSpecId : dao.getUnfinishedWorkWithTag(tag)) {
+                cancel(this.b, workSpecId);
             }
             workDatabase.setTransactionSuccessful();
         } finally {
@@ -36,8 +38,7 @@ public final class pk extends qk {
         }
 
         if (this.f) {
-            p53 workManager = this.b;
-            wc2.a(workManager.e, workManager.f, workManager.h);
+            reschedulePendingWorkers(this.b);
         }
     }
 }

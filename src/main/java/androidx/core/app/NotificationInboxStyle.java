@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.core.app;
 
 import android.app.Notification;
 
@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Notification style that shows a list of text lines.
  */
-public final class NotificationInboxStyle extends NotificationStyle {
+public final class NotificationInboxStyle extends NotificationCompat.Style {
 	/**
 	 * Thin wrappers over the platform InboxStyle setters.
 	 */
@@ -36,12 +36,12 @@ public final class NotificationInboxStyle extends NotificationStyle {
 	public ArrayList<CharSequence> lines = new ArrayList<>();
 
 	@Override
-	public void apply(NotificationBuilder builder) {
-		Notification.InboxStyle is = InboxStyleHelper.create(builder.builder);
-		InboxStyleHelper.setBigContentTitle(is, bigContentTitle);
+	public void apply(NotificationBuilderWithBuilderAccessor builder) {
+		Notification.InboxStyle is = InboxStyleHelper.create(builder.getBuilder());
+		InboxStyleHelper.setBigContentTitle(is, mBigContentTitle);
 		// Summary text is applied only when it was explicitly set.
-		if (summaryTextSet)
-			InboxStyleHelper.setSummaryText(is, summaryText);
+		if (mSummaryTextSet)
+			InboxStyleHelper.setSummaryText(is, mSummaryText);
 		// Lines are added in list order; an empty list adds none.
 		for (CharSequence text : lines)
 			InboxStyleHelper.addLine(is, text);

@@ -1,5 +1,6 @@
-package unnamed;
+package io.grpc;
 
+import com.google.common.io.BaseEncoding;
 import java.nio.charset.Charset;
 import java.util.BitSet;
 
@@ -8,20 +9,19 @@ import java.util.BitSet;
  */
 public final class PseudoHeaders {
     public static final Charset ASCII;
-    public static final Headers defaultKey;
+    public static final BaseEncoding defaultKey;
 
-    public interface HeaderKey<T> extends ErrorSource.HeaderDef<T> {
+    public interface HeaderKey<T> extends Metadata.TrustedAsciiMarshaller<T> {
     }
 
     static {
         ASCII = Charset.forName("US-ASCII");
-        defaultKey = ErrorSource.defaultHeaders;
+        defaultKey = Metadata.BASE64_ENCODING_OMIT_PADDING;
     }
 
-    public static ErrorSource.ServerError pseudoHeader(String str, HeaderKey key) {
+    public static Metadata.Key pseudoHeader(String str, HeaderKey key) {
         // Names starting with ':' are pseudo-headers
         boolean isPseudo = !str.isEmpty() && str.charAt(0) == ':';
-        BitSet validChars = ((ErrorSource.KeyChars) null).validChars;
-        return new ErrorSource.ServerError<>(str, isPseudo, key);
+        return Metadata.Key.of(str, isPseudo, key);
     }
 }
