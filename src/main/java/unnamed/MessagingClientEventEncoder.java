@@ -1,31 +1,33 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
-import java.util.HashMap;
 
-public final class MessagingClientEventEncoder implements ValueEncoder {
+public final class MessagingClientEventEncoder implements ObjectEncoder {
     public static final MessagingClientEventEncoder INSTANCE;
     /**
      * Describes the single output field, tagged 1 with default encoding.
      */
-    public static final EncodedField DESCRIPTOR;
+    public static final FieldDescriptor DESCRIPTOR;
 
     @Override
     public final void encode(Object value, Object context) throws IOException {
-        MessagingEventHolder eventHolder = (MessagingEventHolder) value;
-        EncoderContext encoderContext = (EncoderContext) context;
-        // Writes only eventHolder.event.
-        encoderContext.add(DESCRIPTOR, eventHolder.event);
+        MessagingClientEventExtension eventHolder = (MessagingClientEventExtension) value;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        // Writes only the event.
+        encoderContext.add(DESCRIPTOR, eventHolder.getMessagingClientEventInternal());
     }
 
     static {
         INSTANCE = new MessagingClientEventEncoder();
 
-        Annotation annotation = new IntFieldAnnotation(1, ProtoStrategy.Encoding.DEFAULT);
-        HashMap map = new HashMap();
-        // Keyed by annotationType() so the annotation can be found by its class.
-        map.put(annotation.annotationType(), annotation);
-        DESCRIPTOR = new EncodedField("messagingClientEvent", MapUtils.of(map));
+        Annotation annotation = AtProtobuf.builder().tag(1).intEncoding(Protobuf.IntEncoding.DEFAULT).build();
+        DESCRIPTOR = FieldDescriptor.builder("messagingClientEvent").withProperty(annotation).build();
     }
 }
