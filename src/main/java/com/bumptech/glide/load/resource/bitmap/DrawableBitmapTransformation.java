@@ -1,22 +1,26 @@
-package unnamed;
+package com.bumptech.glide.load.resource.bitmap;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 import java.security.MessageDigest;
 
-public final class DrawableBitmapTransformation implements Transformation2<Drawable> {
-    public final Transformation2<Bitmap> bitmapTransformation;
+public final class DrawableBitmapTransformation implements Transformation<Drawable> {
+    public final Transformation<Bitmap> bitmapTransformation;
     public final boolean requireBitmap;
 
-    public DrawableBitmapTransformation(Transformation2<Bitmap> bitmapTransformation, boolean requireBitmap) {
+    public DrawableBitmapTransformation(Transformation<Bitmap> bitmapTransformation, boolean requireBitmap) {
         this.bitmapTransformation = bitmapTransformation;
         this.requireBitmap = requireBitmap;
     }
 
     @Override
-    public ResourceHandle transform(com.bumptech.glide.c context, ResourceHandle resource, int width, int height) {
-        ConvertedBitmapResource converted = DrawableBitmapConverter.convert(com.bumptech.glide.a.a(context).a, (Drawable) resource.get(), width, height);
+    public Resource transform(Context context, Resource resource, int width, int height) {
+        Resource<Bitmap> converted = DrawableToBitmapConverter.convert(Glide.get(context).getBitmapPool(), (Drawable) resource.get(), width, height);
         // When no bitmap can be made, the drawable passes through untouched unless requireBitmap
         // is set, in which case it throws.
         if (converted == null) {
@@ -25,20 +29,20 @@ public final class DrawableBitmapTransformation implements Transformation2<Drawa
             }
             throw new IllegalArgumentException("Unable to convert " + resource.get() + " to a Bitmap");
         }
-        ResourceHandle transformed = this.bitmapTransformation.transform(context, converted, width, height);
+        Resource<Bitmap> transformed = this.bitmapTransformation.transform(context, converted, width, height);
         // A changed result is wrapped back as a drawable resource with the context's resources.
         if (!transformed.equals(converted)) {
-            return new ConvertedBitmapResource(context.getResources(), transformed);
+            return LazyBitmapDrawableResource.obtain(context.getResources(), transformed);
         }
         // If the transformation returned the same converted bitmap, that copy is released and the
         // original drawable is returned.
-        transformed.release();
+        transformed.recycle();
         return resource;
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
-        this.bitmapTransformation.updateDigest(messageDigest);
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        this.bitmapTransformation.updateDiskCacheKey(messageDigest);
     }
 
     /**
