@@ -10,6 +10,7 @@ public enum DrawerItemType {
     PROFILE(R.string.main8_drawer_profile),
     WALLET(R.string.main8_drawer_wallet),
     EARNINGS(R.string.main8_drawer_earnings),
+    TRIP_HISTORY(R.string.main8_drawer_trip_history),
     QUESTS(R.string.main8_drawer_quests),
     SETTINGS(R.string.main8_drawer_settings),
     SUPPORT(R.string.main8_drawer_support),

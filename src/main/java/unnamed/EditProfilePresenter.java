@@ -11,7 +11,7 @@ import tech.quabelia.shared.entity.auth.User;
 
 /**
  * Presenter of the profile screen: loads the driver from the user manager and shows each part of
- * the profile; a picture change is saved through it too.
+ * the profile; a picture change is saved through it too, and pictureFile is set while it is.
  */
 public final class EditProfilePresenter extends BasePresenter<EditProfileView> implements AuthListener, ConnectionListener {
     public UserManager userManager;
@@ -78,6 +78,7 @@ public final class EditProfilePresenter extends BasePresenter<EditProfileView> i
 
     @Override
     public void onUserUpdated(User user) {
+        pictureFile = null;
         showUser(user);
     }
 
@@ -89,9 +90,16 @@ public final class EditProfilePresenter extends BasePresenter<EditProfileView> i
         apiErrorHandler.invoke(apiError);
     }
 
+    /**
+     * An update error is this screen's only while its picture is being saved; the screen that made
+     * any other change reports it.
+     */
     @Override
     public void onActionError(ApiError apiError, ApiAction apiAction) {
-        onApiError(apiError, apiAction);
+        if (pictureFile != null) {
+            pictureFile = null;
+            onApiError(apiError, apiAction);
+        }
     }
 
     @Override

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 class EndReachedScrollListener(
-    onEndReached: ScrollEndHandler
-) : RecyclerView.r() {
+    onEndReached: () -> Unit
+) : RecyclerView.OnScrollListener() {
 
     var isLoading = false
     val visibleThreshold = 5
@@ -18,8 +18,8 @@ class EndReachedScrollListener(
 
         // If we're not already loading...
         if (!isLoading && isEndEnabled) {
-            val totalItemCount = layoutManager.B()
-            val lastVisibleItem = layoutManager.Q0()
+            val totalItemCount = layoutManager.itemCount
+            val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
 
             // activate if we're close to end
             if (totalItemCount <= (lastVisibleItem + visibleThreshold)) {

@@ -27,7 +27,10 @@ public final class MapTarget2 extends RecyclerView.Adapter<MapTarget2.QuestViewH
 
     @Override
     public QuestViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new QuestViewHolder(QuestBinding.inflate(AppModeUtils.getLayoutInflater(parent.getContext()), parent, false));
+        QuestBinding binding = QuestBinding.inflate(AppModeUtils.getLayoutInflater(parent.getContext()), parent, false);
+        // The card's full height is the pager's; a row of the list takes its content's.
+        binding.root.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        return new QuestViewHolder(binding);
     }
 
     @Override

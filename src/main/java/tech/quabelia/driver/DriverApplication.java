@@ -1,5 +1,7 @@
 package tech.quabelia.driver;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.citty.driver.R;
 
 import tech.quabelia.core.mvp.BaseApplication;
@@ -14,7 +16,8 @@ import unnamed.ServiceInjector;
 /**
  * The driver app: fills BuildConfigHelper from the app's settings (res/values/settings.xml) and
  * builds the component graph before the base application sets up the locale, so that every
- * holder of BaseApplication.appComponent finds it.
+ * holder of BaseApplication.appComponent finds it. The driver app is dark, so its screens run in
+ * night mode and pick their light-on-dark colours.
  */
 public class DriverApplication extends BaseApplication {
     @Override
@@ -35,6 +38,7 @@ public class DriverApplication extends BaseApplication {
         config.setBuildVersion(getString(R.string.settings_build_version));
         config.setBuildNumber(getResources().getInteger(R.integer.settings_build_number));
         appComponent = new ServiceInjector(new ContextHolder5(this), new NetworkModule(), new ScopeContext(), new ScopeContext(), new ScopeContext(), new DefaultDnsResolver(), new DefaultDnsResolver());
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         super.onCreate();
     }
 }

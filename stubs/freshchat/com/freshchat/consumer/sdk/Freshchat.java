@@ -1,6 +1,7 @@
 // Stand-in for the Freshchat SDK (not served here): the members the app calls. It keeps the
-// configuration and the user in memory; showConversations opens a plain conversation screen (there is
-// no chat server behind it).
+// configuration and the user in memory; identifying a user without a restore id makes one and
+// announces it by the SDK's broadcast; showConversations opens a plain conversation screen (there
+// is no chat server behind it).
 package com.freshchat.consumer.sdk;
 
 import android.app.Activity;
@@ -9,8 +10,10 @@ import android.content.Intent;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public final class Freshchat {
+    public static final String FRESHCHAT_USER_RESTORE_ID_GENERATED = "com.freshchat.consumer.sdk.actions.UserRestoreIdGenerated";
     private static Freshchat instance;
 
     public FreshchatConfig config;
@@ -50,6 +53,10 @@ public final class Freshchat {
     public void identifyUser(String externalId, String restoreId) {
         user.externalId = externalId;
         user.restoreId = restoreId;
+        if (restoreId == null || restoreId.isEmpty()) {
+            user.restoreId = UUID.randomUUID().toString();
+            context.sendBroadcast(new Intent(FRESHCHAT_USER_RESTORE_ID_GENERATED).setPackage(context.getPackageName()));
+        }
     }
 
     public void setUserProperties(Map<String, String> properties) {

@@ -7,6 +7,7 @@ import kotlin.text.StringsKt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 import com.freshchat.consumer.sdk.Freshchat;
 import com.freshchat.consumer.sdk.FreshchatUser;
@@ -49,6 +50,8 @@ public final class FreshchatHelper extends BroadcastReceiver {
         // Registers this helper with the core component, so the component must already exist.
         CoreComponentHolder.coreComponent.injectFreshchatHelper(this);
         freshchat = Freshchat.getInstance(getApplicationContext());
+        // The chat announces each restore id it makes; onReceive saves it to the profile.
+        getApplicationContext().registerReceiver(this, new IntentFilter(Freshchat.FRESHCHAT_USER_RESTORE_ID_GENERATED));
     }
 
     public final void syncUser(User user) {

@@ -27,7 +27,11 @@ import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.disposables.Disposable;
 
+import tech.quabelia.auth.editProfile.EditProfileActivity;
 import tech.quabelia.core.mvp.BaseActivity;
+import tech.quabelia.driver.settings.settings.SettingsActivity;
+import tech.quabelia.driver.wallet.earnings.EarningsActivity;
+import tech.quabelia.driver.wallet.wallet.WalletActivity;
 import tech.quabelia.driver.service.DriverService;
 import tech.quabelia.map.mapbox.QuabeliaMapboxMap;
 import tech.quabelia.ordermanagement.fragments.offline.OfflineFragment;
@@ -35,6 +39,8 @@ import tech.quabelia.ordermanagement.fragments.order.OrderFragment;
 import tech.quabelia.ordermanagement.fragments.ordersList.OrdersListFragment;
 import tech.quabelia.rating.clientRating.ClientRatingActivity;
 import tech.quabelia.ordermanagement.views.ShiftButtonView;
+import tech.quabelia.quests.quests.QuestsActivity;
+import tech.quabelia.shared.core.BuildConfigHelper;
 import tech.quabelia.shared.entity.app.OrderCancelReason;
 import tech.quabelia.shared.entity.auth.User;
 import tech.quabelia.shared.entity.tracking.TrackingLocation;
@@ -46,6 +52,7 @@ import tech.quabelia.shared.entity.ws.RoutePoint;
 import tech.quabelia.shared.entity.ws.Shift;
 import tech.quabelia.shared.eventBus.BaseEventKt;
 import tech.quabelia.shared.webSocketService.WebSocketStatus;
+import tech.quabelia.tripHistory.tripHistory.TripHistoryActivity;
 
 import unnamed.ApplicationServices;
 import unnamed.ApprovalState;
@@ -97,7 +104,7 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
         findViewById(R.id.menuButton).setOnClickListener(v -> ((DrawerLayout) findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START));
         for (DrawerItemType type : DrawerItemType.values()) {
             if (type.titleRes != 0) {
-                drawerItems.add(new DrawerItem(type, getString(type.titleRes), R.drawable.bg_rounded_gray8, null));
+                drawerItems.add(new DrawerItem(type, getString(type.titleRes), R.drawable.bg_rounded_gray8, type == DrawerItemType.ABOUT ? BuildConfigHelper.INSTANCE.getBuildVersion() : null));
             }
         }
         drawerAdapter = new DrawerAdapter(drawerItems, new DrawerItemClickCallback(this));
@@ -171,39 +178,42 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
     }
 
     /**
-     * Closes the drawer and opens the entry's screen, where the build has it.
+     * Closes the drawer and opens the entry's screen; a long press on About uploads the device log.
      */
     public final void onDrawerItemClicked(DrawerItemType type) {
         ((DrawerLayout) findViewById(R.id.drawerLayout)).closeDrawer(GravityCompat.START);
         switch (type) {
             case PROFILE:
-                openScreen("tech.quabelia.auth.editProfile.EditProfileActivity");
+                openScreen(EditProfileActivity.class);
                 break;
             case WALLET:
-                openScreen("tech.quabelia.driver.wallet.wallet.WalletActivity");
+                openScreen(WalletActivity.class);
                 break;
             case EARNINGS:
-                openScreen("tech.quabelia.driver.wallet.earnings.EarningsActivity");
+                openScreen(EarningsActivity.class);
+                break;
+            case TRIP_HISTORY:
+                openScreen(TripHistoryActivity.class);
                 break;
             case QUESTS:
-                openScreen("tech.quabelia.quests.quests.QuestsActivity");
+                openScreen(QuestsActivity.class);
                 break;
             case SETTINGS:
-                openScreen("tech.quabelia.driver.settings.settings.SettingsActivity");
+                openScreen(SettingsActivity.class);
                 break;
             case SUPPORT:
                 Freshchat.showConversations(this);
+                break;
+            case UPLOAD_LOGS:
+                presenter.locationManager.exportLogs();
                 break;
             default:
                 break;
         }
     }
 
-    private void openScreen(String activityClass) {
-        Intent intent = new Intent().setClassName(this, activityClass);
-        if (intent.resolveActivity(getPackageManager()) != null) {
-            startActivity(intent);
-        }
+    private void openScreen(Class<?> screen) {
+        startActivity(new Intent(this, screen));
     }
 
     @Override
@@ -252,9 +262,11 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
         findViewById(R.id.shiftInfo).setVisibility(View.GONE);
         Bundle arguments = new Bundle();
         arguments.putSerializable("driverStats", shift.getDriverStats());
+        arguments.putSerializable("currency", shift.getCurrency());
         OfflineFragment fragment = new OfflineFragment();
         fragment.setArguments(arguments);
-        getSupportFragmentManager().beginTransaction().replace(R.id.offlineContainer, fragment).commitAllowingStateLoss();
+        // At once, so that setLoading(false) after it finds this sheet and adds no second one.
+        getSupportFragmentManager().beginTransaction().replace(R.id.offlineContainer, fragment).commitNowAllowingStateLoss();
     }
 
     @Override

@@ -2,7 +2,6 @@ package tech.quabelia.tripHistory.tripHistory;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -16,6 +15,7 @@ import tech.quabelia.rating.driverRating.DriverRatingActivity;
 import tech.quabelia.shared.entity.history.TripHistory;
 import tech.quabelia.tripHistory.tripDetails.TripDetailsActivity;
 
+import unnamed.EndReachedScrollListener;
 import unnamed.HistoryLoader2;
 import unnamed.TripHistoryAdapter;
 import unnamed.TripHistoryView;
@@ -28,6 +28,7 @@ import unnamed.ViewExtensions;
 public final class TripHistoryActivity extends BaseActivity<TripHistoryView, HistoryLoader2> implements TripHistoryView {
     public final HistoryLoader2 presenter = new HistoryLoader2();
     public TripHistoryAdapter adapter;
+    public EndReachedScrollListener scrollListener;
 
     @Override
     public final int getLayoutId() {
@@ -54,15 +55,11 @@ public final class TripHistoryActivity extends BaseActivity<TripHistoryView, His
         });
         RecyclerView trips = findViewById(R.id.trips);
         trips.setAdapter(adapter);
-        trips.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                LinearLayoutManager layout = (LinearLayoutManager) recyclerView.getLayoutManager();
-                if (layout.findLastVisibleItemPosition() >= adapter.getItemCount() - 1) {
-                    presenter.loadNextPage();
-                }
-            }
+        scrollListener = new EndReachedScrollListener(() -> {
+            presenter.loadNextPage();
+            return Unit.INSTANCE;
         });
+        trips.addOnScrollListener(scrollListener);
         presenter.attach(this);
         presenter.loadNextPage();
     }
@@ -72,6 +69,8 @@ public final class TripHistoryActivity extends BaseActivity<TripHistoryView, His
         int start = adapter.trips.size();
         adapter.trips.addAll(trips);
         adapter.showLoading = !lastPage;
+        scrollListener.setLoading(false);
+        scrollListener.setEndEnabled(!lastPage);
         adapter.notifyItemRangeInserted(start, trips.size());
         adapter.notifyItemChanged(adapter.getItemCount() - 1);
     }
