@@ -6,12 +6,14 @@ import static tech.quabelia.auth.AuthTestSupport.await;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import tech.quabelia.auth.AuthTestSupport;
 import tech.quabelia.auth.updateProfile.UpdateProfileActivity;
@@ -43,6 +45,18 @@ public class EditProfileTest {
 
         shadowOf(profile).receiveResult(edit, Activity.RESULT_OK, null);
         await(() -> profile.getBinding().userName.getText().toString().equals("Alexa Driver"));
+    }
+
+    @Test
+    public void aRefusedChangeIsReportedOnceByTheScreenThatMadeIt() throws Exception {
+        Intent edit = new Intent(profile, UpdateProfileActivity.class).putExtra("update_profile_type", "UPDATE_EMAIL");
+        UpdateProfileActivity update = Robolectric.buildActivity(UpdateProfileActivity.class, edit).setup().get();
+        update.getBinding().field1.setText("not-an-email");
+        update.getBinding().save.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.citty.driver.R;
 import com.google.gson.JsonParser;
 
@@ -111,6 +113,20 @@ public class MainActivityTest {
         await(() -> activity.findViewById(R.id.offlineContainer).getVisibility() == View.VISIBLE);
         assertTrue(console.toString().contains("{\"event\":\"core.shift.close\"}"));
         assertEquals(View.GONE, activity.findViewById(R.id.shiftInfo).getVisibility());
+        // One sheet comes back, with the closed shift's stats in its currency.
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OfflineFragment).count());
+        OfflineFragment sheet = (OfflineFragment) activity.getSupportFragmentManager().findFragmentById(R.id.offlineContainer);
+        assertEquals("USD", sheet.currency.getCode());
+    }
+
+    @Test
+    public void aLongPressOnAboutUploadsTheDeviceLog() throws Exception {
+        RecyclerView drawer = activity.findViewById(R.id.drawerList);
+        drawer.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        drawer.layout(0, 0, 800, 1920);
+        drawer.getChildAt(drawer.getAdapter().getItemCount() - 1).performLongClick();
+        await(() -> console.toString().contains("POST /app/v1/logs"));
+        assertTrue(console.toString().contains("POST /app/v1/logs -> 200"));
     }
 
     @Test
