@@ -71,14 +71,17 @@ public final class EditProfilePresenter extends BasePresenter<EditProfileView> i
         showUser(user);
     }
 
+    /**
+     * A saved update: the user manager hands the new user here.
+     */
     @Override
     public void onUserRemoved(User user) {
+        pictureFile = null;
         showUser(user);
     }
 
     @Override
     public void onUserUpdated(User user) {
-        pictureFile = null;
         showUser(user);
     }
 
