@@ -64,6 +64,7 @@ public final class BackendServer {
 
     private Store store;
     private Hub hub;
+    private final Map<String, String> sms = new java.util.concurrent.ConcurrentHashMap<>();
     private MockWebServer server;
 
     BackendServer(Store store) {
@@ -114,6 +115,7 @@ public final class BackendServer {
         synchronized (store) {
             store = new Store(store.base);
             hub = new Hub(store);
+            sms.clear();
         }
     }
 
@@ -122,6 +124,19 @@ public final class BackendServer {
         synchronized (store) {
             String[] sent = store.codes.get(digits(phone));
             return sent == null ? null : sent[0];
+        }
+    }
+
+    /** The code or password the SMS gateway part last sent to this phone, or null. */
+    public String lastSms(String phone) {
+        return sms.get(digits(phone));
+    }
+
+    /** The dispatcher's side: a new order of the client (order data as core.order.create takes it) sent to one driver alone, forced or personal. */
+    public void dispatch(String clientPhone, String driverPhone, boolean forced, String order) {
+        synchronized (store) {
+            log("DISPATCH " + (forced ? "forced" : "personal") + " order of " + clientPhone + " to " + driverPhone + ": " + order);
+            hub.dispatch(store.userByPhone(clientPhone), store.userByPhone(driverPhone), forced, JsonParser.parseString(order).getAsJsonObject());
         }
     }
 
@@ -226,6 +241,7 @@ public final class BackendServer {
         String code = String.format("%04d", store.random.nextInt(10000));
         store.codes.put(digits(phone), new String[]{code, role, String.valueOf(System.currentTimeMillis() + 600_000)});
         log("SMS to " + str(u.json, "phone") + ": your code is " + code);
+        sms.put(digits(phone), code);
         boolean password = u.password != null && !force;
         JsonObject out = new JsonObject();
         out.addProperty("message", password ? "Enter your password." : "We sent you a code by SMS.");
@@ -275,6 +291,7 @@ public final class BackendServer {
         u.password = password.toString();
         u.json.addProperty("has_password", true);
         log("SMS to " + str(u.json, "phone") + ": your new password is " + u.password);
+        sms.put(digits(phone), u.password);
         JsonObject out = new JsonObject();
         out.addProperty("message", "A new password was sent to your phone by SMS.");
         return ok(r, null, out);

@@ -165,14 +165,21 @@ final class Hub {
         }
         boolean mine = o.driverId != null && o.driverId == u.id;
         switch (event) {
-            case "distribution.order.claim": claim(u, o); break;
+            case "distribution.order.claim":
+            case "core.order.personal.accept": claim(u, o); break;
             case "distribution.order.decline":
+            case "core.order.personal.deny":
                 if (o.offers.remove(u.id) != null) {
                     o.passed.add(u.id);
                     u.streak = 0;
                     points(u, -perf("negative_action_points"));
                 }
-                send(u.id, "distribution.order.declined", store.distribution(o, 0));
+                if (event.startsWith("distribution")) send(u.id, "distribution.order.declined", store.distribution(o, 0));
+                else {
+                    // A personal order the driver refuses goes to the other drivers.
+                    send(u.id, "core.order.deny", store.orderJson(o));
+                    if (o.status == SEARCHING) offer(o);
+                }
                 break;
             case "core.order.client.pickup": step(u, o, mine, event, DRIVER_ON_ROAD, DRIVER_ON_SPOT); break;
             case "core.order.client.picked":
@@ -525,45 +532,55 @@ final class Hub {
         }
     }
 
+    /** The dispatcher's side: a new order of the client sent to this driver alone, as a forced or a personal order. */
+    void dispatch(User client, User driver, boolean forced, JsonObject d) {
+        Order o = create(client, d, false);
+        if (o != null) offerTo(o, driver, forced ? "distribution.order.new.forced" : "core.order.personal");
+    }
+
     private void create(User u, JsonObject d) {
+        create(u, d, true);
+    }
+
+    private Order create(User u, JsonObject d, boolean distribute) {
         String event = "core.order.create";
         if (store.activeOrder(u.id) != null) {
             fail(u, event, WRONG_STATE, "You already have an order in progress.");
-            return;
+            return null;
         }
         JsonObject region = d.has("region") && d.get("region").isJsonObject() ? d.getAsJsonObject("region") : null;
         if (region != null && region.has("id") && region.get("id").getAsLong() != store.region.get("id").getAsLong()) {
             fail(u, event, INVALID, "Unknown region.");
-            return;
+            return null;
         }
         JsonObject carClass = d.has("car_class") && d.get("car_class").isJsonObject() && d.getAsJsonObject("car_class").has("id")
                 ? byId(store.region.getAsJsonArray("classes"), d.getAsJsonObject("car_class").get("id").getAsLong()) : null;
         if (carClass == null) {
             fail(u, event, INVALID, "Choose a car class of this region.");
-            return;
+            return null;
         }
         JsonObject payment = d.has("payment_type") && d.get("payment_type").isJsonObject() && d.getAsJsonObject("payment_type").has("id")
                 ? byId(store.region.getAsJsonArray("payment_types"), d.getAsJsonObject("payment_type").get("id").getAsLong())
                 : byId(store.region.getAsJsonArray("payment_types"), 1);
         if (payment == null) {
             fail(u, event, INVALID, "Unknown payment type.");
-            return;
+            return null;
         }
         JsonArray given = d.has("route_points") && d.get("route_points").isJsonArray() ? d.getAsJsonArray("route_points") : new JsonArray();
         if (given.size() < 1) {
             fail(u, event, INVALID, "The order needs at least a pickup point.");
-            return;
+            return null;
         }
         Order o = new Order();
         for (int i = 0; i < given.size(); i++) {
             JsonObject p = given.get(i).getAsJsonObject().deepCopy();
             if (!p.has("latitude") || !p.has("longitude")) {
                 fail(u, event, INVALID, "Every route point needs a latitude and longitude.");
-                return;
+                return null;
             }
             if (i == 0 && !Geo.inside(store.region.getAsJsonObject("area"), p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble())) {
                 fail(u, event, INVALID, "The pickup point is outside the service area.");
-                return;
+                return null;
             }
             p.addProperty("id", store.nextId());
             p.addProperty("number", i);
@@ -593,7 +610,7 @@ final class Hub {
         store.setStatus(o, CREATED);
         store.setStatus(o, SEARCHING);
         send(u.id, event + ".success", store.orderJson(o));
-        offer(o);
+        if (distribute) offer(o);
         long timeout = store.seed.getAsJsonObject("distribution").get("search_timeout_ms").getAsLong();
         timer.schedule(() -> {
             synchronized (store) {
@@ -605,25 +622,30 @@ final class Hub {
                 send(o.clientId, "core.order.timeoutcancel", store.orderJson(o));
             }
         }, timeout, TimeUnit.MILLISECONDS);
+        return o;
     }
 
     /** Offers a searching order to each free driver on shift who drives its class and has not passed on it. */
     private void offer(Order o) {
-        long ttl = store.seed.getAsJsonObject("distribution").get("ttl_ms").getAsLong();
         for (User d : store.users.values()) {
             if (!"driver".equals(d.role) || store.openShift(d.id) == null || store.activeOrder(d.id) != null) continue;
             if (o.passed.contains(d.id) || o.offers.containsKey(d.id) || !drives(d, o)) continue;
-            o.offers.put(d.id, System.currentTimeMillis() + ttl);
-            send(d.id, "distribution.order.new", store.distribution(o, ttl));
-            timer.schedule(() -> {
-                synchronized (store) {
-                    if (o.offers.remove(d.id) == null) return;
-                    o.passed.add(d.id);
-                    d.streak = 0;
-                    send(d.id, "distribution.order.revoke", store.distribution(o, 0));
-                }
-            }, ttl, TimeUnit.MILLISECONDS);
+            offerTo(o, d, "distribution.order.new");
         }
+    }
+
+    private void offerTo(Order o, User d, String event) {
+        long ttl = store.seed.getAsJsonObject("distribution").get("ttl_ms").getAsLong();
+        o.offers.put(d.id, System.currentTimeMillis() + ttl);
+        send(d.id, event, store.distribution(o, ttl));
+        timer.schedule(() -> {
+            synchronized (store) {
+                if (o.offers.remove(d.id) == null) return;
+                o.passed.add(d.id);
+                d.streak = 0;
+                send(d.id, "distribution.order.revoke", store.distribution(o, 0));
+            }
+        }, ttl, TimeUnit.MILLISECONDS);
     }
 
     private static boolean drives(User d, Order o) {

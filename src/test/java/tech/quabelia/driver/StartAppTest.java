@@ -6,18 +6,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
 import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,7 +42,19 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,50 +62,73 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import backend.BackendServer;
+import tech.quabelia.ordermanagement.views.SlideView;
 import testsupport.Backend;
 
 /**
  * The start command: starts the replacement server, boots the app's launcher activity under
- * Robolectric and follows the script in -Dapp.script (one step a line: tap ID|TEXT, type ID TEXT,
- * back, wait [MS], grant PERMISSION..., location LAT LNG). Each screen reached is printed with its
- * texts and saved as target/screens/NN-Name.png. Started activities are opened, and finished ones
- * hand their result back, as the system would.
+ * Robolectric and follows the script in -Dapp.script (one step a line, as the README's "Start"
+ * lists them). It plays the device (activities, services, the system's pickers, sounds, clock,
+ * touches) and the driver's other parties: the seed passenger over its own websocket and the
+ * dispatcher through the server. Each screen reached is printed with its texts and saved as
+ * target/screens/NN-Name.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp", shadows = ShadowRootBeer.class)
 public class StartAppTest {
+    static final String PASSENGER = "+12025550102", DRIVER = "+12025550101";
+
     static final class Screen {
         ActivityController<? extends Activity> controller;
         int requestCode;
     }
 
     static final List<Screen> stack = new ArrayList<>();
+    static final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     static String shownKey;
-    static int shots;
+    static int shots, startId;
     static ShadowActivity.PermissionsRequest answered;
+    static BackendServer server;
+    static Passenger passenger;
+    static Screen picking;
+    static int pickRequest;
+    static Bitmap frame;
 
     @Test
     public void start() throws Exception {
-        Backend.start();
+        server = Backend.start();
+        // The device plays the app's sounds; Robolectric's player needs each source's length.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         assertNotNull(launch());
         String script = System.getProperty("app.script");
-        if (script != null && !script.isEmpty()) {
-            for (String line : Files.readAllLines(Paths.get(script))) {
-                if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {
-                    System.out.println("> " + line.trim());
-                    step(line.trim());
+        try {
+            if (script != null && !script.isEmpty()) {
+                for (String line : Files.readAllLines(Paths.get(script))) {
+                    if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {
+                        System.out.println("> " + line.trim());
+                        step(line.trim());
+                    }
                 }
             }
+            if (top() == null) System.out.println("== (the app has closed)");
+        } finally {
+            if (passenger != null) passenger.ws.close(1000, null);
+            passenger = null;
+            for (ServiceController<? extends Service> service : services.values()) service.destroy();
+            services.clear();
         }
-        if (top() == null) System.out.println("== (the app has closed)");
     }
 
     public static Activity launch() {
@@ -106,27 +158,65 @@ public class StartAppTest {
 
     public static void step(String line) throws Exception {
         String[] words = line.split("\\s+", 3);
+        String rest = line.substring(words[0].length()).trim();
         switch (words[0]) {
             case "tap":
-                View target = find(line.substring(4).trim());
-                while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+            case "press": {
+                View target = find(rest);
+                boolean press = words[0].equals("press");
+                while (target != null && !(press ? target.isLongClickable() : target.isClickable()) && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
                 if (target == null) throw new IllegalStateException("no view to tap: " + line);
-                target.performClick();
+                if (!target.isEnabled()) System.out.println("   (" + rest + " is disabled: the touch does nothing)");
+                else if (press) target.performLongClick();
+                else target.performClick();
+                break;
+            }
+            case "slide": {
+                View target = find(rest);
+                while (target != null && !(target instanceof SlideView) && target.getParent() instanceof View) target = (View) target.getParent();
+                if (target == null) throw new IllegalStateException("no view to slide: " + line);
+                if (!target.isEnabled()) System.out.println("   (" + rest + " is disabled: the touch does nothing)");
+                else drag(target, target.getHeight() / 2f, 0, target.getWidth() - 1, 12);
+                break;
+            }
+            case "seek": {
+                View found = find(words[1]);
+                SeekBar bar = found instanceof SeekBar ? (SeekBar) found : found == null ? null : firstOf(found, SeekBar.class);
+                if (bar == null) throw new IllegalStateException("no seek bar: " + line);
+                int value = Integer.parseInt(words[2].trim());
+                float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight())
+                        * (value - bar.getMin()) / (float) (bar.getMax() - bar.getMin());
+                drag(bar, bar.getHeight() / 2f, x, x, 1);
+                break;
+            }
+            case "link":
+                clickLink(rest);
+                break;
+            case "scroll":
+                scrollTo(rest);
                 break;
             case "type":
+            case "code": {
                 View field = find(words[1]);
-                EditText edit = field instanceof EditText ? (EditText) field : firstOf(field, EditText.class);
+                EditText edit = field instanceof EditText ? (EditText) field : field == null ? null : firstOf(field, EditText.class);
                 if (edit == null) throw new IllegalStateException("no field to type into: " + line);
-                edit.setText(words.length > 2 ? words[2] : "");
+                String text = words.length > 2 ? words[2] : "";
+                if (words[0].equals("code")) {
+                    text = server.lastSms(text);
+                    if (text == null) throw new IllegalStateException("no SMS was sent to " + words[2]);
+                    System.out.println("   (the SMS to " + words[2] + " says " + text + ")");
+                }
+                edit.setText(text);
                 break;
+            }
             case "back":
                 Dialog dialog = dialog();
                 if (dialog != null) dialog.onBackPressed(); else top().onBackPressed();
                 break;
             case "grant":
-                String[] permissions = line.substring(6).trim().split("\\s+");
+                String[] permissions = rest.split("\\s+");
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
                 ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
                 if (request != null && request != answered) {
@@ -138,16 +228,230 @@ public class StartAppTest {
                     top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
                 }
                 break;
+            case "pick": {
+                if (picking == null) throw new IllegalStateException("no picker is open: " + line);
+                Screen screen = picking;
+                picking = null;
+                Intent data = new Intent().setData(Uri.fromFile(new File(rest).getAbsoluteFile()));
+                ReflectionHelpers.callInstanceMethod(Activity.class, screen.controller.get(), "onActivityResult",
+                        ClassParameter.from(int.class, pickRequest), ClassParameter.from(int.class, Activity.RESULT_OK),
+                        ClassParameter.from(Intent.class, data));
+                break;
+            }
             case "location":
                 location(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
                 break;
             case "wait":
                 settle(words.length > 1 ? Long.parseLong(words[1]) : 10000, true);
                 return;
+            case "advance":
+                advance(duration(words[1]));
+                break;
+            case "relaunch":
+                relaunch();
+                return;
+            case "passenger":
+                passenger(rest.split("\\s+"));
+                break;
+            case "dispatch": {
+                String[] args = rest.split("\\s+");
+                passenger();
+                server.dispatch(PASSENGER, args.length > 4 ? args[4] : DRIVER, args[0].equals("forced"), order(args, 1));
+                passenger.awaitOrder();
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
         settle(1500, false);
+    }
+
+    /** A finger put down at fromX, moved in steps to toX and lifted, on the view's own coordinates. */
+    static void drag(View view, float y, float fromX, float toX, int steps) {
+        long down = SystemClock.uptimeMillis();
+        touch(view, down, MotionEvent.ACTION_DOWN, fromX, y);
+        for (int i = 1; i <= steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            touch(view, down, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / steps, y);
+        }
+        touch(view, down, MotionEvent.ACTION_UP, toX, y);
+    }
+
+    static void touch(View view, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Taps the link (a clickable span) whose text this is, in any text of the shown screen. */
+    static void clickLink(String text) {
+        for (View root : roots()) {
+            List<TextView> views = new ArrayList<>();
+            all(root, TextView.class, views);
+            for (TextView view : views) {
+                if (!(view.getText() instanceof Spanned) || !view.isShown()) continue;
+                Spanned spanned = (Spanned) view.getText();
+                for (ClickableSpan span : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+                    String linked = spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString().trim();
+                    if (linked.equalsIgnoreCase(text)) {
+                        span.onClick(view);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException("no link: " + text);
+    }
+
+    /** Scrolls the shown lists (and scroll views) until a view with this text or id is on screen. */
+    static void scrollTo(String what) {
+        for (View root : roots()) {
+            List<RecyclerView> lists = new ArrayList<>();
+            all(root, RecyclerView.class, lists);
+            for (RecyclerView list : lists) {
+                int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+                for (int i = 0; i < count && find(what) == null; i++) {
+                    list.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                }
+            }
+        }
+        View view = find(what);
+        if (view == null) throw new IllegalStateException("nothing to scroll to: " + what);
+        int top = 0;
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            top += v.getTop();
+            View parent = (View) v.getParent();
+            if (parent instanceof ScrollView || parent instanceof NestedScrollView) {
+                parent.scrollTo(0, top);
+                return;
+            }
+            top -= parent.getScrollY();
+        }
+    }
+
+    /** The seed passenger's side, over its own websocket: order FROM TO [cash|card], pay cash|card, cancel [REASON_ID]. */
+    static void passenger(String[] args) throws Exception {
+        passenger();
+        switch (args[0]) {
+            case "order":
+                passenger.send("core.order.create", order(args, 1));
+                passenger.awaitOrder();
+                break;
+            case "pay":
+                passenger.send("core.order.paymenttypechange", "{\"id\":" + passenger.orderId + ",\"payment_type\":{\"id\":" + payment(args[1]) + "}}");
+                break;
+            case "cancel":
+                passenger.send("core.order.cancel", "{\"order_id\":" + passenger.orderId
+                        + (args.length > 1 ? ",\"cancel_reason_id\":" + Long.parseLong(args[1]) : "") + "}");
+                break;
+            default:
+                throw new IllegalArgumentException("unknown passenger step: " + String.join(" ", args));
+        }
+        Thread.sleep(300);
+    }
+
+    /** The order data the passenger app sends: pick-up and drop-off as LAT,LNG, payment cash or card, class Economy. */
+    static String order(String[] args, int from) {
+        StringBuilder points = new StringBuilder();
+        String[] names = {"Pick-up", "Drop-off"};
+        for (int i = 0; i < 2; i++) {
+            String[] latLng = args[from + i].split(",");
+            if (i > 0) points.append(',');
+            points.append("{\"latitude\":").append(Double.parseDouble(latLng[0])).append(",\"longitude\":").append(Double.parseDouble(latLng[1]))
+                    .append(",\"name\":\"").append(names[i]).append(' ').append(args[from + i]).append("\"}");
+        }
+        return "{\"car_class\":{\"id\":1},\"payment_type\":{\"id\":" + payment(args.length > from + 2 ? args[from + 2] : "cash")
+                + "},\"route_points\":[" + points + "]}";
+    }
+
+    static int payment(String key) {
+        if (!key.equals("cash") && !key.equals("card")) throw new IllegalArgumentException("payment is cash or card: " + key);
+        return key.equals("card") ? 2 : 1;
+    }
+
+    /** Signs the seed passenger in by SMS code, as its app does, and opens its websocket. */
+    static void passenger() throws Exception {
+        if (passenger != null) return;
+        String base = "http://127.0.0.1:" + Backend.PORT;
+        post(base + "/auth/verify-phone", "{\"phone\":\"" + PASSENGER + "\",\"role\":\"client\"}");
+        String token = JsonParser.parseString(post(base + "/auth/authenticate", "{\"phone\":\"" + PASSENGER + "\",\"code\":\""
+                + server.lastSms(PASSENGER) + "\"}")).getAsJsonObject().get("access_token").getAsString();
+        passenger = new Passenger();
+        passenger.ws = new OkHttpClient().newWebSocket(new Request.Builder().url(base.replace("http", "ws") + "/ws")
+                .header("Authorization", "Bearer " + token).build(), passenger);
+        passenger.opened.await(5, TimeUnit.SECONDS);
+    }
+
+    static String post(String url, String json) throws Exception {
+        Request request = new Request.Builder().url(url).post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    static final class Passenger extends WebSocketListener {
+        final CountDownLatch opened = new CountDownLatch(1);
+        volatile long orderId = -1;
+        volatile boolean created;
+        WebSocket ws;
+
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            opened.countDown();
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            JsonObject frame = JsonParser.parseString(text).getAsJsonObject();
+            if ("core.order.create.success".equals(frame.get("event").getAsString())) {
+                orderId = frame.getAsJsonObject("data").get("id").getAsLong();
+                created = true;
+            }
+        }
+
+        void send(String event, String data) {
+            ws.send("{\"event\":\"" + event + "\",\"data\":" + data + "}");
+        }
+
+        void awaitOrder() throws InterruptedException {
+            for (int i = 0; i < 100 && !created; i++) Thread.sleep(50);
+            if (!created) System.out.println("   (the server made no order: see its log above)");
+            created = false;
+        }
+    }
+
+    /** Moves the device clock on by ms, a second at a time, as if the phone lay still that long. */
+    static void advance(long ms) {
+        for (long t = 0; t < ms; t += 1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(1000, ms - t)));
+            follow();
+        }
+    }
+
+    static long duration(String text) {
+        char unit = text.charAt(text.length() - 1);
+        if (Character.isDigit(unit)) return Long.parseLong(text);
+        long n = Long.parseLong(text.substring(0, text.length() - 1));
+        return unit == 'h' ? n * 3_600_000 : unit == 'm' ? n * 60_000 : n * 1000;
+    }
+
+    /** The app's process ends (screens, services) and starts again from the launcher, keeping what it saved. */
+    static void relaunch() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i).controller;
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        stack.clear();
+        for (ServiceController<? extends Service> service : services.values()) service.destroy();
+        services.clear();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) dialog.dismiss();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // Intents the ended process had sent die with it.
+        }
+        RuntimeEnvironment.getApplication().onCreate();
+        System.out.println("== (the app's process restarts)");
+        launch();
     }
 
     /** Puts the device at this position, on every provider of Android's location service. */
@@ -169,10 +473,13 @@ public class StartAppTest {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
     }
 
+    /** The shown dialog of the top screen (dialogs of covered or finished screens are not on top). */
     public static Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) return shown.get(i);
+            Context owner = shown.get(i).getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+            if (shown.get(i).isShowing() && owner == top()) return shown.get(i);
         }
         return null;
     }
@@ -184,6 +491,7 @@ public class StartAppTest {
         for (long t = 0; t < ms; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             follow();
+            drawFrame();
             String now = key();
             if (now.equals(last)) show();
             last = now;
@@ -196,15 +504,44 @@ public class StartAppTest {
         }
     }
 
+    /** Draws the shown screen, as the device does each frame (the drawer and other animations advance while drawn). */
+    static void drawFrame() {
+        Activity activity = top();
+        if (activity == null) return;
+        View root = activity.getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+            frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        Canvas canvas = new Canvas(frame);
+        root.draw(canvas);
+        Dialog dialog = dialog();
+        if (dialog != null) dialog.getWindow().getDecorView().draw(canvas);
+    }
+
     static void open(Intent intent, int requestCode) {
         String[] asked = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
         if (asked != null) {
             System.out.println("== (the system asks for " + String.join(", ", asked) + ": answer with grant)");
             return;
         }
+        Context app = RuntimeEnvironment.getApplication();
         if (intent.getComponent() == null) {
-            System.out.println("== (leaves the app: " + intent.getAction() + " " + intent.getData() + ")");
-            return;
+            ResolveInfo own = app.getPackageManager().resolveActivity(intent, 0);
+            Intent inner = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+            String action = inner == null ? null : inner.getAction();
+            if (own != null && app.getPackageName().equals(own.activityInfo.packageName)) {
+                intent = new Intent(intent).setClassName(app, own.activityInfo.name);
+            } else if (requestCode >= 0 && (Intent.ACTION_GET_CONTENT.equals(action) || Intent.ACTION_PICK.equals(action)
+                    || Intent.ACTION_OPEN_DOCUMENT.equals(action) || "android.provider.action.PICK_IMAGES".equals(action))) {
+                picking = stack.get(stack.size() - 1);
+                pickRequest = requestCode;
+                System.out.println("== (the system's picker is open: answer with pick FILE)");
+                return;
+            } else {
+                System.out.println("== (leaves the app: " + intent.getAction() + " " + intent.getData() + ")");
+                return;
+            }
         }
         Screen screen = new Screen();
         screen.requestCode = requestCode;
@@ -222,6 +559,27 @@ public class StartAppTest {
 
     /** Opens what the shown activity started, and closes what finished, handing back its result. */
     static void follow() {
+        ShadowApplication system = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent started; (started = system.getNextStartedService()) != null; ) {
+            String name = started.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            try {
+                if (service == null) {
+                    service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), started).create();
+                    services.put(name, service);
+                    System.out.println("== (service " + name + " started)");
+                }
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            service.withIntent(started).startCommand(0, ++startId);
+        }
+        for (Intent stopped; (stopped = system.getNextStoppedService()) != null; ) {
+            stopService(stopped.getComponent().getClassName());
+        }
+        for (String name : new ArrayList<>(services.keySet())) {
+            if (shadowOf(services.get(name).get()).isStoppedBySelf()) stopService(name);
+        }
         boolean changed = true;
         while (changed && !stack.isEmpty()) {
             changed = false;
@@ -251,6 +609,13 @@ public class StartAppTest {
                 }
             }
         }
+    }
+
+    static void stopService(String name) {
+        ServiceController<? extends Service> service = services.remove(name);
+        if (service == null) return;
+        service.destroy();
+        System.out.println("== (service " + name + " stopped)");
     }
 
     /** The shown screen: its activity, its dialog and its texts. */
@@ -307,7 +672,12 @@ public class StartAppTest {
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
             CharSequence text = textView.getText();
-            String id = view.getId() != View.NO_ID ? view.getResources().getResourceEntryName(view.getId()) + ": " : "";
+            String id = "";
+            try {
+                if (view.getId() != View.NO_ID) id = view.getResources().getResourceEntryName(view.getId()) + ": ";
+            } catch (Resources.NotFoundException generatedId) {
+                // A view id made at run time has no name.
+            }
             if (text != null && text.length() > 0) out.add(id + text);
             else if (view instanceof EditText && textView.getHint() != null) out.add(id + "(" + textView.getHint() + ")");
         }
@@ -319,13 +689,9 @@ public class StartAppTest {
 
     /** A view of the shown dialog or activity, by id name, else by its text. */
     public static View find(String what) {
-        Dialog dialog = dialog();
-        List<View> roots = new ArrayList<>();
-        if (dialog != null) roots.add(dialog.getWindow().getDecorView());
-        roots.add(top().getWindow().getDecorView());
         Context context = top();
         int id = context.getResources().getIdentifier(what, "id", context.getPackageName());
-        for (View root : roots) {
+        for (View root : roots()) {
             View byId = id != 0 ? root.findViewById(id) : null;
             if (byId != null && byId.isShown()) return byId;
             View byText = byText(root, what);
@@ -345,6 +711,23 @@ public class StartAppTest {
             }
         }
         return null;
+    }
+
+    /** The shown dialog's window, then the top screen's. */
+    static List<View> roots() {
+        Dialog dialog = dialog();
+        List<View> roots = new ArrayList<>();
+        if (dialog != null) roots.add(dialog.getWindow().getDecorView());
+        roots.add(top().getWindow().getDecorView());
+        return roots;
+    }
+
+    static <T extends View> void all(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) all(group.getChildAt(i), type, out);
+        }
     }
 
     static <T extends View> T firstOf(View view, Class<T> type) {
