@@ -10,6 +10,8 @@ import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -543,6 +545,11 @@ public class StartAppTest {
                 return;
             }
         }
+        Activity shown = top();
+        if (shown != null && shown.getClass().getName().equals(intent.getComponent().getClassName()) && singleTop(intent)) {
+            stack.get(stack.size() - 1).controller.newIntent(intent);
+            return;
+        }
         Screen screen = new Screen();
         screen.requestCode = requestCode;
         try {
@@ -555,6 +562,16 @@ public class StartAppTest {
         stack.add(screen);
         screen.controller.setup();
         if (below != null && !below.isFinishing()) stack.get(stack.size() - 2).controller.stop();
+    }
+
+    static boolean singleTop(Intent intent) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) return true;
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                    == ActivityInfo.LAUNCH_SINGLE_TOP;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /** Opens what the shown activity started, and closes what finished, handing back its result. */
