@@ -161,6 +161,9 @@ public class StartAppTest {
     public static void step(String line) throws Exception {
         String[] words = line.split("\\s+", 3);
         String rest = line.substring(words[0].length()).trim();
+        if (top() == null && !words[0].matches("relaunch|passenger|dispatch|advance|wait|location")) {
+            throw new IllegalStateException("the app has closed (relaunch starts it again): " + line);
+        }
         switch (words[0]) {
             case "tap":
             case "press": {
