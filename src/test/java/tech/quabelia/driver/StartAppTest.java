@@ -378,7 +378,7 @@ public class StartAppTest {
     /** Signs the seed passenger in by SMS code, as its app does, and opens its websocket. */
     static void passenger() throws Exception {
         if (passenger != null) return;
-        String base = "http://127.0.0.1:" + Backend.PORT;
+        String base = Backend.base();
         post(base + "/auth/verify-phone", "{\"phone\":\"" + PASSENGER + "\",\"role\":\"client\"}");
         String token = JsonParser.parseString(post(base + "/auth/authenticate", "{\"phone\":\"" + PASSENGER + "\",\"code\":\""
                 + server.lastSms(PASSENGER) + "\"}")).getAsJsonObject().get("access_token").getAsString();

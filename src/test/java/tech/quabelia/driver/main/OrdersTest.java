@@ -67,7 +67,7 @@ import unnamed.PaymentProcessingDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
-    private static final String BASE = "http://127.0.0.1:" + Backend.PORT;
+    private final String BASE = Backend.base();
     private final ByteArrayOutputStream console = new ByteArrayOutputStream();
     private PrintStream systemOut;
     private BackendServer server;
