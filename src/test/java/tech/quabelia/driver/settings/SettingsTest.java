@@ -89,7 +89,7 @@ public class SettingsTest {
         ActivityController<SettingsActivity> hub = openSettings();
         SettingsActivity settings = hub.get();
         await(() -> subtitle(settings, ViewIds.maximumOrdersSettings).equals("Maximum 10 orders"));
-        assertEquals("Position top", subtitle(settings, ViewIds.orderPositionSettingsView));
+        assertEquals("Top", subtitle(settings, ViewIds.orderPositionSettingsView));
 
         settings.findViewById(ViewIds.maximumOrdersSettings).performClick();
         hub.pause();
@@ -134,7 +134,7 @@ public class SettingsTest {
     public void ordersPositionIsSavedOnTheServer() throws Exception {
         ActivityController<SettingsActivity> hub = openSettings();
         SettingsActivity settings = hub.get();
-        await(() -> subtitle(settings, ViewIds.orderPositionSettingsView).equals("Position top"));
+        await(() -> subtitle(settings, ViewIds.orderPositionSettingsView).equals("Top"));
         settings.findViewById(ViewIds.orderPositionSettingsView).performClick();
         hub.pause();
         OrdersPositionActivity screen = open(settings, OrdersPositionActivity.class);
@@ -143,6 +143,6 @@ public class SettingsTest {
         await(screen::isFinishing);
         hub.resume();
         settings.presenter.userManager.fetchUser(true);
-        await(() -> subtitle(settings, ViewIds.orderPositionSettingsView).equals("Position bottom"));
+        await(() -> subtitle(settings, ViewIds.orderPositionSettingsView).equals("Bottom"));
     }
 }
