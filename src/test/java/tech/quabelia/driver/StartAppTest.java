@@ -71,6 +71,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -100,7 +101,7 @@ public class StartAppTest {
     static final List<Screen> stack = new ArrayList<>();
     static final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     static String shownKey;
-    static int shots, startId;
+    static int shots, startId, toasts;
     static ShadowActivity.PermissionsRequest answered;
     static BackendServer server;
     static Passenger passenger;
@@ -136,6 +137,7 @@ public class StartAppTest {
     public static Activity launch() {
         stack.clear();
         shownKey = null;
+        toasts = ShadowToast.shownToastCount();
         open(assumeLauncher(), -1);
         settle(2000, false);
         return top();
@@ -497,6 +499,9 @@ public class StartAppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             follow();
             drawFrame();
+            // The device shows each toast the app makes.
+            if (ShadowToast.shownToastCount() > toasts) System.out.println("== (toast) " + ShadowToast.getTextOfLatestToast());
+            toasts = ShadowToast.shownToastCount();
             String now = key();
             if (now.equals(last)) show();
             last = now;
