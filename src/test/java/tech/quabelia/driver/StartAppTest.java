@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -498,6 +499,7 @@ public class StartAppTest {
         for (long t = 0; t < ms; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             follow();
+            rotate();
             drawFrame();
             // The device shows each toast the app makes.
             if (ShadowToast.shownToastCount() > toasts) System.out.println("== (toast) " + ShadowToast.getTextOfLatestToast());
@@ -583,6 +585,19 @@ public class StartAppTest {
     }
 
     /** Opens what the shown activity started, and closes what finished, handing back its result. */
+    /** Shows a screen the app made again, and turns the screen as the top activity asks (the orientation setting). */
+    static void rotate() {
+        Activity activity = top();
+        if (activity == null) return;
+        if (!activity.isFinishing() && !activity.getWindow().getDecorView().isAttachedToWindow()) stack.get(stack.size() - 1).controller.visible();
+        int asked = activity.getRequestedOrientation();
+        boolean land = asked == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || asked == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
+        if (!land && asked != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) return;
+        if (activity.getResources().getConfiguration().orientation == (land ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT)) return;
+        RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+        stack.get(stack.size() - 1).controller.configurationChange();
+    }
+
     static void follow() {
         ShadowApplication system = shadowOf(RuntimeEnvironment.getApplication());
         for (Intent started; (started = system.getNextStartedService()) != null; ) {

@@ -1,6 +1,8 @@
 package tech.quabelia.driver.main;
 
 import android.content.Intent;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -58,6 +60,7 @@ import tech.quabelia.shared.eventBus.EventBus;
 import tech.quabelia.shared.webSocketService.WebSocketStatus;
 import tech.quabelia.tripHistory.tripHistory.TripHistoryActivity;
 
+import unnamed.ActivityResultRegistrar;
 import unnamed.ApplicationServices;
 import unnamed.ApprovalState;
 import unnamed.DrawerAdapter;
@@ -96,6 +99,11 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
     public TrackingLocation lastLocation;
     public ForcedOrderDialog forcedDialog;
     public boolean serviceStarted;
+    /** Settings closes with RESULT_OK after a language or orientation change: the screen is made again with it. */
+    public final ActivityResultLauncher<Intent> settingsLauncher = ActivityResultRegistrar.register(this, result -> {
+        if (((ActivityResult) result).getResultCode() == RESULT_OK) recreate();
+        return Unit.INSTANCE;
+    });
 
     @Override
     public int getLayoutId() {
@@ -211,7 +219,7 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
                 openScreen(QuestsActivity.class);
                 break;
             case SETTINGS:
-                openScreen(SettingsActivity.class);
+                settingsLauncher.launch(new Intent(this, SettingsActivity.class));
                 break;
             case SUPPORT:
                 Freshchat.showConversations(this);
