@@ -274,10 +274,9 @@ public final class WebSocketService extends WebSocketListener implements Connect
         // stream errors are swallowed. Dispose the returned handle to stop listening.
         Flowable stream = this.messageStream.toFlowable(BackpressureStrategy.LATEST)
                 .observeOn(AndroidSchedulers.mainThread());
-        Scheduler scheduler = Schedulers.io();
-        Objects.requireNonNull(scheduler, "scheduler is null");
-        Flowable flowable = stream.subscribeOn(scheduler);
-        return flowable
+        // Subscribed at once on the caller's thread: a socket opened right after this call
+        // delivers its first frames (the shift state on connect) to the listener.
+        return stream
                 .subscribe(new Consumer() {
                     @Override
                     public final void accept(Object pair) {
@@ -297,10 +296,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
         // Same delivery rules as listen(): oldest dropped, main thread, errors swallowed.
         Flowable stream = this.connectionStream.toFlowable(BackpressureStrategy.LATEST)
                 .observeOn(AndroidSchedulers.mainThread());
-        Scheduler scheduler = Schedulers.io();
-        Objects.requireNonNull(scheduler, "scheduler is null");
-        Flowable flowable = stream.subscribeOn(scheduler);
-        return flowable
+        return stream
                 .subscribe(new Consumer() {
                     @Override
                     public final void accept(Object webSocketStatus) {
