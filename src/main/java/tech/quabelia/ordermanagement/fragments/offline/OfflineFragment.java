@@ -96,7 +96,8 @@ public final class OfflineFragment extends BaseBottomSheetFragment<OfflineView, 
 
             @Override 
             public Unit invoke() {
-                View root = OfflineFragment.this.getBinding().root;
+                // The page may come on screen after the sheet's view is gone: then there is no root.
+                View root = OfflineFragment.this.getView();
                 if (root != null) {
                     root.post(new ViewTaskRunner(1, root));
                 }
