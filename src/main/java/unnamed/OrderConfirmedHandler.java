@@ -20,6 +20,10 @@ public final class OrderConfirmedHandler extends Lambda<Unit> implements Functio
 
     @Override
     public Unit invoke(Order order) {
+        // Its route is asked for first: a later state of the order that came meanwhile is kept.
+        for (Order stored : orderManager.orders) {
+            if (stored.getId() == order.getId() && stored.getStatus().getId().compareTo(order.getStatus().getId()) > 0) return Unit.INSTANCE;
+        }
         orderManager.orders.addOrUpdate(order);
         BaseEventKt.post(new OrderEvent.OrderConfirmed(order));
         return Unit.INSTANCE;

@@ -52,6 +52,7 @@ import tech.quabelia.ordermanagement.fragments.offline.OfflineFragment;
 import tech.quabelia.ordermanagement.fragments.order.OrderFragment;
 import tech.quabelia.ordermanagement.fragments.ordersList.OrdersListFragment;
 import tech.quabelia.rating.driverRating.DriverRatingActivity;
+import tech.quabelia.shared.entity.ws.OrderStatus;
 import testsupport.Backend;
 import unnamed.ConnectivityTarget;
 import unnamed.CoreComponentHolder;
@@ -158,10 +159,14 @@ public class OrdersTest {
     private Intent runToThePrice(String price) throws Exception {
         OrderFragment sheet = claimNewOrder();
         String[] steps = {"core.order.client.pickup.success", "core.order.client.picked.success", "core.order.atdestination.success"};
-        for (String step : steps) {
+        OrderStatus[] reached = {OrderStatus.DRIVER_ON_SPOT, OrderStatus.GOING_TO_DESTINATION, OrderStatus.AT_DESTINATION};
+        for (int i = 0; i < steps.length; i++) {
+            String step = steps[i];
+            OrderStatus next = reached[i];
             await(() -> sheet.getBinding().slideButton.isEnabled());
             sheet.getBinding().slideButton.getOnSlideEnded().invoke();
-            await(() -> console.toString().contains(step));
+            // The sheet has the step too, not only the server: the next slide is the new state's.
+            await(() -> console.toString().contains(step) && sheet.getPresenter().currentOrder.getStatus().getId() == next);
         }
         await(() -> ShadowDialog.getLatestDialog() instanceof PaymentEditDialog);
         PaymentEditDialog priceSheet = (PaymentEditDialog) ShadowDialog.getLatestDialog();
