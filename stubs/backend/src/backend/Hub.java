@@ -80,6 +80,12 @@ final class Hub {
             }
 
             @Override
+            public void onClosing(WebSocket ws, int code, String reason) {
+                // Answers the app's close, as a server does, so the connection ends at once.
+                ws.close(1000, null);
+            }
+
+            @Override
             public void onClosed(WebSocket ws, int code, String reason) {
                 drop(ws);
             }
