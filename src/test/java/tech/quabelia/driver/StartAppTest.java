@@ -169,6 +169,9 @@ public class StartAppTest {
             case "press": {
                 View target = find(rest);
                 boolean press = words[0].equals("press");
+                // A touch at the view's centre reaches the clickable view drawn there (a child first).
+                View under = target == null ? null : under(target, target.getWidth() / 2f, target.getHeight() / 2f, press);
+                if (under != null) target = under;
                 while (target != null && !(press ? target.isLongClickable() : target.isClickable()) && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
@@ -694,7 +697,7 @@ public class StartAppTest {
             CharSequence text = textView.getText();
             String id = "";
             try {
-                if (view.getId() != View.NO_ID) id = view.getResources().getResourceEntryName(view.getId()) + ": ";
+                if (view.getId() != View.NO_ID && view.getId() >>> 24 != 0) id = view.getResources().getResourceEntryName(view.getId()) + ": ";
             } catch (Resources.NotFoundException generatedId) {
                 // A view id made at run time has no name.
             }
@@ -718,6 +721,19 @@ public class StartAppTest {
             if (byText != null) return byText;
         }
         return null;
+    }
+
+    static View under(View view, float x, float y, boolean press) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                if (child.getVisibility() != View.VISIBLE || x < child.getLeft() || x >= child.getRight() || y < child.getTop() || y >= child.getBottom()) continue;
+                View found = under(child, x - child.getLeft(), y - child.getTop(), press);
+                if (found != null) return found;
+            }
+        }
+        return (press ? view.isLongClickable() : view.isClickable()) ? view : null;
     }
 
     static View byText(View view, String text) {

@@ -166,6 +166,7 @@ public class OrdersTest {
         await(() -> ShadowDialog.getLatestDialog() instanceof PaymentEditDialog);
         PaymentEditDialog priceSheet = (PaymentEditDialog) ShadowDialog.getLatestDialog();
         if (price != null) {
+            assertTrue(priceSheet.binding.editPrice.isEnabled());
             priceSheet.binding.editPrice.performClick();
             priceSheet.binding.newPrice.setText(price);
             priceSheet.binding.slideConfirm.getOnSlideEnded().invoke();
@@ -194,6 +195,7 @@ public class OrdersTest {
         await(() -> sheet.getBinding().topContent.expand.getVisibility() == View.VISIBLE);
         sheet.getBinding().topContent.expand.performClick();
         await(() -> sheet.getBinding().orderExpanded.scrollView.getAlpha() == 1f);
+        assertTrue(sheet.orderDetailsView.cancelButton.isEnabled());
         sheet.orderDetailsView.cancelButton.performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof ConnectivityTarget && ShadowDialog.getLatestDialog().isShowing());
         ConnectivityTarget reasons = (ConnectivityTarget) ShadowDialog.getLatestDialog();
