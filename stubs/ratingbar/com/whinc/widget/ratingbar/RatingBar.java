@@ -22,8 +22,9 @@ public class RatingBar extends LinearLayout {
         for (int i = 1; i <= 5; i++) {
             final int value = i;
             TextView star = new TextView(context);
-            star.setText("*");
-            star.setPadding(16, 8, 16, 8);
+            star.setText("\u2605");
+            star.setTextSize(20);
+            star.setPadding(4, 4, 4, 4);
             star.setOnClickListener(v -> change(value));
             addView(star);
         }

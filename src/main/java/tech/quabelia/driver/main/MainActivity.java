@@ -268,8 +268,7 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
     @Override
     public void showShift(Shift shift) {
         TextView shiftInfo = findViewById(R.id.shiftInfo);
-        ArrayList<Order> orders = shift.getOrders();
-        shiftInfo.setText(getString(R.string.main8_shift_open) + "\n" + getString(R.string.main8_shift_orders, orders != null ? orders.size() : 0));
+        shiftInfo.setText(getString(R.string.main8_shift_open) + "\n" + getString(R.string.main8_shift_orders, shift.getDriverStats() != null ? shift.getDriverStats().getOrdersCount() : 0));
         shiftInfo.setVisibility(View.VISIBLE);
         if (getSupportFragmentManager().findFragmentById(R.id.ordersContainer) == null) showOrdersList(shift);
     }
