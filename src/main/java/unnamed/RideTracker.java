@@ -62,6 +62,11 @@ public final class RideTracker {
 
     /** Asks for the line through the points and draws it when it comes. */
     public void updateRoute(List<RoutePointInfo> points, double maxDistance, boolean animate) {
+        updateRoute(points, maxDistance, animate, null);
+    }
+
+    /** The same; once the line is drawn, drawn runs (the map fits its camera to the line). */
+    public void updateRoute(List<RoutePointInfo> points, double maxDistance, boolean animate, Runnable drawn) {
         this.maxDistance = maxDistance;
         List<QueryRoutePoint> query = new ArrayList<>();
         for (RoutePointInfo point : points) {
@@ -75,6 +80,7 @@ public final class RideTracker {
         }
         routingService.getRoute(query, path -> {
             showPath(path, animate);
+            if (drawn != null) drawn.run();
             return Unit.INSTANCE;
         });
     }

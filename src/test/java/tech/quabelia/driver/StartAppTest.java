@@ -90,7 +90,7 @@ import testsupport.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp", shadows = ShadowRootBeer.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowRootBeer.class)
 public class StartAppTest {
     static final String PASSENGER = "+12025550102", DRIVER = "+12025550101";
 

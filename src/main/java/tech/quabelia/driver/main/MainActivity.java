@@ -85,6 +85,8 @@ import unnamed.ShiftMainPresenter;
  * drawer. It starts DriverService, which keeps the driver connected while a shift runs.
  */
 public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresenter> implements DriverView, MapListener {
+    /** The map's zoom on the driver's position until a route is shown. */
+    private static final float LOCATION_ZOOM = 15f;
     public final ShiftMainPresenter presenter = new ShiftMainPresenter();
     public final PermissionChecker permissionRequester = new PermissionChecker(this, new PermissionResultListener());
     public final ArrayList<DrawerItem> drawerItems = new ArrayList<>();
@@ -244,6 +246,9 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
     @Override
     public void mapReady(QuabeliaMap map) {
         this.map = map;
+        // The route is fitted above the order sheet; the car is drawn at the device's position.
+        map.setBottomInset(findViewById(R.id.ordersContainer).getHeight());
+        map.setLocationEnabled(LOCATION_ZOOM, true);
     }
 
     @Override

@@ -289,7 +289,10 @@ internal class QuabeliaMapboxMap(
         clearMap()
         routeHelper.run {
             setRoute(points)
-            updateRoute(points, cameraController.zoomLevel, fitCamera)
+            // The line comes from the routing service; the camera is fitted to it once drawn.
+            updateRoute(points, cameraController.zoomLevel, fitCamera) {
+                if (fitCamera) this@QuabeliaMapboxMap.fitCamera()
+            }
         }
     }
 

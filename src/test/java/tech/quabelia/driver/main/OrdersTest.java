@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.citty.driver.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.MapboxMap;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -43,11 +45,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import backend.BackendServer;
 import tech.quabelia.driver.service.DriverService;
+import tech.quabelia.map.mapbox.QuabeliaMapboxMap;
 import tech.quabelia.ordermanagement.fragments.offline.OfflineFragment;
 import tech.quabelia.ordermanagement.fragments.order.OrderFragment;
 import tech.quabelia.ordermanagement.fragments.ordersList.OrdersListFragment;
@@ -220,6 +224,26 @@ public class OrdersTest {
         await(() -> fragment() instanceof OrdersListFragment && dialogSays(activity.getString(R.string.orders_cancelled_by_client)));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.menuButton).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.shiftButton).getVisibility());
+    }
+
+    /**
+     * The map: before an order the camera is on the driver's position above the order sheet; a
+     * claimed order's route from the car to the pick-up is fitted there, the two apart. The screen
+     * is a phone's (at 1x the map's padding of 170 px leaves no room for a route).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theRouteIsFittedAboveTheSheet() throws Exception {
+        await(() -> activity.map != null);
+        MapboxMap map = ((QuabeliaMapboxMap) activity.map).getMapboxMap();
+        int sheetTop = activity.findViewById(R.id.ordersContainer).getTop();
+        Point car = Point.fromLngLat(-77.03, 38.89), pickUp = Point.fromLngLat(-77.03, 38.90);
+        await(() -> Math.abs(map.pixelForCoordinate(car).getY() - sheetTop / 2.0) < 1 && map.getCameraState().getZoom() > 10);
+        // The service passes the tracked fix on within a second: the route starts at the car.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        claimNewOrder();
+        await(() -> map.pixelForCoordinate(pickUp).getY() > 0 && map.pixelForCoordinate(car).getY() < sheetTop
+                && map.pixelForCoordinate(car).getY() - map.pixelForCoordinate(pickUp).getY() > sheetTop / 2.0);
     }
 
     /** J10, J13: a fix within 100 m of the pick-up tells the driver he has arrived. */
