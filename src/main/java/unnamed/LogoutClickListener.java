@@ -8,10 +8,12 @@ import kotlin.jvm.internal.Lambda;
 
 import tech.quabelia.auth.editProfile.EditProfileActivity;
 import tech.quabelia.auth.login.LoginActivity;
+import tech.quabelia.driver.service.DriverService;
 
 /**
- * Log out: the session ends on this device and the app starts again from its launcher, which opens
- * the login screen for a signed-out driver (as the base screens do on an expired session).
+ * Log out: the session ends on this device, the driver service stops (closing its socket), and the
+ * app starts again from its launcher, which opens the login screen for a signed-out driver (as the
+ * base screens do on an expired session).
  */
 public final class LogoutClickListener extends Lambda<Unit> implements Function0<Unit> {
     public final EditProfileActivity activity;
@@ -24,6 +26,7 @@ public final class LogoutClickListener extends Lambda<Unit> implements Function0
     @Override
     public Unit invoke() {
         activity.presenter.userManager.logout();
+        DriverService.ServiceStopper.stop(activity);
         Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
         if (intent == null) {
             intent = new Intent(activity, LoginActivity.class);

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import tech.quabelia.core.mvp.BaseActivity;
+import tech.quabelia.driver.service.DriverService;
 import tech.quabelia.shared.appService.AppServiceManager;
 import tech.quabelia.shared.core.BuildConfigHelper;
 import unnamed.BasePresenter;
@@ -24,7 +25,7 @@ import unnamed.BaseView;
 import unnamed.LayoutResourceIds;
 import unnamed.SessionManager;
 
-/** A 401 on `me` reaches no error callback; it ends the session once the driver confirms the unauthorized dialog. */
+/** A 401 on `me` reaches no error callback; it ends the session (and stops the driver service) once the driver confirms the unauthorized dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionEndTest {
     public static class Screen extends BaseActivity<BaseView, BasePresenter<BaseView>> {
@@ -56,6 +57,7 @@ public class SessionEndTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", new SessionManager().getAccessToken());
         assertTrue(screen.isFinishing());
+        assertEquals(DriverService.class.getName(), shadowOf(screen.getApplication()).getNextStoppedService().getComponent().getClassName());
         server.shutdown();
     }
 }

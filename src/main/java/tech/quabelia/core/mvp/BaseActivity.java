@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
+import tech.quabelia.driver.service.DriverService;
 import tech.quabelia.shared.entity.app.OrderCancelReason;
 import tech.quabelia.shared.entity.ws.Performance;
 
@@ -223,12 +224,13 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
 
     /**
      * The server no longer accepts the session token: the driver is told so, and confirming ends
-     * the session and starts the app again from its launcher screen.
+     * the session, stops the driver service and starts the app again from its launcher screen.
      */
     @Override
     public void onUnauthorized() {
         new UnauthorizedDialog(this, false, () -> {
             sessionManager.sharedPreferences.edit().clear().apply();
+            DriverService.ServiceStopper.stop(this);
             Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
             if (intent != null) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
