@@ -8,8 +8,8 @@ import tech.quabelia.auth.updateProfile.UpdateProfileActivity;
 import tech.quabelia.shared.entity.app.request.UpdateUserProfileRequest;
 
 /**
- * Save on the change-password screen: the new password and its confirmation are sent (field1 holds
- * the current password, which the profile call does not take).
+ * Save on the change-password screen: the current password (field1), the new password and its
+ * confirmation are sent; the server refuses a wrong current password.
  */
 public final class ChangePasswordAction extends Lambda<Unit> implements Function0<Unit> {
     public final UpdateProfileActivity activity;
@@ -25,7 +25,8 @@ public final class ChangePasswordAction extends Lambda<Unit> implements Function
     public Unit invoke() {
         String password = binding.field2.getText();
         String confirmation = binding.field3.getText();
-        activity.presenter.userManager.updateUserProfile(new UpdateUserProfileRequest(null, null, null, null, password, confirmation, null, null, null, null));
+        String current = binding.field1.getText();
+        activity.presenter.userManager.updateUserProfile(new UpdateUserProfileRequest(null, null, null, null, password, confirmation, null, null, null, null, current));
         return Unit.INSTANCE;
     }
 }

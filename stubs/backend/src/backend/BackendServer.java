@@ -394,6 +394,8 @@ public final class BackendServer {
         if (text.containsKey("password")) {
             if (text.get("password").length() < 6) errors.addAll(List.of("password", "The password must be at least 6 characters."));
             if (!text.get("password").equals(text.get("password_confirmation"))) errors.addAll(List.of("password_confirmation", "The password confirmation does not match."));
+            // A password is changed only with the current one; a first password (none yet) needs none.
+            if (u.password != null && !u.password.equals(text.get("current_password"))) errors.addAll(List.of("current_password", "The current password is incorrect."));
         }
         if (!errors.isEmpty()) throw new Fail(422, "The given data was invalid.", errors.toArray(new String[0]));
         if (text.containsKey("email") && !text.get("email").trim().equals(str(u.json, "email"))) u.json.add("email_verified_at", JsonNull.INSTANCE);

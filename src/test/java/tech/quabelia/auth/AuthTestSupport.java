@@ -63,6 +63,11 @@ public final class AuthTestSupport {
         return token;
     }
 
+    /** Whether the seed driver signs in with this password. */
+    public static boolean signsInWith(String password) throws Exception {
+        return call("POST", "/auth/login", "{\"phone\":\"" + PHONE + "\",\"password\":\"" + password + "\"}", null).has("access_token");
+    }
+
     public static JsonObject me(String token) throws Exception {
         return call("GET", "/app/v1/me", null, token).getAsJsonObject("user");
     }

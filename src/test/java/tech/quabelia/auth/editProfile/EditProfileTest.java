@@ -1,12 +1,14 @@
 package tech.quabelia.auth.editProfile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tech.quabelia.auth.AuthTestSupport.await;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import tech.quabelia.auth.AuthTestSupport;
 import tech.quabelia.auth.updateProfile.UpdateProfileActivity;
+import tech.quabelia.driver.service.DriverService;
 import testsupport.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,11 +63,33 @@ public class EditProfileTest {
     }
 
     @Test
+    public void aPasswordChangeNeedsTheCurrentPassword() throws Exception {
+        Intent edit = new Intent(profile, UpdateProfileActivity.class).putExtra("update_profile_type", "UPDATE_PASSWORD");
+        UpdateProfileActivity update = Robolectric.buildActivity(UpdateProfileActivity.class, edit).setup().get();
+        update.getBinding().field1.setText("not-the-password");
+        update.getBinding().field2.setText("new-driver-pass");
+        update.getBinding().field3.setText("new-driver-pass");
+        update.getBinding().save.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
+        assertEquals("The current password is incorrect.", message.getText().toString());
+        assertTrue(AuthTestSupport.signsInWith(AuthTestSupport.PASSWORD));
+
+        ShadowDialog.getLatestDialog().dismiss();
+        update.getBinding().field1.setText(AuthTestSupport.PASSWORD);
+        update.getBinding().save.performClick();
+        await(update::isFinishing);
+        assertTrue(AuthTestSupport.signsInWith("new-driver-pass"));
+    }
+
+    @Test
     public void logoutClearsTheTokenAndStartsOverAtTheLauncher() throws Exception {
         profile.getBinding().profile.logout.performClick();
         await(() -> AuthTestSupport.token().isEmpty());
         // The app starts again from its launcher, which opens login for a signed-out driver.
         Intent next = shadowOf(profile).getNextStartedActivity();
         assertEquals(profile.getPackageManager().getLaunchIntentForPackage(profile.getPackageName()).getComponent(), next.getComponent());
+        // The driver service stops with the session, closing its socket.
+        assertEquals(DriverService.class.getName(), shadowOf(profile.getApplication()).getNextStoppedService().getComponent().getClassName());
     }
 }
