@@ -72,6 +72,8 @@ public final class TripHistoryActivity extends BaseActivity<TripHistoryView, His
         scrollListener.setLoading(false);
         scrollListener.setEndEnabled(!lastPage);
         adapter.notifyItemRangeInserted(start, trips.size());
+        // The first page goes in above the loading footer, which the list would keep in view: it opens at the newest trip.
+        if (start == 0) ((RecyclerView) findViewById(R.id.trips)).scrollToPosition(0);
         adapter.notifyItemChanged(adapter.getItemCount() - 1);
     }
 }
