@@ -250,7 +250,8 @@ public class StartAppTest {
                 break;
             }
             case "location":
-                location(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+                if (words[1].equals("off") || words[1].equals("on")) locationEnabled(words[1].equals("on"));
+                else location(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
                 break;
             case "wait":
                 settle(words.length > 1 ? Long.parseLong(words[1]) : 10000, true);
@@ -478,6 +479,11 @@ public class StartAppTest {
             shadowOf(manager).setProviderEnabled(provider, true);
             shadowOf(manager).simulateLocation(location);
         }
+    }
+
+    /** Turns the device's location off or on (its quick-settings switch): every provider follows it. */
+    static void locationEnabled(boolean on) {
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(on);
     }
 
     public static Activity top() {
