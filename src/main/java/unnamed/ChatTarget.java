@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import tech.quabelia.shared.entity.app.Currency;
+import tech.quabelia.shared.entity.auth.User;
 import tech.quabelia.shared.entity.ws.DriverStats;
 import tech.quabelia.shared.eventBus.BaseEventKt;
 import tech.quabelia.shared.eventBus.Event;
@@ -22,6 +23,9 @@ public final class ChatTarget extends BasePresenter<OrdersListView> {
         } else if (view == null) {
             return Unit.INSTANCE;
         } else if (event instanceof OrderEvent.OrdersLoaded) {
+            // New offers land where the driver's setting (Settings, Orders position) puts them.
+            User user = userManager.user;
+            if (user != null && user.getDriverOrderPosition() != null) view.setOrdersPosition(user.getDriverOrderPosition());
             view.setOrders(((OrderEvent.OrdersLoaded) event).orders);
         } else if (event instanceof OrderEvent.OrderAdded) {
             view.addOrder(((OrderEvent.OrderAdded) event).order);

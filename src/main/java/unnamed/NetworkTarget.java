@@ -31,6 +31,8 @@ public final class NetworkTarget extends BasePresenter<OrderView> implements Con
     public boolean recoverState = true;
     public long orderId = -1L;
     public Order currentOrder;
+    /** The taximeter's last fare: once sent, an order update shows it in place of the first estimate. */
+    public Cost meter;
     /** The passenger's free waiting time at the pick-up; once it is over the sheet offers the cancel. */
     public static final int FREE_WAITING_SECONDS = 300;
     /** Seconds waited at the pick-up, -1 before the driver arrives. */
@@ -71,6 +73,7 @@ public final class NetworkTarget extends BasePresenter<OrderView> implements Con
         } else if ((event instanceof TaximeterEvent.Started || event instanceof TaximeterEvent.Updated) && view != null && currentOrder != null) {
             // The running fare.
             Cost cost = (event instanceof TaximeterEvent.Started ? ((TaximeterEvent.Started) event).cost : ((TaximeterEvent.Updated) event).cost).getData();
+            meter = cost;
             view.showEstimate(cost.getFinalPrice(), cost.getTotalMinutes(), cost.getTotalDistance(), currentOrder.getCurrency());
         } else if (event instanceof OrderEvent.OrderTagged) {
             show(((OrderEvent.OrderTagged) event).order);
@@ -135,7 +138,9 @@ public final class NetworkTarget extends BasePresenter<OrderView> implements Con
         if (points.isEmpty()) {
             return;
         }
-        if (order.getEstimate() != null) {
+        if (meter != null) {
+            view.showEstimate(meter.getFinalPrice(), meter.getTotalMinutes(), meter.getTotalDistance(), order.getCurrency());
+        } else if (order.getEstimate() != null) {
             view.showEstimate(order.getEstimate(), order.getRouteTime(), order.getRouteDistance(), order.getCurrency());
         }
         OrderStatus status = order.getStatus().getId();

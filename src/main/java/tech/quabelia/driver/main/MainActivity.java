@@ -13,6 +13,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import com.freshchat.consumer.sdk.Freshchat;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -278,7 +280,11 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
         TextView shiftInfo = findViewById(R.id.shiftInfo);
         shiftInfo.setText(getString(R.string.main8_shift_open) + "\n" + getString(R.string.main8_shift_orders, shift.getDriverStats() != null ? shift.getDriverStats().getOrdersCount() : 0));
         shiftInfo.setVisibility(View.VISIBLE);
-        if (getSupportFragmentManager().findFragmentById(R.id.ordersContainer) == null) showOrdersList(shift);
+        // The sheet that a pending commit puts in place is the one shown.
+        getSupportFragmentManager().executePendingTransactions();
+        Fragment sheet = getSupportFragmentManager().findFragmentById(R.id.ordersContainer);
+        // The server sends the shift's figures anew after each ride: the list comes again with them.
+        if (sheet == null || sheet instanceof OrdersListFragment && !Objects.equals(shift.getDriverStats(), sheet.requireArguments().getSerializable("driverStats"))) showOrdersList(shift);
     }
 
     /** The offered orders of an open shift (orders screens). */
@@ -436,7 +442,7 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
 
     @Override
     public void hideOrder() {
-        showOrdersList(null);
+        showOrdersList(presenter.shift);
         presenter.refreshView();
     }
 
@@ -458,7 +464,7 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
     @Override
     public void showNoOrders() {
         if (priceSheet != null) priceSheet.dismiss();
-        showOrdersList(null);
+        showOrdersList(presenter.shift);
     }
 
     @Override

@@ -130,6 +130,46 @@ public class OrdersTest {
         await(rate::isFinishing);
         assertTrue(console.toString().contains("\"rating\":5"));
         await(() -> fragment() instanceof OrdersListFragment);
+        // The list shows the shift's figures the server sent after the ride; the shift line above it is on screen.
+        await(() -> fragment().isResumed() && "1".contentEquals(((OrdersListFragment) fragment()).getBinding().driverStats.activityValue.getText()));
+        assertEquals("13.54 $", ((OrdersListFragment) fragment()).getBinding().driverStats.ridesValue.getText().toString());
+        View shiftInfo = activity.findViewById(R.id.shiftInfo);
+        assertTrue(shiftInfo.getHeight() > 0 && shiftInfo.getBottom() <= activity.findViewById(R.id.ordersContainer).getTop());
+    }
+
+    /** The seed driver's orders position is Top: a second offer lands first in the list. */
+    @Test
+    public void aSecondOfferLandsOnTop() throws Exception {
+        newOffer();
+        passenger.send("{\"event\":\"core.order.create\",\"data\":{\"car_class\":{\"id\":1},\"payment_type\":{\"id\":1},\"route_points\":["
+                + "{\"latitude\":38.91,\"longitude\":-77.02,\"name\":\"Second\"},{\"latitude\":38.92,\"longitude\":-77.01,\"name\":\"Zoo\"}]}}");
+        await(() -> list().getAdapter().getItemCount() == 2);
+        assertEquals("Second", ((OrdersListFragment) fragment()).adapter.orderViewModels.get(0).order.getRoutePoints().get(0).getName());
+    }
+
+    /** Once the taximeter has sent a fare past the estimate, the passenger's change of payment keeps it on the sheet. */
+    @Test
+    public void aPaymentChangeKeepsTheMetersFare() throws Exception {
+        OrderFragment sheet = claimNewOrder();
+        String estimate = sheet.getBinding().priceText.getText().toString();
+        for (OrderStatus next : new OrderStatus[]{OrderStatus.DRIVER_ON_SPOT, OrderStatus.GOING_TO_DESTINATION}) {
+            await(() -> sheet.getBinding().slideButton.isEnabled());
+            sheet.getBinding().slideButton.getOnSlideEnded().invoke();
+            await(() -> sheet.getPresenter().currentOrder.getStatus().getId() == next);
+        }
+        // A detour: the service reports the fix and the meter runs past the estimate.
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(38.97);
+        fix.setLongitude(-77.10);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        await(() -> !estimate.contentEquals(sheet.getBinding().priceText.getText()));
+        String fare = sheet.getBinding().priceText.getText().toString();
+        passenger.send("{\"event\":\"core.order.paymenttypechange\",\"data\":{\"id\":" + sheet.orderId + ",\"payment_type\":{\"id\":2}}}");
+        await(() -> sheet.getPresenter().currentOrder.getPaymentType().getId() == 2);
+        assertEquals(fare, sheet.getBinding().priceText.getText().toString());
     }
 
     /** J11 branch: a price out of the allowed range is refused and the processing dialog says so. */
