@@ -248,8 +248,8 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
     @Override
     public void mapReady(QuabeliaMap map) {
         this.map = map;
-        // The route is fitted above the order sheet; the car is drawn at the device's position.
-        map.setBottomInset(findViewById(R.id.ordersContainer).getHeight());
+        // The route is fitted above the order sheet and the shift line on it; the car is drawn at the device's position.
+        map.setBottomInset(findViewById(R.id.ordersContainer).getHeight() + findViewById(R.id.shiftInfo).getLayoutParams().height);
         map.setLocationEnabled(LOCATION_ZOOM, true);
     }
 
