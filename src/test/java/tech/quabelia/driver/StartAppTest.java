@@ -712,6 +712,8 @@ public class StartAppTest {
 
     static void texts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
+        // A text laid out to no height draws nothing (a button's word whose button is gone).
+        if (view instanceof TextView && view.isLaidOut() && view.getHeight() == 0) return;
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
             CharSequence text = textView.getText();
