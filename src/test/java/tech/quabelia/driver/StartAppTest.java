@@ -175,6 +175,13 @@ public class StartAppTest {
                 // A touch at the view's centre reaches the clickable view drawn there (a child first).
                 View under = target == null ? null : under(target, target.getWidth() / 2f, target.getHeight() / 2f, press);
                 if (under != null) target = under;
+                else if (target != null) {
+                    // A word laid over a button lets the touch through to the view drawn beneath it.
+                    int[] at = new int[2];
+                    target.getLocationInWindow(at);
+                    under = under(target.getRootView(), at[0] + target.getWidth() / 2f, at[1] + target.getHeight() / 2f, press);
+                    if (under != null) target = under;
+                }
                 while (target != null && !(press ? target.isLongClickable() : target.isClickable()) && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
@@ -756,8 +763,9 @@ public class StartAppTest {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
                 View child = group.getChildAt(i);
-                if (child.getVisibility() != View.VISIBLE || x < child.getLeft() || x >= child.getRight() || y < child.getTop() || y >= child.getBottom()) continue;
-                View found = under(child, x - child.getLeft(), y - child.getTop(), press);
+                float cx = x + group.getScrollX(), cy = y + group.getScrollY();
+                if (child.getVisibility() != View.VISIBLE || cx < child.getLeft() || cx >= child.getRight() || cy < child.getTop() || cy >= child.getBottom()) continue;
+                View found = under(child, cx - child.getLeft(), cy - child.getTop(), press);
                 if (found != null) return found;
             }
         }
