@@ -530,6 +530,7 @@ public class StartAppTest {
                 return;
             }
         }
+        if (top() != null && key().equals(shownKey)) picture(shownPng);
     }
 
     /** Draws the shown screen, as the device does each frame (the drawer and other animations advance while drawn). */
@@ -686,6 +687,8 @@ public class StartAppTest {
     }
 
     /** Prints the shown screen's name and texts and saves its picture, once per screen. */
+    static File shownPng;
+
     static void show() {
         Activity activity = top();
         if (activity == null || key().equals(shownKey)) return;
@@ -703,6 +706,15 @@ public class StartAppTest {
             texts(dialog.getWindow().getDecorView(), texts);
         }
         for (String text : texts) System.out.println("   " + text);
+        shownPng = png;
+        picture(png);
+    }
+
+    /** Saves the shown screen's picture (again, once the step has settled: a route drawn later is on it). */
+    static void picture(File png) {
+        Activity activity = top();
+        Dialog dialog = dialog();
+        View root = activity.getWindow().getDecorView();
         int width = Math.max(root.getWidth(), 1), height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
