@@ -268,7 +268,7 @@ public class OrdersTest {
 
     /**
      * The map: before an order the camera is on the driver's position above the order sheet; a
-     * claimed order's route from the car to the pick-up is fitted there, the two apart. The screen
+     * claimed order's route from the car to the pick-up is fitted there (above the shift line), the two apart. The screen
      * is a phone's (at 1x the map's padding of 170 px leaves no room for a route).
      */
     @Test
@@ -276,7 +276,8 @@ public class OrdersTest {
     public void theRouteIsFittedAboveTheSheet() throws Exception {
         await(() -> activity.map != null);
         MapboxMap map = ((QuabeliaMapboxMap) activity.map).getMapboxMap();
-        int sheetTop = activity.findViewById(R.id.ordersContainer).getTop();
+        // The shift line lies on the sheet's top.
+        int sheetTop = activity.findViewById(R.id.ordersContainer).getTop() - activity.findViewById(R.id.shiftInfo).getLayoutParams().height;
         Point car = Point.fromLngLat(-77.03, 38.89), pickUp = Point.fromLngLat(-77.03, 38.90);
         await(() -> Math.abs(map.pixelForCoordinate(car).getY() - sheetTop / 2.0) < 1 && map.getCameraState().getZoom() > 10);
         // The service passes the tracked fix on within a second: the route starts at the car.
