@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import com.citty.driver.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,13 +33,18 @@ public final class MetadataManager {
      */
     public MetadataResponse metadata;
 
-    public String termsUrl = "";
-    public String privacyUrl = "";
+    /**
+     * Until a region is loaded: the app's own terms and privacy pages, as its settings name them.
+     */
+    public String termsUrl;
+    public String privacyUrl;
 
     public final CopyOnWriteArrayList<MetadataListener> listeners = new CopyOnWriteArrayList<>();
 
     public MetadataManager() {
         CoreComponentHolder.coreComponent.injectSettingsStore(this);
+        termsUrl = locationService.context.getString(R.string.settings_terms_url);
+        privacyUrl = locationService.context.getString(R.string.settings_privacy_url);
     }
 
     public final String getTermsUrl() {
