@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -93,6 +94,9 @@ public class LocalSettingsTest {
         restart(app);
         assertEquals("ro", Locale.getDefault().getLanguage());
         assertEquals("ro", Lingver.Companion.getInstance().store.getLocale().getLanguage());
+        // The next screen shows the app's Romanian texts (values-ro).
+        LanguageActivity next = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        assertEquals("Limbă", ((TextView) next.findViewById(LanguageViewIds.titleText)).getText().toString());
     }
 
     /** The app starts again on a device set to English. */
