@@ -226,10 +226,20 @@ public class OrdersTest {
         return awaitStarted(DriverRatingActivity.class);
     }
 
-    /** J9 branch: a declined offer leaves the list and goes back to the server. */
+    /** J9 branch: an offer's time is counted once however often the list is refreshed; declined, it leaves the list and goes back to the server. */
     @Test
     public void declinedOfferLeavesTheList() throws Exception {
-        OrderViewHolder row = newOffer();
+        newOffer();
+        // 1.5 s into its 30 s the driver comes back to the list three times (each resume refreshes it).
+        Thread.sleep(1500);
+        for (int i = 0; i < 3; i++) {
+            Object shown = ((OrdersListFragment) fragment()).adapter.orderViewModels.get(0);
+            screen.pause().resume();
+            await(() -> ((OrdersListFragment) fragment()).adapter.orderViewModels.get(0) != shown);
+        }
+        await(() -> list().findViewHolderForAdapterPosition(0) != null);
+        assertTrue(seconds() >= 27);
+        OrderViewHolder row = (OrderViewHolder) list().findViewHolderForAdapterPosition(0);
         row.binding.declineButton.performClick();
         await(() -> list().getAdapter().getItemCount() == 0);
         await(() -> console.toString().contains("distribution.order.declined"));
@@ -324,6 +334,10 @@ public class OrdersTest {
                 + "{\"latitude\":38.90,\"longitude\":-77.03,\"name\":\"Union Station\"},{\"latitude\":38.95,\"longitude\":-77.00,\"name\":\"Zoo\"}]}}");
         await(() -> list().getAdapter().getItemCount() == 1 && list().findViewHolderForAdapterPosition(0) != null);
         return (OrderViewHolder) list().findViewHolderForAdapterPosition(0);
+    }
+
+    private int seconds() {
+        return Integer.parseInt(((OrderViewHolder) list().findViewHolderForAdapterPosition(0)).binding.timer.getText().toString().replaceAll("\\D", ""));
     }
 
     private RecyclerView list() {

@@ -74,8 +74,11 @@ data class Order(
 
     // ttl is counted in milliseconds, like System.currentTimeMillis, and is clamped at 0. Example:
     // ttl 15000 and received 4000 ms ago gives 11000.
+    // createdTime moves on by the time taken off, so the next call takes off only the time since.
     fun updateTtl(): Long {
+        val left = ttl
         ttl -= (System.currentTimeMillis() - createdTime)
+        createdTime += left - ttl
         if (ttl <= 0) ttl = 0
         return ttl
     }
