@@ -44,6 +44,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -90,7 +91,9 @@ import testsupport.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowRootBeer.class)
+// The app's own classes are instrumented: Robolectric points their System.currentTimeMillis at the
+// device clock (the paused looper's, which advance moves), not at the host's.
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowRootBeer.class, instrumentedPackages = {"tech.quabelia.", "unnamed."})
 public class StartAppTest {
     static final String PASSENGER = "+12025550102", DRIVER = "+12025550101";
 
@@ -113,6 +116,8 @@ public class StartAppTest {
     @Test
     public void start() throws Exception {
         server = Backend.start();
+        // The device clock starts at the host's date and time.
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
         // The device plays the app's sounds; Robolectric's player needs each source's length.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         assertNotNull(launch());
