@@ -280,7 +280,8 @@ public class StartAppTest {
             case "dispatch": {
                 String[] args = rest.split("\\s+");
                 passenger();
-                server.dispatch(PASSENGER, args.length > 4 ? args[4] : DRIVER, args[0].equals("forced"), order(args, 1));
+                int phone = 2 + points(args, 1);
+                server.dispatch(PASSENGER, args.length > phone ? args[phone] : DRIVER, args[0].equals("forced"), order(args, 1));
                 passenger.awaitOrder();
                 break;
             }
@@ -354,7 +355,7 @@ public class StartAppTest {
         }
     }
 
-    /** The seed passenger's side, over its own websocket: order FROM TO [cash|card], pay cash|card, cancel [REASON_ID]. */
+    /** The seed passenger's side, over its own websocket: order FROM [STOP ...] TO [cash|card], pay cash|card, cancel [REASON_ID]. */
     static void passenger(String[] args) throws Exception {
         passenger();
         switch (args[0]) {
@@ -375,18 +376,25 @@ public class StartAppTest {
         Thread.sleep(300);
     }
 
-    /** The order data the passenger app sends: pick-up and drop-off as LAT,LNG, payment cash or card, class Economy. */
+    /** The order data the passenger app sends: pick-up, stops and drop-off as LAT,LNG, payment cash or card, class Economy. */
     static String order(String[] args, int from) {
         StringBuilder points = new StringBuilder();
-        String[] names = {"Pick-up", "Drop-off"};
-        for (int i = 0; i < 2; i++) {
+        int n = points(args, from);
+        for (int i = 0; i < n; i++) {
             String[] latLng = args[from + i].split(",");
             if (i > 0) points.append(',');
             points.append("{\"latitude\":").append(Double.parseDouble(latLng[0])).append(",\"longitude\":").append(Double.parseDouble(latLng[1]))
-                    .append(",\"name\":\"").append(names[i]).append(' ').append(args[from + i]).append("\"}");
+                    .append(",\"name\":\"").append(i == 0 ? "Pick-up" : i == n - 1 ? "Drop-off" : "Stop " + i).append(' ').append(args[from + i]).append("\"}");
         }
-        return "{\"car_class\":{\"id\":1},\"payment_type\":{\"id\":" + payment(args.length > from + 2 ? args[from + 2] : "cash")
+        return "{\"car_class\":{\"id\":1},\"payment_type\":{\"id\":" + payment(args.length > from + n ? args[from + n] : "cash")
                 + "},\"route_points\":[" + points + "]}";
+    }
+
+    /** How many LAT,LNG words stand from this one on: the pick-up, the stops and the drop-off. */
+    static int points(String[] args, int from) {
+        int n = 0;
+        while (from + n < args.length && args[from + n].contains(",")) n++;
+        return n;
     }
 
     static int payment(String key) {
