@@ -171,6 +171,12 @@ public final class ShiftMainPresenter extends BasePresenter<DriverView> implemen
                 if (currentView != null) {
                     currentView.setTimestamp(((OrderEvent.OrderAssigned) event).order.getId());
                 }
+            } else if (event instanceof OrderEvent.ActiveOrderRestored) {
+                // The order in progress at start-up gets the sheet a claimed order gets.
+                DriverView view = (DriverView) ShiftMainPresenter.this.view;
+                if (view != null) {
+                    view.showCompletedOrder(((OrderEvent.ActiveOrderRestored) event).order);
+                }
             } else if (event instanceof OrderEvent.OrderFlagged) {
                 Order order = ((OrderEvent.OrderFlagged) event).order;
                 boolean flag = ((OrderEvent.OrderFlagged) event).flag;

@@ -256,6 +256,20 @@ public class OrdersTest {
         await(() -> fragment() instanceof OrdersListFragment);
     }
 
+    /** A relaunch at the pick-up: the shift's state brings the ride's sheet back at its step. */
+    @Test
+    public void aRelaunchBringsTheRideBack() throws Exception {
+        claimNewOrder().getBinding().slideButton.getOnSlideEnded().invoke();
+        await(() -> console.toString().contains("core.order.client.pickup.success"));
+        service.destroy();
+        screen.pause().stop().destroy();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = screen.get();
+        service = Robolectric.buildService(DriverService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
+        String picked = activity.getString(R.string.order_management_order_picked);
+        await(() -> fragment() instanceof OrderFragment && picked.contentEquals(((OrderFragment) fragment()).getBinding().slideButton.getText()));
+    }
+
     /** J10 branch: the passenger cancels; the driver is told and gets the list, the menu and the shift button back. */
     @Test
     public void thePassengerCancels() throws Exception {
