@@ -30,6 +30,8 @@ public final class OrderListAdapter extends RecyclerView.Adapter implements Orde
     public final OrderItemCallback swipeCallback;
     public AudioQueueManager audioQueueManager;
     public DriverOrdersPosition listPosition;
+    /** The list that shows the rows; a new order put first is scrolled into its sight. */
+    public RecyclerView recyclerView;
 
     public OrderListAdapter(Function1<Integer, Unit> onOrderCountChanged) {
 
@@ -85,6 +87,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter implements Orde
             // TOP puts the newest order first; any other position appends it.
             if (this.listPosition == DriverOrdersPosition.TOP) {
                 this.orderViewModels.add(0, orderViewModel);
+                if (this.recyclerView != null) this.recyclerView.scrollToPosition(0);
             } else {
                 this.orderViewModels.add(orderViewModel);
             }

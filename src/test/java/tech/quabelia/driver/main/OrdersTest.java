@@ -16,6 +16,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.citty.driver.R;
@@ -141,14 +142,16 @@ public class OrdersTest {
         assertTrue(shiftInfo.getHeight() > 0 && shiftInfo.getBottom() <= activity.findViewById(R.id.ordersContainer).getTop());
     }
 
-    /** The seed driver's orders position is Top: a second offer lands first in the list. */
+    /** The seed driver's orders position is Top: a second offer lands first in the list, its row wholly in sight on a phone's screen. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aSecondOfferLandsOnTop() throws Exception {
         newOffer();
         passenger.send("{\"event\":\"core.order.create\",\"data\":{\"car_class\":{\"id\":1},\"payment_type\":{\"id\":1},\"route_points\":["
                 + "{\"latitude\":38.91,\"longitude\":-77.02,\"name\":\"Second\"},{\"latitude\":38.92,\"longitude\":-77.01,\"name\":\"Zoo\"}]}}");
         await(() -> list().getAdapter().getItemCount() == 2);
         assertEquals("Second", ((OrdersListFragment) fragment()).adapter.orderViewModels.get(0).order.getRoutePoints().get(0).getName());
+        await(() -> ((LinearLayoutManager) list().getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 0);
     }
 
     /** Once the taximeter has sent a fare past the estimate, the passenger's change of payment keeps it on the sheet. */

@@ -202,6 +202,7 @@ public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersList
         // animations.
         recyclerView.setItemAnimator(null);
         recyclerView.setAdapter(this.adapter);
+        this.adapter.recyclerView = recyclerView;
         View content = getBinding().content;
         if (content != null) {
             // Deferred to the view's message queue rather than run immediately.
