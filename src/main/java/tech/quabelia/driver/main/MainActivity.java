@@ -80,6 +80,7 @@ import unnamed.OrderUpdateType;
 import unnamed.PermissionChecker;
 import unnamed.QuabeliaMap;
 import unnamed.RequestPermissionAction;
+import unnamed.ShiftCommand;
 import unnamed.ShiftMainPresenter;
 
 /**
@@ -142,6 +143,8 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
         presenter.attach(this);
         presenter.getUserManager().addListener(presenter);
         presenter.updateManager.listeners.addIfAbsent(presenter);
+        // Made again (a language or orientation change) while the service runs: the shift's state comes again.
+        BaseEventKt.post(ShiftCommand.State.INSTANCE);
         // The connection banner follows the socket's state.
         connectionSubscription = presenter.webSocketService.listenForConnectionChange(new ConnectionListener());
         // The service starts once the location permission is answered, so that it can ask for

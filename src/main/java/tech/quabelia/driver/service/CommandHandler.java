@@ -198,6 +198,8 @@ public final class CommandHandler extends Lambda implements Function1 {
         } else if (command instanceof ShiftCommand.CloseShift) {
             String payload = ShiftWsEvent.Companion.serialize(WsEvent.SHIFT_CLOSE);
             service.shiftManager.webSocketService.send(payload);
+        } else if (command instanceof ShiftCommand.State) {
+            service.shiftManager.webSocketService.send(ShiftWsEvent.Companion.serialize(WsEvent.SHIFT_STATE));
         }
         if (command instanceof ReviewCommand.Accept) {
             ReviewDriverAccept review = ((ReviewCommand.Accept) command).review;

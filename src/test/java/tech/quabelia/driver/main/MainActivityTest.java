@@ -107,6 +107,10 @@ public class MainActivityTest {
         assertTrue(console.toString().contains("{\"event\":\"core.shift.open\"}"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.shiftInfo).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.offlineContainer).getVisibility());
+        // Made again (a language change) while online: the screen asks for the shift and stays online.
+        activity = screen.recreate().get();
+        await(() -> activity.findViewById(R.id.shiftInfo).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.offlineContainer).getVisibility());
 
         activity.findViewById(R.id.shiftStateButton).performClick();
         await(() -> activity.findViewById(R.id.offlineContainer).getVisibility() == View.VISIBLE);
