@@ -176,6 +176,8 @@ public final class ShiftMainPresenter extends BasePresenter<DriverView> implemen
                 DriverView view = (DriverView) ShiftMainPresenter.this.view;
                 if (view != null) {
                     view.showCompletedOrder(((OrderEvent.ActiveOrderRestored) event).order);
+                    // The shift line above it, as before the relaunch (the sheet stays the order's).
+                    if (shift != null) view.showShift(shift);
                 }
             } else if (event instanceof OrderEvent.OrderFlagged) {
                 Order order = ((OrderEvent.OrderFlagged) event).order;

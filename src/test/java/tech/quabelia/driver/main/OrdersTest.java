@@ -281,6 +281,7 @@ public class OrdersTest {
         service = Robolectric.buildService(DriverService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
         String picked = activity.getString(R.string.order_management_order_picked);
         await(() -> fragment() instanceof OrderFragment && picked.contentEquals(((OrderFragment) fragment()).getBinding().slideButton.getText()));
+        assertTrue(((TextView) activity.findViewById(R.id.shiftInfo)).getText().toString().startsWith(activity.getString(R.string.main8_shift_open)));
     }
 
     /** J10 branch: the passenger cancels; the driver is told and gets the list, the menu and the shift button back. */
