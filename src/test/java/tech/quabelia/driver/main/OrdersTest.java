@@ -233,6 +233,7 @@ public class OrdersTest {
     @Test
     public void declinedOfferLeavesTheList() throws Exception {
         newOffer();
+        long shownAt = System.currentTimeMillis();
         // 1.5 s into its 30 s the driver comes back to the list three times (each resume refreshes it).
         Thread.sleep(1500);
         for (int i = 0; i < 3; i++) {
@@ -241,7 +242,8 @@ public class OrdersTest {
             await(() -> ((OrdersListFragment) fragment()).adapter.orderViewModels.get(0) != shown);
         }
         await(() -> list().findViewHolderForAdapterPosition(0) != null);
-        assertTrue(seconds() >= 27);
+        // Its time left is the 30 s less the time it has been shown (a second's margin), however slow the machine.
+        assertTrue(seconds() >= 29 - (System.currentTimeMillis() - shownAt) / 1000);
         OrderViewHolder row = (OrderViewHolder) list().findViewHolderForAdapterPosition(0);
         row.binding.declineButton.performClick();
         await(() -> list().getAdapter().getItemCount() == 0);
