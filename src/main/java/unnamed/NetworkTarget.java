@@ -13,6 +13,7 @@ import tech.quabelia.shared.connectionMonitor.ConnectionListener;
 import tech.quabelia.shared.connectionMonitor.ConnectionMonitor;
 import tech.quabelia.shared.connectionMonitor.ConnectionStatus;
 import tech.quabelia.shared.entity.ws.Cost;
+import tech.quabelia.shared.entity.ws.EventOrder;
 import tech.quabelia.shared.entity.ws.Order;
 import tech.quabelia.shared.entity.ws.OrderStatus;
 import tech.quabelia.shared.entity.ws.RoutePoint;
@@ -145,7 +146,13 @@ public final class NetworkTarget extends BasePresenter<OrderView> implements Con
         }
         OrderStatus status = order.getStatus().getId();
         if (status == OrderStatus.DRIVER_ON_SPOT && waited < 0) {
+            // The wait counts from the arrival the order holds (an order restored at the pick-up goes on from it).
             waited = 0;
+            for (EventOrder arrival : order.getEvents()) {
+                if (arrival.getType() == OrderStatus.DRIVER_ON_SPOT) {
+                    waited = (int) Math.max(0L, (System.currentTimeMillis() - DateFormatHelper.parseDate(arrival.getCreated_at(), DateFormatStyle.FORMAT_SERVER).getTime()) / 1000);
+                }
+            }
             waitingTick.run();
         } else if (status != OrderStatus.DRIVER_ON_SPOT) {
             waitingTimer.removeCallbacks(waitingTick);

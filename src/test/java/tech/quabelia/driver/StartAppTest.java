@@ -91,9 +91,10 @@ import testsupport.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// The app's own classes are instrumented: Robolectric points their System.currentTimeMillis at the
-// device clock (the paused looper's, which advance moves), not at the host's.
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowRootBeer.class, instrumentedPackages = {"tech.quabelia.", "unnamed."})
+// The app's own classes and the server's are instrumented: Robolectric points their
+// System.currentTimeMillis at the device clock (the paused looper's, which advance moves), not at
+// the host's, so the app and the server read one clock.
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowRootBeer.class, instrumentedPackages = {"tech.quabelia.", "unnamed.", "backend."})
 public class StartAppTest {
     static final String PASSENGER = "+12025550102", DRIVER = "+12025550101";
 

@@ -394,7 +394,11 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
         lastLocation = location;
         if (map != null) {
             map.updateCarMarker(location);
-            if (route.size() == 2) {
+            if (route.size() == 1) {
+                // The target came before the first position: the route from the car is drawn now.
+                route.add(0, location.toRoutePointInfo(RoutePointType.CAR));
+                map.showRoute(route, true);
+            } else if (route.size() == 2) {
                 route.get(0).setLat(location.getLatitude());
                 route.get(0).setLng(location.getLongitude());
                 map.updateRouteProgress(route, location);

@@ -271,11 +271,12 @@ public class OrdersTest {
         await(() -> fragment() instanceof OrdersListFragment);
     }
 
-    /** A relaunch at the pick-up: the shift's state brings the ride's sheet back at its step. */
+    /** A relaunch at the pick-up: the shift's state brings the ride's sheet back at its step, its free wait going on from the arrival. */
     @Test
     public void aRelaunchBringsTheRideBack() throws Exception {
         claimNewOrder().getBinding().slideButton.getOnSlideEnded().invoke();
         await(() -> console.toString().contains("core.order.client.pickup.success"));
+        Thread.sleep(2000);
         service.destroy();
         screen.pause().stop().destroy();
         screen = Robolectric.buildActivity(MainActivity.class).setup();
@@ -284,6 +285,8 @@ public class OrdersTest {
         String picked = activity.getString(R.string.order_management_order_picked);
         await(() -> fragment() instanceof OrderFragment && picked.contentEquals(((OrderFragment) fragment()).getBinding().slideButton.getText()));
         assertTrue(((TextView) activity.findViewById(R.id.shiftInfo)).getText().toString().startsWith(activity.getString(R.string.main8_shift_open)));
+        String waited = ((OrderFragment) fragment()).getBinding().topContent.timerText.getText().toString();
+        assertTrue(waited, waited.compareTo("0:02") >= 0);
     }
 
     /** J10 branch: the passenger cancels; the driver is told and gets the list, the menu and the shift button back. */
