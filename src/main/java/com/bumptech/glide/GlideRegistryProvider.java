@@ -12,6 +12,8 @@ public final class GlideRegistryProvider implements GlideSuppliers.GlideSupplier
 
     public final List modules;
 
+    private final AppGlideModule generatedModule;
+
     /**
      * This flag catches re-entry from the same call chain while modules build the registry.
      */
@@ -23,7 +25,7 @@ public final class GlideRegistryProvider implements GlideSuppliers.GlideSupplier
             Trace.beginSection("Glide registry");
             isInitializing = true;
             try {
-                return RegistryFactory.createAndInitRegistry(glide, modules, null);
+                return RegistryFactory.createAndInitRegistry(glide, modules, generatedModule);
             } finally {
                 isInitializing = false;
                 Trace.endSection();
@@ -39,5 +41,6 @@ public final class GlideRegistryProvider implements GlideSuppliers.GlideSupplier
     public GlideRegistryProvider(Glide glide, ArrayList modules, AppGlideModule generatedModule) {
         this.glide = glide;
         this.modules = modules;
+        this.generatedModule = generatedModule;
     }
 }
