@@ -68,6 +68,7 @@ public final class BackpressureErrorFlowable<T> extends AbstractFlowableWithUpst
                 downstream.onNext(t);
                 BackpressureHelper.produced(this, 1);
             } else {
+                subscription.cancel();
                 onError(new MissingBackpressureException("could not emit value due to lack of requests"));
             }
         }
