@@ -14,6 +14,7 @@ public final class RegisterBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView backArrow;
     public final ConstraintLayout background;
+    public final AppCompatTextView errorText;
     public final InputField field1;
     public final InputField field2;
     public final LoadingButton next;
@@ -23,11 +24,13 @@ public final class RegisterBinding {
     public final AppCompatTextView titleText;
 
     public RegisterBinding(ConstraintLayout root, AppCompatImageView backArrow, ConstraintLayout background,
-                           InputField field1, InputField field2, LoadingButton next, AppCompatTextView passwordHint,
-                           AppCompatTextView skip, AppCompatTextView subtitleText, AppCompatTextView titleText) {
+                           AppCompatTextView errorText, InputField field1, InputField field2, LoadingButton next,
+                           AppCompatTextView passwordHint, AppCompatTextView skip, AppCompatTextView subtitleText,
+                           AppCompatTextView titleText) {
         this.root = root;
         this.backArrow = backArrow;
         this.background = background;
+        this.errorText = errorText;
         this.field1 = field1;
         this.field2 = field2;
         this.next = next;

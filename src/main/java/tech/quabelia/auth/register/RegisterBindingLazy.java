@@ -83,6 +83,7 @@ public final class RegisterBindingLazy implements Lazy {
                                                         constraintLayout,
                                                         backArrowView,
                                                         constraintLayout,
+                                                        errorTextView,
                                                         inputField1,
                                                         inputField2,
                                                         loadingButton,
