@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 
 /**
- * Lifecycle observer that acts only in onCreate. Every other callback is deliberately empty.
+ * Lifecycle observer that acts only in onResume. Every other callback is deliberately empty.
  */
 public final class HandleOnResumeObserver implements DefaultLifecycleObserver {
     public final Lifecycle lifecycle;
@@ -17,7 +17,7 @@ public final class HandleOnResumeObserver implements DefaultLifecycleObserver {
 
     // Runs the action only once: the observer removes itself first.
     @Override
-    public final void onCreate(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         // Detaching before invoking keeps the observer removed even if the action throws.
         lifecycle.removeObserver(this);
         resumeAction.invoke();
@@ -32,7 +32,7 @@ public final class HandleOnResumeObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onResume(LifecycleOwner owner) {}
+    public final void onCreate(LifecycleOwner owner) {}
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {}
