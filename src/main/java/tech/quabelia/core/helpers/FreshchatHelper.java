@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 
 import com.freshchat.consumer.sdk.Freshchat;
 import com.freshchat.consumer.sdk.FreshchatUser;
+import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import java.util.ArrayList;
@@ -61,8 +62,16 @@ public final class FreshchatHelper extends BroadcastReceiver {
             PhoneNumberUtil phoneUtils = PhoneNumberUtil.getInstance();
             String empty = "";
             // The prefix is "+" plus the parsed country code, for example code 44 gives "+44". An
-            // empty default region is passed to the parser.
-            String countryPrefix = "+" + phoneUtils.parse(phone, "").getCountryCode();
+            // empty default region is passed to the parser. A null or unparsable phone keeps an
+            // empty prefix.
+            String countryPrefix = empty;
+            if (phone != null) {
+                try {
+                    countryPrefix = "+" + phoneUtils.parse(phone, "").getCountryCode();
+                } catch (NumberParseException e) {
+                    countryPrefix = empty;
+                }
+            }
             // A null phone leaves localNumber null.
             String localNumber = phone != null ? StringsKt.replace(phone, countryPrefix, "", false) : null;
             FreshchatUser freshchatUser = this.freshchat.getUser();
