@@ -195,7 +195,7 @@ public final class InputField extends LinearLayoutCompat {
     }
 
     /**
-     * These flags act on this container only; Android does not pass them on to the child EditText.
+     * Android does not pass these flags on to the child EditText, so they are also set on it here.
      */
     public final void setEnable(boolean enable) {
         this.enable = enable;
@@ -203,6 +203,10 @@ public final class InputField extends LinearLayoutCompat {
         setFocusable(enable);
         setClickable(enable);
         setFocusableInTouchMode(enable);
+        TextInputEditText textInputEditText = (TextInputEditText) this.binding.inputText;
+        textInputEditText.setEnabled(enable);
+        textInputEditText.setFocusable(enable);
+        textInputEditText.setFocusableInTouchMode(enable);
     }
 
     public final String getHint() {
