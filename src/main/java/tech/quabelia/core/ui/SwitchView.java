@@ -191,6 +191,8 @@ public final class SwitchView extends View {
         if (parcelable instanceof Bundle) {
             Bundle bundle = (Bundle) parcelable;
             this.checked = bundle.getBoolean("KEY_IS_CHECKED", false);
+            this.state = this.checked ? 4 : 1;
+            this.previousState = this.state;
             // API 33 and up use the typed getParcelable; older versions use the untyped one.
             Parcelable superState = Build.VERSION.SDK_INT >= 33 ? bundle.getParcelable("KEY_STATE", Parcelable.class) : bundle.getParcelable("KEY_STATE");
             super.onRestoreInstanceState(superState);
@@ -235,6 +237,7 @@ public final class SwitchView extends View {
         RectF trackRect = new RectF(0.0f, 0.0f, this.height, this.height);
         // The track is a pill made of a left half-circle and a right half-circle joined by
         // close().
+        this.trackPath.reset();
         this.trackPath.arcTo(trackRect, 90.0f, 180.0f);
         trackRect.left = this.width - this.height;
         trackRect.right = this.width;
@@ -343,8 +346,8 @@ public final class SwitchView extends View {
         try {
             // Attribute values replace the defaults set above, and state follows the checked
             // attribute.
-            this.colorOn = attributes.getColor(StyleableIds.SwitchView_color_on, secondary5);
-            this.colorOff = attributes.getColor(StyleableIds.SwitchView_color_off, ColorIds.primary3);
+            this.colorOn = attributes.getResourceId(StyleableIds.SwitchView_color_on, secondary5);
+            this.colorOff = attributes.getResourceId(StyleableIds.SwitchView_color_off, ColorIds.primary3);
             this.checked = attributes.getBoolean(StyleableIds.SwitchView_checked, false);
             this.state = this.checked ? 4 : 1;
         } finally {
