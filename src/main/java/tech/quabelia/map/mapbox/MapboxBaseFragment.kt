@@ -44,7 +44,10 @@ open class MapboxBaseFragment(
      * A plain Lazy, not a delegate, so callers use .value. Overlap settings keep markers drawn
      * even when they collide.
      */
-    val pointAnnotationManager = lazy {
+    var pointAnnotationManager = newPointAnnotationManager()
+        private set
+
+    private fun newPointAnnotationManager() = lazy {
         binding.mapView.annotations.createPointAnnotationManager().apply {
             iconAllowOverlap = true
             iconIgnorePlacement = true
@@ -84,6 +87,7 @@ open class MapboxBaseFragment(
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        pointAnnotationManager = newPointAnnotationManager()
         logoPlugin = binding.mapView.logo
 
         onCreate(savedInstanceState)
