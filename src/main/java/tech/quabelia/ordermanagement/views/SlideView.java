@@ -278,13 +278,13 @@ public final class SlideView extends RelativeLayout implements View.OnTouchListe
     
     /**
      * Disabling removes touch handling and dims the whole control to 40 % alpha. Enabling restores
-     * both.
+     * both, except that touch handling stays off while loading.
      */
     public void setEnabled(final boolean enabled) {
         super.setEnabled(enabled);
         float alpha;
         if (enabled) {
-            this.setOnTouchListener(this);
+            this.setOnTouchListener(this.loading ? null : this);
             alpha = 1.0f;
         }
         else {
