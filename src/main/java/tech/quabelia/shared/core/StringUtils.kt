@@ -16,11 +16,11 @@ fun String.asHeader() = "Bearer $this"
 fun Any.toMultipart(): ArrayList<MultipartBody.Part> {
     val result = ArrayList<MultipartBody.Part>()
     this::class.java.declaredFields.forEach {
-        // Only the first annotation counts. If it is not SerializedName, the part name is empty.
+        // The SerializedName annotation gives the part name. If a field has annotations but none is SerializedName, the part name is empty.
         // Fields without annotations use their own name.
         val name = if (it.annotations.isNotEmpty()) {
-            val key = it.annotations[0]
-            if (key is SerializedName)
+            val key = it.getAnnotation(SerializedName::class.java)
+            if (key != null)
                 key.value
             else ""
         } else it.name
