@@ -11,4 +11,4 @@ data class CostRoutePoint(
 
     @SerializedName("longitude")
     val lng: Double,
-)
+) : java.io.Serializable
