@@ -171,10 +171,14 @@ public final class WebSocketService extends WebSocketListener implements Connect
         Request request = requestBuilder.build();
         // The client's ping interval keeps the socket alive; the upgrade request gets the
         // websocket handshake headers from OkHttp.
+        WebSocket previousSocket = this.webSocket;
         WebSocket webSocketCall = this.okHttpClient.newWebSocket(request, this);
         // Every callback compares its socket with this field, so events from a replaced or
         // discarded socket are ignored.
         this.webSocket = webSocketCall;
+        if (previousSocket != null) {
+            previousSocket.close(this.normalClosureStatus, null);
+        }
     }
 
     private void logEvent(String type, String result) {
