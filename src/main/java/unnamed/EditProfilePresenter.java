@@ -62,7 +62,7 @@ public final class EditProfilePresenter extends BasePresenter<EditProfileView> i
     @Override
     public void onFinished() {
         if (view != null) {
-            view.showLoading(true);
+            view.showLoading(false);
         }
     }
 
