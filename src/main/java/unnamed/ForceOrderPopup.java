@@ -94,6 +94,11 @@ public final class ForceOrderPopup extends OverlayWindow<PopupForceOrderBinding>
 		com.bumptech.glide.Glide.with(ctx).clear(getBinding().orderViewPopup.root);
 		this.order = order;
 		this.accepted = accepted;
+		OrderViewModel previous = this.viewModel;
+		if (previous != null) {
+			previous.listeners.clear();
+			previous.dispose();
+		}
 		OrderViewModel orderViewModel = new OrderViewModel(order);
 		orderViewModel.listeners.addIfAbsent(this);
 		orderViewModel.start();
