@@ -147,6 +147,6 @@ public final class LogExporter {
         }
         // The file is written inside the callback that receives the query result.
         ExportLogsAction action = new ExportLogsAction();
-        logDao.getAll().subscribeOn(Schedulers.io()).subscribe(action::invoke);
+        logDao.getAll().subscribeOn(Schedulers.io()).subscribe(action::invoke, Throwable::printStackTrace);
     }
 }
