@@ -95,6 +95,8 @@ public final class NetworkTarget extends BasePresenter<OrderView> implements Con
             // The order is over: the host puts the offered orders back in place of this sheet.
             if (view != null) view.hideCancelDialog();
             waitingTimer.removeCallbacks(waitingTick);
+            waited = -1;
+            meter = null;
             BaseEventKt.post(new OrderCommand.SetTarget(orderId, null));
             BaseEventKt.post(DriverEvent.OrderHidden.INSTANCE);
         } else if (event instanceof ErrorEvent.OrderError && view != null) {
@@ -158,7 +160,7 @@ public final class NetworkTarget extends BasePresenter<OrderView> implements Con
             waitingTimer.removeCallbacks(waitingTick);
         }
         if (status == OrderStatus.GOING_TO_DESTINATION) {
-            int index = (int) Math.max(1L, Math.min(order.getRoutePointIndex(), points.size() - 1));
+            int index = (int) Math.min(Math.max(1L, order.getRoutePointIndex()), points.size() - 1);
             RoutePoint point = points.get(index);
             RoutePointAction action = index == points.size() - 1 ? RoutePointAction.FINISH
                     : point.getStartedAt() == null ? RoutePointAction.START : RoutePointAction.END;

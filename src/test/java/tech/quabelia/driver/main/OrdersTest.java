@@ -69,7 +69,8 @@ import unnamed.PaymentProcessingDialog;
  * Jobs J9-J12 against the stand-in server: the seed passenger orders over its own socket, the
  * driver online in the app takes the order from the list, runs it to the end, confirms the price
  * and rates the client; and the branches: a declined offer leaves the list, a cancel with a
- * reason, the passenger's cancel, the arrival at the pick-up, a refused price, a rating closed unsent.
+ * reason, the passenger's cancel, the arrival at the pick-up, a ride without a destination, a refused price, a rating
+ * closed unsent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
@@ -289,6 +290,21 @@ public class OrdersTest {
         assertTrue(waited, waited.compareTo("0:02") >= 0);
     }
 
+    /** J10 branch: an order with the pick-up alone, the passenger picked up, is finished there. */
+    @Test
+    public void aRideWithoutADestinationEndsAtThePickUp() throws Exception {
+        newOffer("{\"latitude\":38.90,\"longitude\":-77.03,\"name\":\"Union Station\"}").binding.claimButton.performClick();
+        await(() -> fragment() instanceof OrderFragment && fragment().isResumed());
+        OrderFragment sheet = (OrderFragment) fragment();
+        for (OrderStatus next : new OrderStatus[]{OrderStatus.DRIVER_ON_SPOT, OrderStatus.GOING_TO_DESTINATION}) {
+            await(() -> sheet.getBinding().slideButton.isEnabled());
+            sheet.getBinding().slideButton.getOnSlideEnded().invoke();
+            await(() -> sheet.getPresenter().currentOrder.getStatus().getId() == next);
+        }
+        String finish = activity.getString(R.string.order_management_order_point_finish);
+        await(() -> finish.contentEquals(sheet.getBinding().slideButton.getText()));
+    }
+
     /** J10 branch: the passenger cancels; the driver is told and gets the list, the menu and the shift button back. */
     @Test
     public void thePassengerCancels() throws Exception {
@@ -353,8 +369,11 @@ public class OrdersTest {
     }
 
     private OrderViewHolder newOffer() throws Exception {
-        passenger.send("{\"event\":\"core.order.create\",\"data\":{\"car_class\":{\"id\":1},\"payment_type\":{\"id\":1},\"route_points\":["
-                + "{\"latitude\":38.90,\"longitude\":-77.03,\"name\":\"Union Station\"},{\"latitude\":38.95,\"longitude\":-77.00,\"name\":\"Zoo\"}]}}");
+        return newOffer("{\"latitude\":38.90,\"longitude\":-77.03,\"name\":\"Union Station\"},{\"latitude\":38.95,\"longitude\":-77.00,\"name\":\"Zoo\"}");
+    }
+
+    private OrderViewHolder newOffer(String routePoints) throws Exception {
+        passenger.send("{\"event\":\"core.order.create\",\"data\":{\"car_class\":{\"id\":1},\"payment_type\":{\"id\":1},\"route_points\":[" + routePoints + "]}}");
         await(() -> list().getAdapter().getItemCount() == 1 && list().findViewHolderForAdapterPosition(0) != null);
         return (OrderViewHolder) list().findViewHolderForAdapterPosition(0);
     }
