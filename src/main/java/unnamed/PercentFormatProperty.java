@@ -14,9 +14,8 @@ public abstract class PercentFormatProperty extends PropertyReference1 {
 
     @Override
     public final KCallable computeReflected() {
-        // The factory hands the reference back; it serves as its own reflected form.
-        Reflection.property1(this);
-        return this;
+        // The factory supplies the reflected form of this reference.
+        return Reflection.property1(this);
     }
 
     @Override
