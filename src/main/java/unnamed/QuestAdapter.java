@@ -107,12 +107,14 @@ public final class QuestAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(previous, "previous");
                 QuestAdapter.setButtonEnabled(previous, false);
                 Intrinsics.checkNotNullExpressionValue(next, "next");
+                QuestAdapter.setButtonEnabled(next, true);
                 ViewExtensions.setOnClickAction(next, this.onNextClick);
             }
             else if(isLast) {
                 Intrinsics.checkNotNullExpressionValue(next, "next");
                 QuestAdapter.setButtonEnabled(next, false);
                 Intrinsics.checkNotNullExpressionValue(previous, "previous");
+                QuestAdapter.setButtonEnabled(previous, true);
                 ViewExtensions.setOnClickAction(previous, this.onPreviousClick);
             }
             else {
