@@ -6,14 +6,15 @@ public final class QueueWorker implements Runnable {
   @Override // java.lang.Runnable
   public final void run() {
     TaskDispatcher taskDispatcher = this.dispatcher;
-    // keeps processing queued tasks even after an interrupt
+    // keeps processing queued tasks until interrupted
     while (true) {
       try {
         taskDispatcher.process((TaskDispatcher.Task2) taskDispatcher.queue.remove());
       } catch (InterruptedException e) {
-        // This restores the interrupt status. The loop has no exit, so the worker never returns
-        // and keeps taking tasks.
+        // This restores the interrupt status. The worker then returns
+        // and takes no more tasks.
         Thread.currentThread().interrupt();
+        return;
       }
     }
   }
