@@ -56,7 +56,10 @@ public final class RouteUpdateConsumer<T> implements Consumer {
                     int pointIndex = 0;
                     for (RoutePoint2 pointFrom : routePointsLocal) {
                         int nextIndex = pointIndex + 1;
-                        // Sums the route's segments, leaving out the one that starts at the last point
+                        // Sums the route's segments up to the last point and stops there
+                        if (Objects.equals(pointFrom, lastPoint)) {
+                            break;
+                        }
                         if (pointIndex < routePointsLocal.size() - 1 && !Objects.equals(pointFrom, lastPoint)) {
                             totalToPoint += DistanceCalculator.distance(
                                     routePointsLocal.get(pointIndex).latitude,
