@@ -72,10 +72,11 @@ class SoundManager {
             mediaPlayer?.release()
 
             val player = MediaPlayer.create(applicationContext, sound.resourceId)
-            player.setOnPreparedListener(SoundPreparedListener(this, volume))
             player.setOnCompletionListener(SoundCompletionListener(this, player))
             player.setOnErrorListener(SoundErrorListener(this, player))
             mediaPlayer = player
+            // create returns an already prepared player, so the prepared handling runs here.
+            SoundPreparedListener(this, volume).onPrepared(player)
         }
     }
 

@@ -9,8 +9,10 @@ import static tech.quabelia.driver.settings.SettingsTest.open;
 import static tech.quabelia.driver.settings.SettingsTest.subtitle;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -165,6 +167,9 @@ public class LocalSettingsTest {
                 new ShadowMediaPlayer.MediaInfo(100, 0));
         seekBar.setProgress(3);
         volume.onStopTrackingTouch(seekBar);
+        // The new-order sound plays at the chosen level.
+        assertTrue(volume.presenter.getSoundManager().getMediaPlayer().isPlaying());
+        assertEquals(3, ((AudioManager) volume.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC));
         assertTrue(volume.findViewById(ViewIds.saveBtn).isEnabled());
         volume.findViewById(ViewIds.saveBtn).performClick();
         assertTrue(volume.isFinishing());
