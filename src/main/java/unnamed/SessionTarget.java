@@ -93,14 +93,14 @@ public final class SessionTarget extends BasePresenter<SettingsScreen> implement
      * The user manager calls this when it starts fetching the user.
      */
     @Override
-    public final void onFinished() {
+    public final void onStarted() {
         if (view != null) {
             view.setLoading(true);
         }
     }
 
     @Override
-    public final void onStarted() {
+    public final void onFinished() {
     }
 
     @Override

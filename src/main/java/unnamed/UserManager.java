@@ -91,7 +91,7 @@ public final class UserManager {
 
             while(iterator.hasNext()) {
                 AuthListener listener = (AuthListener)iterator.next();
-                listener.onFinished();
+                listener.onStarted();
             }
 
             AppServiceManager service = appService;
