@@ -201,13 +201,13 @@ public abstract class WidgetRun implements p30 {
             int maxSize = this.widget.w;
             result = Math.max(this.widget.v, size);
             if (maxSize > 0) {
-                result = Math.min(maxSize, size);
+                result = Math.min(maxSize, result);
             }
         } else {
             int maxSize2 = this.widget.z;
             result = Math.max(this.widget.y, size);
             if (maxSize2 > 0) {
-                result = Math.min(maxSize2, size);
+                result = Math.min(maxSize2, result);
             }
         }
         return result;
