@@ -18,7 +18,7 @@ import tech.quabelia.auth.AuthTestSupport;
 import tech.quabelia.shared.entity.auth.User;
 import testsupport.Backend;
 
-/** J19: the restore id the chat makes for a driver new to it is saved to the driver's profile. */
+/** The restore id the chat makes for a driver new to it is saved to the driver's profile. */
 @RunWith(RobolectricTestRunner.class)
 public class FreshchatHelperTest {
     @Test

@@ -66,7 +66,7 @@ import unnamed.PaymentEditDialog;
 import unnamed.PaymentProcessingDialog;
 
 /**
- * Jobs J9-J12 against the stand-in server: the seed passenger orders over its own socket, the
+ * Orders against the stand-in server: the seed passenger orders over its own socket, the
  * driver online in the app takes the order from the list, runs it to the end, confirms the price
  * and rates the client; and the branches: a declined offer leaves the list, a cancel with a
  * reason, the passenger's cancel, the arrival at the pick-up, a ride without a destination, a refused price, a rating
@@ -127,7 +127,7 @@ public class OrdersTest {
         System.setOut(systemOut);
     }
 
-    /** J9-J12: the passenger's order is claimed from the list, run to its end, priced and the client rated. */
+    /** The passenger's order is claimed from the list, run to its end, priced and the client rated. */
     @Test
     public void takeRunPriceAndRate() throws Exception {
         DriverRatingActivity rate = Robolectric.buildActivity(DriverRatingActivity.class, runToThePrice(null)).setup().get();
@@ -180,7 +180,7 @@ public class OrdersTest {
         assertEquals(fare, sheet.getBinding().priceText.getText().toString());
     }
 
-    /** J11 branch: a price out of the allowed range is refused and the processing dialog says so. */
+    /** A price out of the allowed range is refused and the processing dialog says so. */
     @Test
     public void aCheatingPriceIsRefused() throws Exception {
         runToThePrice("9999");
@@ -195,7 +195,7 @@ public class OrdersTest {
         });
     }
 
-    /** J12 branch: the rating screen closed without a rating tells the server so. */
+    /** The rating screen closed without a rating tells the server so. */
     @Test
     public void closingTheRatingDeniesIt() throws Exception {
         DriverRatingActivity rate = Robolectric.buildActivity(DriverRatingActivity.class, runToThePrice(null)).setup().get();
@@ -230,7 +230,7 @@ public class OrdersTest {
         return awaitStarted(DriverRatingActivity.class);
     }
 
-    /** J9 branch: an offer's time is counted once however often the list is refreshed; declined, it leaves the list and goes back to the server. */
+    /** An offer's time is counted once however often the list is refreshed; declined, it leaves the list and goes back to the server. */
     @Test
     public void declinedOfferLeavesTheList() throws Exception {
         newOffer();
@@ -252,7 +252,7 @@ public class OrdersTest {
         assertEquals(View.VISIBLE, ((OrdersListFragment) fragment()).getBinding().noOrders.getVisibility());
     }
 
-    /** J10 branch: at the pick-up the driver opens the sheet's details and cancels with a reason; the list comes back. */
+    /** At the pick-up the driver opens the sheet's details and cancels with a reason; the list comes back. */
     @Test
     public void cancelWithAReason() throws Exception {
         OrderFragment sheet = claimNewOrder();
@@ -290,7 +290,7 @@ public class OrdersTest {
         assertTrue(waited, waited.compareTo("0:02") >= 0);
     }
 
-    /** J10 branch: an order with the pick-up alone, the passenger picked up, is finished there. */
+    /** An order with the pick-up alone, the passenger picked up, is finished there. */
     @Test
     public void aRideWithoutADestinationEndsAtThePickUp() throws Exception {
         newOffer("{\"latitude\":38.90,\"longitude\":-77.03,\"name\":\"Union Station\"}").binding.claimButton.performClick();
@@ -305,7 +305,7 @@ public class OrdersTest {
         await(() -> finish.contentEquals(sheet.getBinding().slideButton.getText()));
     }
 
-    /** J10 branch: the passenger cancels; the driver is told and gets the list, the menu and the shift button back. */
+    /** The passenger cancels; the driver is told and gets the list, the menu and the shift button back. */
     @Test
     public void thePassengerCancels() throws Exception {
         OrderFragment sheet = claimNewOrder();
@@ -336,7 +336,7 @@ public class OrdersTest {
                 && map.pixelForCoordinate(car).getY() - map.pixelForCoordinate(pickUp).getY() > sheetTop / 2.0);
     }
 
-    /** J10, J13: a fix within 100 m of the pick-up tells the driver he has arrived. */
+    /** A fix within 100 m of the pick-up tells the driver he has arrived. */
     @Test
     public void arrivalAtThePickUpIsTold() throws Exception {
         claimNewOrder();

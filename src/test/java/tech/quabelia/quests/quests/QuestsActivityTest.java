@@ -16,7 +16,7 @@ import testsupport.Trips;
 import unnamed.MapTarget2;
 import unnamed.CoreComponentHolder;
 
-/** J17: the quests of the server are listed with their progress. */
+/** The quests of the server are listed with their progress. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestsActivityTest {
     @Test

@@ -17,7 +17,7 @@ import testsupport.Backend;
 import testsupport.Trips;
 import unnamed.CoreComponentHolder;
 
-/** J18: the details of a trip the driver completed, read from the server. */
+/** The details of a trip the driver completed, read from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class TripDetailsActivityTest {
     @Test

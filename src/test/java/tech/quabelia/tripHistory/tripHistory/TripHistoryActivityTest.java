@@ -20,7 +20,7 @@ import testsupport.Backend;
 import testsupport.Trips;
 import unnamed.CoreComponentHolder;
 
-/** J18: the history lists the driver's completed trips, newest first (the next page at the list's end); a row opens the trip's details. */
+/** The history lists the driver's completed trips, newest first (the next page at the list's end); a row opens the trip's details. */
 @RunWith(RobolectricTestRunner.class)
 public class TripHistoryActivityTest {
     @Test

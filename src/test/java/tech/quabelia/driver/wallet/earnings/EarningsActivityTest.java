@@ -13,7 +13,7 @@ import testsupport.Backend;
 import testsupport.Trips;
 import unnamed.CoreComponentHolder;
 
-/** J16: the earnings of the current week, then of the week before, from the server. */
+/** The earnings of the current week, then of the week before, from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningsActivityTest {
     @Test

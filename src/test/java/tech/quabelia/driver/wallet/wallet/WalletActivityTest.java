@@ -18,7 +18,7 @@ import testsupport.Trips;
 import unnamed.TaskTarget;
 import unnamed.CoreComponentHolder;
 
-/** J15: the wallet shows the driver's balance and the day's transactions from the server. */
+/** The wallet shows the driver's balance and the day's transactions from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivityTest {
     @Test
