@@ -210,13 +210,13 @@ public abstract class OrderEvent extends Event {
     }
 
     public static final class TimeElapsed extends OrderEvent {
-        public final long timestamp;
+        public final long orderId;
 
         /**
-         * Carries only a time value and no order.
+         * Carries the id of the order whose target point the driver has reached, and no order.
          */
-        public TimeElapsed(long j) {
-            this.timestamp = j;
+        public TimeElapsed(long orderId) {
+            this.orderId = orderId;
         }
     }
 

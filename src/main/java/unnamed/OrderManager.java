@@ -26,7 +26,7 @@ import tech.quabelia.shared.webSocketService.WebSocketService;
 
 public final class OrderManager {
 
-    public long sequenceNumber;
+    public long targetOrderId;
     public final OrderList orders;
     public final LocationTracker locationProvider;
     public RoutePoint lastRoutePoint;
@@ -224,14 +224,14 @@ public final class OrderManager {
         return CollectionsKt.contains(orderStatuses, orderStatus);
     }
 
-    public final void sendEvent(WsEvent eventType, long sequenceNumber) {
+    public final void sendEvent(WsEvent eventType, long orderId) {
         OrderWsEvent.Companion companion = OrderWsEvent.Companion;
         Location loc = locationProvider.lastLocation;
-        // The sequenceNumber parameter is sent, not the field; location data is attached only when
+        // The orderId parameter is sent, not the target's; location data is attached only when
         // a position is known.
         String json = companion.serialize(
                 eventType,
-                sequenceNumber,
+                orderId,
                 loc != null ? LocationMapper.toTrackingLocation(loc, this.getDateFormatter().currentServerTime()) : null);
         getWebSocketService().send(json);
     }
@@ -263,7 +263,7 @@ public final class OrderManager {
         ComponentHolder.component.injectTripTarget2(this);
         this.orders = new OrderList();
         // Starts at -1.
-        this.sequenceNumber = -1L;
+        this.targetOrderId = -1L;
     }
 
     public ApplicationServices orderRepository;

@@ -231,13 +231,13 @@ public final class ShiftMainPresenter extends BasePresenter<DriverView> implemen
                     view.setPaymentType(((OrderEvent.OrderSearched) event).order.getPaymentType());
                 }
             } else if (event instanceof OrderEvent.TimeElapsed) {
-                long timestamp = ((OrderEvent.TimeElapsed) event).timestamp;
+                long orderId = ((OrderEvent.TimeElapsed) event).orderId;
                 // Only a new value triggers the status popup; repeats of the same value are
                 // ignored.
-                if (selectedOrderId != timestamp) {
+                if (selectedOrderId != orderId) {
                     // This is stored even with no view attached, so a status missed while detached
                     // is not shown later for the same value.
-                    selectedOrderId = timestamp;
+                    selectedOrderId = orderId;
                     DriverView view = (DriverView) ShiftMainPresenter.this.view;
                     if (view != null) {
                         ApplicationServices popupManager = ShiftMainPresenter.this.popupManager;

@@ -177,7 +177,7 @@ public final class CommandHandler extends Lambda implements Function1 {
             OrderCommand.SetTarget setTarget = (OrderCommand.SetTarget) command;
             // These fields drive the arrival check in DriverService. A null point turns that check
             // off.
-            orderManager.sequenceNumber = setTarget.orderId;
+            orderManager.targetOrderId = setTarget.orderId;
             orderManager.lastRoutePoint = setTarget.point;
         } else if (command instanceof RoutePointCommand.MarkPoint) {
             RoutePointCommand.MarkPoint markPoint = (RoutePointCommand.MarkPoint) command;

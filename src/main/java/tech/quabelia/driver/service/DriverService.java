@@ -132,7 +132,7 @@ public final class DriverService extends Service {
                     // distanceTo gives metres. PointReached is posted on every fix inside the
                     // radius, not just the first one, so subscribers can see it many times.
                     if (location.distanceTo(target) < 100.0F) {
-                        BaseEventKt.post(new OrderEvent.TimeElapsed(orderManager.sequenceNumber));
+                        BaseEventKt.post(new OrderEvent.TimeElapsed(orderManager.targetOrderId));
                     }
                 }
                 // Every fix is logged, whether or not a target is set.
