@@ -83,6 +83,6 @@ public final class AccountTarget extends BasePresenter<PasswordLoginView> implem
     }
 
     @Override
-    public void onUserRemoved(User user) {
+    public void onUserSaved(User user) {
     }
 }

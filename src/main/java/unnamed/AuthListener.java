@@ -22,7 +22,7 @@ public interface AuthListener {
 
     void onUserLoaded(User user);
 
-    void onUserRemoved(User user);
+    void onUserSaved(User user);
 
     void onUserUpdated(User user);
 

@@ -165,7 +165,7 @@ public final class DriverHomePresenter extends BasePresenter<OfflineView> implem
     }
 
     @Override
-    public void onUserRemoved(User user) {
+    public void onUserSaved(User user) {
     }
 
     @Override

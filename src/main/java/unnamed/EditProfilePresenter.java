@@ -75,7 +75,7 @@ public final class EditProfilePresenter extends BasePresenter<EditProfileView> i
      * A saved update: the user manager hands the new user here.
      */
     @Override
-    public void onUserRemoved(User user) {
+    public void onUserSaved(User user) {
         pictureFile = null;
         showUser(user);
     }

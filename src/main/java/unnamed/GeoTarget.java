@@ -28,7 +28,7 @@ public final class GeoTarget extends BasePresenter<UpdateProfileView> implements
     }
 
     @Override
-    public void onUserRemoved(User user) {
+    public void onUserSaved(User user) {
         if (view != null) {
             view.showLoading(false);
             view.onUpdateSuccess();

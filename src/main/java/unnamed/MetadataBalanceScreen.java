@@ -99,7 +99,7 @@ public final class MetadataBalanceScreen
     }
 
     @Override
-    public void onUserRemoved(final User user) {
+    public void onUserSaved(final User user) {
 
     }
 

@@ -73,7 +73,7 @@ public final class ProfileNamePresenter extends BasePresenter implements AuthLis
     }
 
     @Override
-    public final void onUserRemoved(User user) {
+    public final void onUserSaved(User user) {
     }
 
     @Override

@@ -8,7 +8,7 @@ import tech.quabelia.shared.entity.app.request.UpdateUserProfileRequest;
 import tech.quabelia.shared.entity.auth.User;
 
 /**
- * Drives the registration flow step by step; submitStep sends a step's fields and onUserRemoved
+ * Drives the registration flow step by step; submitStep sends a step's fields and onUserSaved
  * moves the view to the next step.
  */
 public final class RegisterPresenter extends BasePresenter implements AuthListener {
@@ -100,7 +100,7 @@ public final class RegisterPresenter extends BasePresenter implements AuthListen
     }
 
     @Override
-    public void onUserRemoved(User user) {
+    public void onUserSaved(User user) {
         PlayerCallbacks registerView = (PlayerCallbacks)this.view;
         if(registerView != null) {
             registerView.setMuted(false);
@@ -180,7 +180,7 @@ public final class RegisterPresenter extends BasePresenter implements AuthListen
         }
         PlayerCallbacks registerView = (PlayerCallbacks)this.view;
         if(registerView != null) {
-            // The view stays muted until an error callback or onUserRemoved unmutes it.
+            // The view stays muted until an error callback or onUserSaved unmutes it.
             registerView.setMuted(true);
         }
         this.getUserManager().updateUserProfile(request);

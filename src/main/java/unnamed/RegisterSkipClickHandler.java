@@ -22,7 +22,7 @@ public final class RegisterSkipClickHandler extends Lambda<Unit> implements Func
     @Override
     public Unit invoke() {
         RegisterPresenter presenter = activity.presenter;
-        presenter.onUserRemoved(presenter.getUserManager().user);
+        presenter.onUserSaved(presenter.getUserManager().user);
         return Unit.INSTANCE;
     }
 }

@@ -104,7 +104,7 @@ public final class SessionTarget extends BasePresenter<SettingsScreen> implement
     }
 
     @Override
-    public final void onUserRemoved(User user) {
+    public final void onUserSaved(User user) {
         onUserLoaded(user);
     }
 

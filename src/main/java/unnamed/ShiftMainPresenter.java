@@ -533,7 +533,7 @@ public final class ShiftMainPresenter extends BasePresenter<DriverView> implemen
     }
 
     @Override
-    public void onUserRemoved(User user) {
+    public void onUserSaved(User user) {
     }
 
     @Override

@@ -227,7 +227,7 @@ public final class SplashPresenter extends BasePresenter implements MetadataList
     }
 
     @Override
-    public final void onUserRemoved(User user) {
+    public final void onUserSaved(User user) {
     }
 
     @Override

@@ -338,7 +338,7 @@ public final class UserManager {
 
                             while(iterator.hasNext()) {
                                 AuthListener listener = (AuthListener)iterator.next();
-                                listener.onUserRemoved(UserManager.this.user);
+                                listener.onUserSaved(UserManager.this.user);
                             }
 
                         }

@@ -37,7 +37,7 @@ public abstract class UserSettingsPresenter<V extends BaseView> extends BasePres
      * The user manager reports a saved setting here.
      */
     @Override
-    public void onUserRemoved(User user) {
+    public void onUserSaved(User user) {
         setLoading(false);
         if (view != null) {
             view.finishView();

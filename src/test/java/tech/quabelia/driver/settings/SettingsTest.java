@@ -68,7 +68,7 @@ public class SettingsTest {
             public void onFinished() { }
             public void onStarted() { }
             public void onUserLoaded(tech.quabelia.shared.entity.auth.User u) { loaded[0] = true; }
-            public void onUserRemoved(tech.quabelia.shared.entity.auth.User u) { }
+            public void onUserSaved(tech.quabelia.shared.entity.auth.User u) { }
             public void onUserUpdated(tech.quabelia.shared.entity.auth.User u) { }
         };
         hub.get().presenter.userManager.addListener(listener);
