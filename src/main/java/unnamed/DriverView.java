@@ -57,7 +57,7 @@ public interface DriverView extends BaseView {
 
     void showEmpty();
 
-    void showCount(int count);
+    void showConnectionProblem(int messageId);
 
     void showRoute(TrackingLocation location);
 

@@ -576,7 +576,7 @@ public final class ShiftMainPresenter extends BasePresenter<DriverView> implemen
             if (webSocketService2.getSocketStatus() == WebSocketStatus.NO_INTERNET) {
                 DriverView view = (DriverView) presenter.view;
                 if (view != null) {
-                    view.showCount(R.string.core_common_no_internet_connection);
+                    view.showConnectionProblem(R.string.core_common_no_internet_connection);
                 }
             } else {
                 WebSocketService webSocketService3 = presenter.webSocketService;
@@ -587,12 +587,12 @@ public final class ShiftMainPresenter extends BasePresenter<DriverView> implemen
                 if (webSocketService3.getSocketStatus() == WebSocketStatus.MAX_RETRIES_ATTEMPTED) {
                     DriverView view = (DriverView) presenter.view;
                     if (view != null) {
-                        view.showCount(R.string.driver_main_connection_problems);
+                        view.showConnectionProblem(R.string.driver_main_connection_problems);
                     }
                 } else if (!presenter.gpsAvailable) {
                     DriverView view = (DriverView) presenter.view;
                     if (view != null) {
-                        view.showCount(R.string.driver_main_no_gps);
+                        view.showConnectionProblem(R.string.driver_main_no_gps);
                     }
                 }
             }

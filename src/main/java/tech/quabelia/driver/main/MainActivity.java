@@ -365,9 +365,9 @@ public final class MainActivity extends BaseActivity<DriverView, ShiftMainPresen
     }
 
     @Override
-    public void showCount(int count) {
+    public void showConnectionProblem(int messageId) {
         TextView banner = findViewById(R.id.connectionBanner);
-        banner.setText(count);
+        banner.setText(messageId);
         banner.setVisibility(View.VISIBLE);
     }
 
