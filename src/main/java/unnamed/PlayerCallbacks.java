@@ -1,15 +1,16 @@
 package unnamed;
 
 /**
- * View contract for playback: state, mute flag, error text and stop.
+ * View contract of the registration screen: the step shown, the Next button's loading, the
+ * fields' values and the end of registration.
  */
 public interface PlayerCallbacks extends MvpView {
 
-  void setPlaybackState(RegisterStep state);
+  void showStep(RegisterStep step);
 
-  void setMuted(boolean muted);
+  void setLoading(boolean loading);
 
-  void showError(String title, String message);
+  void showFields(String field1, String field2);
 
   void onBack();
 }

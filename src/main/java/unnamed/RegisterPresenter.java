@@ -44,7 +44,7 @@ public final class RegisterPresenter extends BasePresenter implements AuthListen
         this.currentStep = step;
         PlayerCallbacks registerView = (PlayerCallbacks)this.view;
         if(registerView != null) {
-            registerView.setPlaybackState(step);
+            registerView.showStep(step);
         }
     }
 
@@ -54,7 +54,7 @@ public final class RegisterPresenter extends BasePresenter implements AuthListen
         Intrinsics.checkNotNullParameter(action, "action");
         PlayerCallbacks registerView = (PlayerCallbacks)this.view;
         if(registerView != null) {
-            registerView.setMuted(false);
+            registerView.setLoading(false);
         }
         this.apiErrorHandler.invoke(error);
     }
@@ -65,7 +65,7 @@ public final class RegisterPresenter extends BasePresenter implements AuthListen
         Intrinsics.checkNotNullParameter(action, "action");
         PlayerCallbacks registerView = (PlayerCallbacks)this.view;
         if(registerView != null) {
-            registerView.setMuted(false);
+            registerView.setLoading(false);
         }
         this.apiErrorHandler.invoke(error);
     }
@@ -95,7 +95,7 @@ public final class RegisterPresenter extends BasePresenter implements AuthListen
         this.goToStep(RegisterStep.COMMON_INFO);
         PlayerCallbacks registerView = (PlayerCallbacks)this.view;
         if(registerView != null) {
-            registerView.showError((user == null ? null : user.getFirstName()), (user == null ? null : user.getLastName()));
+            registerView.showFields((user == null ? null : user.getFirstName()), (user == null ? null : user.getLastName()));
         }
     }
 
@@ -103,7 +103,7 @@ public final class RegisterPresenter extends BasePresenter implements AuthListen
     public void onUserSaved(User user) {
         PlayerCallbacks registerView = (PlayerCallbacks)this.view;
         if(registerView != null) {
-            registerView.setMuted(false);
+            registerView.setLoading(false);
         }
         switch(this.currentStep) {
             case COMMON_INFO: {
@@ -114,7 +114,7 @@ public final class RegisterPresenter extends BasePresenter implements AuthListen
                 this.goToStep(RegisterStep.EMAIL_INFO);
                 PlayerCallbacks nextView = (PlayerCallbacks)this.view;
                 if(nextView != null) {
-                    nextView.showError((user == null ? null : user.getEmail()), null);
+                    nextView.showFields((user == null ? null : user.getEmail()), null);
                 }
                 break;
             }
@@ -174,14 +174,14 @@ public final class RegisterPresenter extends BasePresenter implements AuthListen
                 break;
             }
             default: {
-                // An unexpected step throws before the view is muted or any request is sent.
+                // An unexpected step throws before the view is loading or any request is sent.
                 throw new NoWhenBranchMatchedException();
             }
         }
         PlayerCallbacks registerView = (PlayerCallbacks)this.view;
         if(registerView != null) {
-            // The view stays muted until an error callback or onUserSaved unmutes it.
-            registerView.setMuted(true);
+            // The view stays loading until an error callback or onUserSaved ends it.
+            registerView.setLoading(true);
         }
         this.getUserManager().updateUserProfile(request);
     }

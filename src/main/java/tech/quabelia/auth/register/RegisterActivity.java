@@ -42,8 +42,8 @@ import unnamed.StyleRes;
 import unnamed.ViewExtensions;
 
 /**
- * Registration screen that shows one RegisterStep at a time. setPlaybackState redraws the shared
- * title, the two fields and the buttons for a step, and setMuted toggles the loading state of the
+ * Registration screen that shows one RegisterStep at a time. showStep redraws the shared
+ * title, the two fields and the buttons for a step, and setLoading toggles the loading state of the
  * next button.
  */
 public final class RegisterActivity extends BaseActivity implements PlayerCallbacks {
@@ -115,12 +115,12 @@ public final class RegisterActivity extends BaseActivity implements PlayerCallba
     }
 
     @Override
-    public final void setMuted(boolean isVisible) {
-        getBinding().next.setLoading(isVisible);
+    public final void setLoading(boolean loading) {
+        getBinding().next.setLoading(loading);
     }
 
     @Override
-    public final void setPlaybackState(RegisterStep registerStep) {
+    public final void showStep(RegisterStep registerStep) {
         Intrinsics.checkNotNullParameter(registerStep, "registerStep");
 
         RegisterBinding binding = getBinding();
@@ -316,14 +316,14 @@ public final class RegisterActivity extends BaseActivity implements PlayerCallba
      * as it was.
      */
     @Override
-    public final void showError(String str, String str2) {
+    public final void showFields(String field1, String field2) {
         RegisterBinding binding = getBinding();
-        if (str != null) {
-            binding.field1.setText(str);
+        if (field1 != null) {
+            binding.field1.setText(field1);
             binding.field1.setSelectionAtEnd();
         }
-        if (str2 != null) {
-            binding.field2.setText(str2);
+        if (field2 != null) {
+            binding.field2.setText(field2);
             binding.field2.setSelectionAtEnd();
         }
         if (presenter.currentStep == RegisterStep.COMMON_INFO) {
