@@ -26,7 +26,6 @@ import tech.quabelia.shared.entity.auth.User;
 import unnamed.AppModeUtils;
 import unnamed.CoreComponentHolder;
 import unnamed.SessionManager;
-import unnamed.SupportView;
 import unnamed.UpdateErrorCallback;
 import unnamed.UpdateSuccessCallback;
 
@@ -47,7 +46,6 @@ public final class FreshchatHelper extends BroadcastReceiver {
     }
 
     public FreshchatHelper() {
-        SupportView coreComponent = CoreComponentHolder.coreComponent;
         // Registers this helper with the core component, so the component must already exist.
         CoreComponentHolder.coreComponent.injectFreshchatHelper(this);
         freshchat = Freshchat.getInstance(getApplicationContext());

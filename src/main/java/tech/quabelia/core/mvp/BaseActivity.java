@@ -30,7 +30,6 @@ import unnamed.DialogBinding;
 import unnamed.DialogHelper;
 import unnamed.SessionManager;
 import unnamed.StringResourceIds;
-import unnamed.SupportView;
 import unnamed.UnauthorizedDialog;
 
 /**
@@ -48,7 +47,6 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
     }
 
     public BaseActivity() {
-        SupportView supportView = CoreComponentHolder.coreComponent;
         // Taken at construction, so the core component must be set before any activity is created.
         sessionManager = CoreComponentHolder.coreComponent.getContextHolder();
         // Enabled from the start. Back press finishes the activity unless onBackPressedFinish is
