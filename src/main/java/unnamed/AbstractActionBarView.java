@@ -216,7 +216,7 @@ public abstract class AbstractActionBarView extends ViewGroup {
         }
 
         public final void g() {
-            AbstractActionBarView.super.setVisibility(0);
+            AbstractActionBarView.super.setVisibility(View.VISIBLE);
             this.cancelled = false;
         }
 

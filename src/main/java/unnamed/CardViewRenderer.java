@@ -58,19 +58,19 @@ public final class CardViewRenderer extends CardViewHolderBase {
             this.titleText.setTextColor(Color.parseColor(cardMessage.title.hexColor));
             TextContent textContent = cardMessage.body;
             if (textContent == null || textContent.text == null) {
-                this.bodyScroll.setVisibility(8);
-                this.bodyText.setVisibility(8);
+                this.bodyScroll.setVisibility(View.GONE);
+                this.bodyText.setVisibility(View.GONE);
             } else {
-                this.bodyScroll.setVisibility(0);
-                this.bodyText.setVisibility(0);
+                this.bodyScroll.setVisibility(View.VISIBLE);
+                this.bodyText.setVisibility(View.VISIBLE);
                 this.bodyText.setText(cardMessage.body.text);
                 this.bodyText.setTextColor(Color.parseColor(cardMessage.body.hexColor));
             }
             CardMessageModel cardMessage2 = this.cardModel;
             if (cardMessage2.primaryImage == null && cardMessage2.secondaryImage == null) {
-                this.imageView.setVisibility(8);
+                this.imageView.setVisibility(View.GONE);
             } else {
-                this.imageView.setVisibility(0);
+                this.imageView.setVisibility(View.VISIBLE);
             }
             CardMessageModel cardMessage3 = this.cardModel;
             CardAction cardAction = cardMessage3.primaryAction;
@@ -81,9 +81,9 @@ public final class CardViewRenderer extends CardViewHolderBase {
             if (button != null) {
                 button.setOnClickListener(onClickListener);
             }
-            this.primaryButton.setVisibility(0);
+            this.primaryButton.setVisibility(View.VISIBLE);
             if (cardAction2 == null || cardAction2.button == null) {
-                this.secondaryButton.setVisibility(8);
+                this.secondaryButton.setVisibility(View.GONE);
             } else {
                 CardViewHolderBase.setupButton(this.secondaryButton, cardAction2.button);
                 Button button2 = this.secondaryButton;
@@ -91,7 +91,7 @@ public final class CardViewRenderer extends CardViewHolderBase {
                 if (button2 != null) {
                     button2.setOnClickListener(onClickListener2);
                 }
-                this.secondaryButton.setVisibility(0);
+                this.secondaryButton.setVisibility(View.VISIBLE);
             }
             ScaledDimensions scaledDimensions = this.dimensions;
             this.imageView.setMaxHeight(scaledDimensions.getMaxImageHeight());

@@ -61,33 +61,32 @@ public final class DrawerAdapter extends RecyclerView.Adapter {
         switch (item.type) {
             case NOTIFICATIONS:
                 view = binding.icon;
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
 
                 binding.icon.setImageResource(item.iconRes);
 
                 view = binding.versionBadge;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view = binding.notificationBadge;
                 // The badge is hidden when there is no text to show.
                 boolean badgeBlank = item.badgeText == null || StringsKt.isBlank(item.badgeText);
                 // Null and whitespace-only texts both count as blank.
                 if (badgeBlank) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
                     binding.notificationBadge.setText(item.badgeText);
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 break;
             case ABOUT:
                 view = binding.icon;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
 
                 view = binding.versionBadge;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
 
                 view = binding.notificationBadge;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
 
                 // Set without a blank check, unlike the notification badge.
                 binding.versionBadge.setText(item.badgeText);
@@ -100,13 +99,13 @@ public final class DrawerAdapter extends RecyclerView.Adapter {
                 break;
             case NEWS:
                 view = binding.icon;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
 
                 view = binding.versionBadge;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
 
                 view = binding.notificationBadge;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
 
                 binding.title.setTextSize(2, 18.0F);
 
@@ -116,13 +115,13 @@ public final class DrawerAdapter extends RecyclerView.Adapter {
                 break;
             default:
                 view = binding.icon;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
 
                 view = binding.versionBadge;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
 
                 view = binding.notificationBadge;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
 
                 binding.icon.setImageResource(item.iconRes);
                 break;

@@ -48,9 +48,9 @@ public final class EndorsementAdapter extends RecyclerView.Adapter {
         public final ComplimentItemBinding bind(Endorsement endorsement) {
             ComplimentItemBinding complimentItemBinding = this.binding;
             if (endorsement.getSelected()) {
-                complimentItemBinding.complimentSelection.setVisibility(0);
+                complimentItemBinding.complimentSelection.setVisibility(View.VISIBLE);
             } else {
-                complimentItemBinding.complimentSelection.setVisibility(8);
+                complimentItemBinding.complimentSelection.setVisibility(View.GONE);
             }
             if (endorsement.getSelected()) {
                 TextView textView = complimentItemBinding.complimentDescription;
@@ -81,9 +81,9 @@ public final class EndorsementAdapter extends RecyclerView.Adapter {
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) complimentItemBinding.complimentSelection;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "complimentSelection");
         if (complimentItem.getSelected()) {
-            appCompatImageView2.setVisibility(0);
+            appCompatImageView2.setVisibility(View.VISIBLE);
         } else {
-            appCompatImageView2.setVisibility(8);
+            appCompatImageView2.setVisibility(View.GONE);
         }
         if (complimentItem.getSelected()) {
             TextView textView = complimentItemBinding.complimentDescription;

@@ -109,8 +109,8 @@ public final class ForceOrderPopup extends OverlayWindow<PopupForceOrderBinding>
 		OrderViewInflater orderPopupViewFlipper = new OrderViewInflater(binding2, NoOpLongConsumer.INSTANCE);
 		View view2 = orderPopupViewFlipper.binding.viewFlipper;
 		Intrinsics.checkNotNullExpressionValue(view2, "binding.viewFlipper");
-		// 8 is View.GONE, so the flipper is hidden and takes no space.
-		view2.setVisibility(8);
+		// The flipper is hidden and takes no space.
+		view2.setVisibility(View.GONE);
 		OrderViewModel orderViewModel1 = this.viewModel;
 		if (orderViewModel1 != null) {
 			orderPopupViewFlipper.bind(orderViewModel1);

@@ -117,19 +117,19 @@ public final class PaymentProcessingDialog extends BaseDialog<PaymentProcessingB
         ProgressBar loadingIndicator = paymentProcessingBinding.loadingIndicator;
         Intrinsics.checkNotNullExpressionValue(loadingIndicator, "loadingIndicator");
         int i = 0;
-        loadingIndicator.setVisibility(isLoading ? 0 : 8);
+        loadingIndicator.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         View divider = paymentProcessingBinding.divider;
         Intrinsics.checkNotNullExpressionValue(divider, "divider");
-        divider.setVisibility(isLoading ? 0 : 8);
+        divider.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         AppCompatImageView errorIcon = paymentProcessingBinding.errorIcon;
         Intrinsics.checkNotNullExpressionValue(errorIcon, "errorIcon");
-        errorIcon.setVisibility(!isLoading ? 0 : 8);
+        errorIcon.setVisibility(!isLoading ? View.VISIBLE : View.GONE);
         AppCompatTextView messageText = paymentProcessingBinding.messageText;
         Intrinsics.checkNotNullExpressionValue(messageText, "messageText");
-        messageText.setVisibility(!isLoading ? 0 : 8);
+        messageText.setVisibility(!isLoading ? View.VISIBLE : View.GONE);
         AppCompatButton takeCash = paymentProcessingBinding.takeCash;
         Intrinsics.checkNotNullExpressionValue(takeCash, "takeCash");
-        takeCash.setVisibility(!isLoading ? 0 : 8);
+        takeCash.setVisibility(!isLoading ? View.VISIBLE : View.GONE);
         AppCompatButton retry = paymentProcessingBinding.retry;
         Intrinsics.checkNotNullExpressionValue(retry, "retry");
         // retry follows the same rule as the other error views: GONE while loading, VISIBLE

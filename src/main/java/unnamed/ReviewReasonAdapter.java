@@ -53,7 +53,7 @@ public final class ReviewReasonAdapter extends RecyclerView.Adapter {
         binding.selectedButton.setSelected(reasonModel.getSelected());
         binding.reasonLabel.setText(reasonModel.getName());
         // The last item hides its separator
-        binding.separator.setVisibility(isLast ? 4 : 0);
+        binding.separator.setVisibility(isLast ? View.INVISIBLE : View.VISIBLE);
         ConstraintLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "root");
         // A new listener is set on each bind, so a recycled row acts on the reason it currently

@@ -113,7 +113,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
         transactionItemBinding.amount.setText(str2);
         View separator = transactionItemBinding.separator;
         Intrinsics.checkNotNullExpressionValue(separator, "separator");
-        separator.setVisibility(z ^ true ? 0 : 8);
+        separator.setVisibility(z ^ true ? View.VISIBLE : View.GONE);
     }
 
     @Override

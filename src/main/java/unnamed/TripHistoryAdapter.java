@@ -146,8 +146,7 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 					                                                          Colors.secondary6));
 			View view = loadingHolder.binding.loading;
 			Intrinsics.checkNotNullExpressionValue(view, "this.loading");
-			// 0 is View.VISIBLE and 8 is View.GONE.
-			view.setVisibility(showLoading ? 0 : 8);
+			view.setVisibility(showLoading ? View.VISIBLE : View.GONE);
 		}
 		else {
 			TripViewHolder tripHolder = (TripViewHolder) holder;
@@ -278,7 +277,7 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 				visible = false;
 			}
 			// The rating bar is shown only for rated trips.
-			rating.setVisibility(visible ? 0 : 8);
+			rating.setVisibility(visible ? View.VISIBLE : View.GONE);
 			AppCompatTextView rateButton = (AppCompatTextView) binding.rateButton;
 			Intrinsics.checkNotNullExpressionValue(rateButton, "rateButton");
 			// The rate button is offered only for completed trips that have not been rated yet
@@ -296,7 +295,7 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 					visible = true;
 				}
 			}
-			rateButton.setVisibility(visible ? 0 : 8);
+			rateButton.setVisibility(visible ? View.VISIBLE : View.GONE);
 			Number rating3 = trip.getRating();
 			// The star count is set only when a rating exists; otherwise the bar keeps its old
 			// count but stays hidden.

@@ -205,7 +205,7 @@ public class ViewUtilsBase implements Encoder, SuccessListener, ViewOverlayImpl,
         // becomes visible.
         viewPivotAnimator.inAnimator.cancel();
         if (viewPivotAnimator.view.getVisibility() == 4) {
-            viewPivotAnimator.view.setVisibility(0);
+            viewPivotAnimator.view.setVisibility(View.VISIBLE);
             viewPivotAnimator.updatePivot();
             viewPivotAnimator.animator.start();
         }

@@ -150,9 +150,8 @@ public final class CheckPhoneActivity
         String code_ = this.getBinding().phoneView.getSelectedCountryCode();
         intent.putExtra("countryCode", code_);
         Unit unit = Unit.INSTANCE;
-        // -1 is Activity.RESULT_OK, so the caller receives the chosen country code as a successful
-        // result.
-        this.finishWithResult(-1, intent);
+        // The caller receives the chosen country code as a successful result.
+        this.finishWithResult(RESULT_OK, intent);
     }
     
     @Override

@@ -192,18 +192,18 @@ public final class EditProfileActivity extends BaseActivity implements EditProfi
         viewBinding.profile.phone.setIconAndTitle(DrawableResources.ic_phone, StringResources.auth_edit_profile_phone_field);
         viewBinding.profile.email.setIconAndTitle(DrawableResources.ic_email, StringResources.auth_edit_profile_email_field);
         viewBinding.profile.password.setIconAndTitle(DrawableResources.ic_password, StringResources.auth_edit_profile_password_field);
-        // setIsLastItem goes to the last visible row. That is personalId when it is shown (0 =
-        // VISIBLE), and password when personalId is hidden (8 = GONE).
+        // setIsLastItem goes to the last visible row. That is personalId when it is shown, and
+        // password when personalId is hidden.
         if (AppModeUtils.isDriverMode(this)) {
             viewBinding.profile.personalId.setIsLastItem(true);
             View personalIdView = viewBinding.profile.personalId;
             Intrinsics.checkNotNullExpressionValue(personalIdView, "personalId");
-            personalIdView.setVisibility(0);
+            personalIdView.setVisibility(View.VISIBLE);
         } else {
             viewBinding.profile.password.setIsLastItem(true);
             View personalIdView = viewBinding.profile.personalId;
             Intrinsics.checkNotNullExpressionValue(personalIdView, "personalId");
-            personalIdView.setVisibility(8);
+            personalIdView.setVisibility(View.GONE);
         }
 
         AppCompatImageView backArrow = viewBinding.backArrow;

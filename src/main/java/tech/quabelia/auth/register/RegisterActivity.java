@@ -337,8 +337,7 @@ public final class RegisterActivity extends BaseActivity implements PlayerCallba
 
     @Override
     public final void onBack() {
-        // -1 is Activity.RESULT_OK.
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 

@@ -200,9 +200,8 @@ public final class UpdateProfileActivity extends BaseActivity implements UpdateP
                 break;
         }
         AppCompatTextView appCompatTextView = getBinding().subtitleText;
-        // 8 is View.GONE and 0 is View.VISIBLE. This list must stay in step with the subtitle
-        // cases above.
-        appCompatTextView.setVisibility(!CollectionsKt.listOf(UpdateProfileType.UPDATE_PHONE, UpdateProfileType.UPDATE_EMAIL, UpdateProfileType.ADD_EMAIL, UpdateProfileType.ADD_PASSWORD).contains(this.updateProfileType) ? 8 : 0);
+        // This list must stay in step with the subtitle cases above.
+        appCompatTextView.setVisibility(!CollectionsKt.listOf(UpdateProfileType.UPDATE_PHONE, UpdateProfileType.UPDATE_EMAIL, UpdateProfileType.ADD_EMAIL, UpdateProfileType.ADD_PASSWORD).contains(this.updateProfileType) ? View.GONE : View.VISIBLE);
         appCompatTextView.setText(subtitle);
         // Each branch sets hints, prefills, and the save action, and hides the fields the type
         // does not use. UPDATE_PHONE changes none of these, so it keeps the layout defaults and
@@ -219,7 +218,7 @@ public final class UpdateProfileActivity extends BaseActivity implements UpdateP
                 inputField3.setText(this.field2Value);
                 inputField3.setInputType(96);
                 View view = binding2.field3;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 LoadingButton loadingButton = binding2.save;
                 ViewExtensions.setOnClick(loadingButton, new UpdateProfileAction(this, binding2));
                 break;
@@ -232,9 +231,9 @@ public final class UpdateProfileActivity extends BaseActivity implements UpdateP
                 inputField4.setHint(ViewExtensions.getString(StringResources.auth_common_hint_email, inputField4));
                 inputField4.setInputType(32);
                 View view2 = binding3.field2;
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 View view3 = binding3.field3;
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 LoadingButton loadingButton2 = binding3.save;
                 ViewExtensions.setOnClick(loadingButton2, new AddEmailAction(this, binding3));
                 break;
@@ -245,9 +244,9 @@ public final class UpdateProfileActivity extends BaseActivity implements UpdateP
                 inputField5.setText(this.field1Value);
                 inputField5.setInputType(32);
                 View view4 = binding4.field2;
-                view4.setVisibility(8);
+                view4.setVisibility(View.GONE);
                 View view5 = binding4.field3;
-                view5.setVisibility(8);
+                view5.setVisibility(View.GONE);
                 LoadingButton loadingButton3 = binding4.save;
                 ViewExtensions.setOnClick(loadingButton3, new UpdateEmailAction(this, binding4));
                 break;
@@ -262,7 +261,7 @@ public final class UpdateProfileActivity extends BaseActivity implements UpdateP
                 inputField7.setInputType(128);
                 inputField7.setPassword(true);
                 View view6 = binding5.field3;
-                view6.setVisibility(8);
+                view6.setVisibility(View.GONE);
                 LoadingButton loadingButton4 = binding5.save;
                 ViewExtensions.setOnClick(loadingButton4, new PasswordUpdateAction(this, binding5));
                 break;
@@ -314,8 +313,8 @@ public final class UpdateProfileActivity extends BaseActivity implements UpdateP
 
     @Override
     public final void onUpdateSuccess() {
-        // -1 is Activity.RESULT_OK; no result data is returned.
-        finishWithResult(-1, (Intent) null);
+        // No result data is returned.
+        finishWithResult(RESULT_OK, (Intent) null);
     }
 
     @Override

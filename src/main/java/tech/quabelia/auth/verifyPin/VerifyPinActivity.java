@@ -81,9 +81,9 @@ public final class VerifyPinActivity extends BaseActivity implements Refreshable
             public final Object invoke(Object o) {
                 ActivityResult activityResult = (ActivityResult) o;
                 Intrinsics.checkNotNullParameter(activityResult, "activityResult");
-                // -1 is Activity.RESULT_OK. Any other code, including a cancelled registration,
+                // Any other code than RESULT_OK, including a cancelled registration,
                 // logs the user out instead of completing auth.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == RESULT_OK) {
                     VerifyPinActivity.this.dismiss();
                 } else {
                     UserManager userManager = VerifyPinActivity.this.presenter.userManager;

@@ -82,7 +82,7 @@ public final class PhoneNumberView extends ConstraintLayout {
         PhoneNumberHolder phoneNumberHolder = this.binding;
         AppCompatTextView appCompatTextView = phoneNumberHolder.errorMessage;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "errorMessage");
-        appCompatTextView.setVisibility(show ? 0 : 8);
+        appCompatTextView.setVisibility(show ? View.VISIBLE : View.GONE);
         if (!isInEditMode()) {
             phoneNumberHolder.background.setBackgroundResource(show ? this.errorBackground
                     : ViewExtensions.isDriverMode(this)

@@ -3,6 +3,7 @@ package tech.quabelia.core.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
+import android.view.View;
 
 
 /**
@@ -29,7 +30,7 @@ public final class HideListener implements Animator.AnimatorListener {
         if (this.visible) {
             return;
         }
-        this.banner.setVisibility(8);
+        this.banner.setVisibility(View.GONE);
     }
 
     @Override

@@ -172,7 +172,7 @@ public final class LoadingButton extends ConstraintLayout {
         setEnable(!z);
         ProgressBar progressBar = this.binding.progress;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
-        progressBar.setVisibility(z ? 0 : 8);
+        progressBar.setVisibility(z ? View.VISIBLE : View.GONE);
         this.loading = z;
     }
 

@@ -235,7 +235,7 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
         // otherwise it is GONE.
         LoadingButton loadingButton = (LoadingButton) binding.retryButton;
         Intrinsics.checkNotNullExpressionValue(loadingButton, "retryButton");
-        loadingButton.setVisibility(num3 != null ? 0 : 8);
+        loadingButton.setVisibility(num3 != null ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -154,8 +154,7 @@ public final class NotificationBanner extends CardView {
         this.actionText = value;
         AppCompatTextView actionView = binding.action;
         Intrinsics.checkNotNullExpressionValue(actionView, "binding.action");
-        // 0 is VISIBLE and 8 is GONE.
-        actionView.setVisibility(value.length() > 0 ? 0 : 8);
+        actionView.setVisibility(value.length() > 0 ? View.VISIBLE : View.GONE);
         binding.action.setText(value);
     }
 

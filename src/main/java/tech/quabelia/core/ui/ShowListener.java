@@ -3,6 +3,7 @@ package tech.quabelia.core.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
+import android.view.View;
 
 
 public final class ShowListener implements Animator.AnimatorListener {
@@ -35,7 +36,7 @@ public final class ShowListener implements Animator.AnimatorListener {
         // On a show, makes the banner VISIBLE (0) and resets alpha to 0 before the first frame.
         // The fade therefore starts transparent even if the banner was GONE with another alpha.
         if (this.visible) {
-            this.banner.setVisibility(0);
+            this.banner.setVisibility(View.VISIBLE);
             this.banner.setAlpha(0.0f);
         }
     }

@@ -220,7 +220,7 @@ public final class SplashScreenActivity extends BaseActivity implements SplashVi
     public final void showLoading() {
         View loading = ((SplashBinding) binding.getValue()).loading;
         Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
-        loading.setVisibility(0);
+        loading.setVisibility(View.VISIBLE);
     }
 
     @Override

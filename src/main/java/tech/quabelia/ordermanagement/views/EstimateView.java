@@ -132,7 +132,7 @@ public final class EstimateView extends ConstraintLayout {
       EstimateBinding views = this.binding;
       View loading = views.estimateLoading;
       Intrinsics.checkNotNullExpressionValue(loading, "estimateLoading");
-      loading.setVisibility(8);
+      loading.setVisibility(View.GONE);
       ConstraintLayout root = (ConstraintLayout)views.root;
       // Any nonzero state below maps the wrapper to GONE (8). Only the disabled branch sets it.
       byte hidden = 1;
@@ -181,11 +181,11 @@ public final class EstimateView extends ConstraintLayout {
       EstimateBinding views = this.binding;
       View loading = views.estimateLoading;
       Intrinsics.checkNotNullExpressionValue(loading, "estimateLoading");
-      loading.setVisibility(8);
+      loading.setVisibility(View.GONE);
       if (!this.disabled) {
          View wrapper = views.estimateWrapper;
          Intrinsics.checkNotNullExpressionValue(wrapper, "estimateWrapper");
-         wrapper.setVisibility(0);
+         wrapper.setVisibility(View.VISIBLE);
          // The formatted text and unit come back through DistanceUpdater, which writes them into
          // these same views.
          ArrayUtils.observeDistance(this.distance, new DistanceUpdater(views, this));

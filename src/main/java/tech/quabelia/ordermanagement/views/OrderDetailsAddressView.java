@@ -184,30 +184,30 @@ public final class OrderDetailsAddressView extends ConstraintLayout {
          case PICKUP: {
             View topLine = views.topLine;
             Intrinsics.checkNotNullExpressionValue(topLine, "topLine");
-            topLine.setVisibility(8);
+            topLine.setVisibility(View.GONE);
             View bottomLine = views.bottomLine;
             Intrinsics.checkNotNullExpressionValue(bottomLine, "bottomLine");
-            bottomLine.setVisibility(0);
+            bottomLine.setVisibility(View.VISIBLE);
             views.bullet.setImageResource(DrawableResources3.ic_list_pickup);
             break;
          }
          case DROPOFF: {
             View topLine = views.topLine;
             Intrinsics.checkNotNullExpressionValue(topLine, "topLine");
-            topLine.setVisibility(0);
+            topLine.setVisibility(View.VISIBLE);
             View bottomLine = views.bottomLine;
             Intrinsics.checkNotNullExpressionValue(bottomLine, "bottomLine");
-            bottomLine.setVisibility(8);
+            bottomLine.setVisibility(View.GONE);
             views.bullet.setImageResource(DrawableResources3.ic_list_destination);
             break;
          }
          case STOP: {
             View topLine = views.topLine;
             Intrinsics.checkNotNullExpressionValue(topLine, "topLine");
-            topLine.setVisibility(0);
+            topLine.setVisibility(View.VISIBLE);
             View bottomLine = views.bottomLine;
             Intrinsics.checkNotNullExpressionValue(bottomLine, "bottomLine");
-            bottomLine.setVisibility(0);
+            bottomLine.setVisibility(View.VISIBLE);
             views.bullet.setImageResource(DrawableResources3.ic_list_destination);
             break;
          }
@@ -231,10 +231,10 @@ public final class OrderDetailsAddressView extends ConstraintLayout {
       AppCompatTextView secondLine = this.binding.addressTextSecondLine;
       if (value != null) {
          secondLine.setText((CharSequence)value);
-         secondLine.setVisibility(0);
+         secondLine.setVisibility(View.VISIBLE);
       } else {
          Intrinsics.checkNotNullExpressionValue(secondLine, "_set_addressSecondLine_$lambda$1");
-         secondLine.setVisibility(8);
+         secondLine.setVisibility(View.GONE);
       }
    }
 }

@@ -107,7 +107,7 @@ public final class PassengerView extends ConstraintLayout {
          Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
          ratingView.setText((CharSequence)formatted);
          // A zero rating is hidden.
-         ratingView.setVisibility(value != 0.0F ? 0 : 8);
+         ratingView.setVisibility(value != 0.0F ? View.VISIBLE : View.GONE);
       }
    }
 

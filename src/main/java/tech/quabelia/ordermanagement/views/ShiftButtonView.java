@@ -128,7 +128,7 @@ public final class ShiftButtonView extends ConstraintLayout {
          ((AppCompatImageButton)this.binding.button).setImageDrawable((Drawable)null);
          ProgressBar progress = (ProgressBar)this.binding.progress;
          Intrinsics.checkNotNullExpressionValue(progress, "binding.shiftStateButtonProgress");
-         progress.setVisibility(0);
+         progress.setVisibility(View.VISIBLE);
       }
 
    }
@@ -145,7 +145,7 @@ public final class ShiftButtonView extends ConstraintLayout {
       ShiftButtonBinding views = this.binding;
       ProgressBar progress = (ProgressBar)views.progress;
       Intrinsics.checkNotNullExpressionValue(progress, "binding.shiftStateButtonProgress");
-      progress.setVisibility(8);
+      progress.setVisibility(View.GONE);
       Drawable drawable;
       if (online) {
          View layout = (ConstraintLayout)views.layout;

@@ -110,16 +110,16 @@ public final class QuestsActivity extends BaseActivity<QuestsView, PaymentTarget
         final View quests = binding.quests;
         // The list is hidden (GONE) and the overlay is shown with empty-state texts. Both retry
         // actions are null.
-        quests.setVisibility(8);
+        quests.setVisibility(View.GONE);
         final LoadingRetryOverlay overlay = binding.overlay;
-        overlay.setVisibility(0);
+        overlay.setVisibility(View.VISIBLE);
         overlay.showRetry(StringResourceIds3.quests_list_no_quests_title, StringResourceIds3.quests_list_no_quests_description, null, null);
     }
     
     @Override
     public final void showQuests() {
         final View quests = this.getBinding().quests;
-        quests.setVisibility(0);
+        quests.setVisibility(View.VISIBLE);
         // A new MapTarget2 adapter is set on every call.
         this.getBinding().quests.setAdapter(new MapTarget2());
     }

@@ -306,7 +306,7 @@ public final class ClientRatingActivity extends BaseActivity<RatingView, RatingT
             }
             binding.selectionList.setLayoutManager(manager);
             View feedbackDescription = binding.feedbackDescription;
-            feedbackDescription.setVisibility(8);
+            feedbackDescription.setVisibility(View.GONE);
             View selectionList = binding.selectionList;
             ReviewOrder order = this.reviewOrder;
             selectionList.setVisibility(((order != null ? order.getEndorsements() : null) != null ? 1 : 0) != 0 ? 0 : 8);
@@ -320,7 +320,7 @@ public final class ClientRatingActivity extends BaseActivity<RatingView, RatingT
             }
             binding.selectionList.setLayoutManager(manager);
             View feedbackDescription = binding.feedbackDescription;
-            feedbackDescription.setVisibility(0);
+            feedbackDescription.setVisibility(View.VISIBLE);
             View selectionList = binding.selectionList;
             selectionList.setVisibility((this.reviewReasons != null ? 1 : 0) != 0 ? 0 : 8);
         }

@@ -92,8 +92,8 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, R
     public final void finishWithRating(int rate) {
         Intent intent = new Intent();
         ReviewOrder order = this.reviewOrder;
-        // -1 is Activity.RESULT_OK. The orderId extra is null when no reviewOrder was passed.
-        finishWithResult(-1, intent.putExtra("orderId", order != null ? Long.valueOf(order.getOrderId()) : null).putExtra("rate", rate));
+        // The orderId extra is null when no reviewOrder was passed.
+        finishWithResult(RESULT_OK, intent.putExtra("orderId", order != null ? Long.valueOf(order.getOrderId()) : null).putExtra("rate", rate));
     }
 
     @Override

@@ -108,10 +108,10 @@ public final class OfflineFragment extends BaseBottomSheetFragment<OfflineView, 
         DotsIndicator questsDotsIndicator = binding.questsDotsIndicator;
         Intrinsics.checkNotNullExpressionValue(questsDotsIndicator, "questsDotsIndicator");
         // 0 and 8 are View.VISIBLE and View.GONE, so hidden quests take up no space.
-        questsDotsIndicator.setVisibility(isQuestsVisible ? 0 : 8);
+        questsDotsIndicator.setVisibility(isQuestsVisible ? View.VISIBLE : View.GONE);
         ViewPager2 viewPager2 = binding.questsViewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "setQuestsViewPager$lambda$6$lambda$5");
-        viewPager2.setVisibility(isQuestsVisible ? 0 : 8);
+        viewPager2.setVisibility(isQuestsVisible ? View.VISIBLE : View.GONE);
         // Each call installs a new adapter; the next and previous callbacks move this pager by one
         // page.
         viewPager2.setAdapter(new QuestAdapter(new RefreshAction(), new NextPageAction(viewPager2), new PreviousPageAction(viewPager2)));
