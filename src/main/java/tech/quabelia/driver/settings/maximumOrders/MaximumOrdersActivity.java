@@ -24,7 +24,7 @@ import unnamed.ViewIds;
 public final class MaximumOrdersActivity extends BaseActivity<MaximumOrdersCallback, BasePresenter<MaximumOrdersCallback>> implements MaximumOrdersCallback {
     public final int layoutRes = LayoutIds.activity_maximum_orders;
     public final FareTarget viewModel = new FareTarget();
-    public final MaximumOrdersActivity$c binding = new MaximumOrdersActivity$c(this);
+    public final MaximumOrdersBindingLazy binding = new MaximumOrdersBindingLazy(this);
     public static final int defaultValue = 0;
 
     @Override
@@ -37,10 +37,10 @@ public final class MaximumOrdersActivity extends BaseActivity<MaximumOrdersCallb
         MaximumOrdersBinding binding = this.binding.getValue();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
-        ViewExtensions.setOnClickAction(backArrow, new MaximumOrdersActivity$a(binding, this));
+        ViewExtensions.setOnClickAction(backArrow, new MaximumOrdersBackAction(binding, this));
         LoadingButton saveBtn = binding.saveButton;
         Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
-        ViewExtensions.setOnClickAction(saveBtn, new MaximumOrdersActivity$b(binding, this));
+        ViewExtensions.setOnClickAction(saveBtn, new MaximumOrdersSaveAction(binding, this));
         // Save starts disabled. Only a user change of the radio group enables it.
         binding.saveButton.setEnable(false);
     }

@@ -26,7 +26,7 @@ import unnamed.ViewIds;
 public final class OrdersPositionActivity extends BaseActivity<DriverOrdersCallback, BasePresenter<DriverOrdersCallback>> implements DriverOrdersCallback {
     public final int layoutRes = LayoutIds.activity_orders_position;
     public final ListTarget viewModel = new ListTarget();
-    public final OrdersPositionActivity$d binding = new OrdersPositionActivity$d(this);
+    public final OrdersPositionBindingLazy binding = new OrdersPositionBindingLazy(this);
     public static final int defaultValue = 0;
 
     @Override
@@ -39,10 +39,10 @@ public final class OrdersPositionActivity extends BaseActivity<DriverOrdersCallb
         OrdersPositionBinding binding = this.binding.getValue();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
-        ViewExtensions.setOnClickAction(backArrow, new OrdersPositionActivity$b(binding, this));
+        ViewExtensions.setOnClickAction(backArrow, new OrdersPositionBackAction(binding, this));
         LoadingButton saveBtn = binding.saveButton;
         Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
-        ViewExtensions.setOnClickAction(saveBtn, new OrdersPositionActivity$c(binding, this));
+        ViewExtensions.setOnClickAction(saveBtn, new OrdersPositionSaveAction(binding, this));
         // Save starts disabled. Only a user change of the radio group enables it.
         binding.saveButton.setEnable(false);
     }

@@ -22,11 +22,11 @@ import unnamed.ViewIds;
  * Builds the binding from the inflated layout on first use and caches it, so later calls return
  * the same instance.
  */
-public final class MaximumOrdersActivity$c implements Lazy {
+public final class MaximumOrdersBindingLazy implements Lazy {
     public MaximumOrdersBinding binding;
     public final AppCompatActivity activity;
 
-    public MaximumOrdersActivity$c(AppCompatActivity activity) {
+    public MaximumOrdersBindingLazy(AppCompatActivity activity) {
         this.activity = activity;
     }
 

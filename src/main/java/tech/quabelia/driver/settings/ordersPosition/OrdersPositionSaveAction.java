@@ -8,22 +8,22 @@ import unnamed.OrdersPositionBinding;
 import kotlin.Unit;
 import unnamed.ViewIds;
 
-public final class OrdersPositionActivity$c extends Lambda implements Function0 {
-    public final OrdersPositionBinding $this_with;
-    public final OrdersPositionActivity this$0;
+public final class OrdersPositionSaveAction extends Lambda implements Function0 {
+    public final OrdersPositionBinding binding;
+    public final OrdersPositionActivity activity;
 
-    public OrdersPositionActivity$c(OrdersPositionBinding $this_with, OrdersPositionActivity ordersPositionActivity) {
+    public OrdersPositionSaveAction(OrdersPositionBinding binding, OrdersPositionActivity activity) {
         super(0);
-        this.$this_with = $this_with;
-        this.this$0 = ordersPositionActivity;
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
         // Only topPosition gives TOP. bottomPosition, or no selection at all (-1), saves BOTTOM.
-        DriverOrdersPosition position = this.$this_with.radioGroup.getCheckedRadioButtonId() == ViewIds.topPosition
+        DriverOrdersPosition position = this.binding.radioGroup.getCheckedRadioButtonId() == ViewIds.topPosition
                 ? DriverOrdersPosition.TOP : DriverOrdersPosition.BOTTOM;
-        this.this$0.viewModel.savePosition(position);
+        this.activity.viewModel.savePosition(position);
         return Unit.INSTANCE;
     }
 }

@@ -6,19 +6,19 @@ import unnamed.MaximumOrdersBinding;
 import kotlin.Unit;
 import unnamed.ViewIds;
 
-public final class MaximumOrdersActivity$b extends Lambda implements Function0 {
-    public final MaximumOrdersBinding $this_with;
-    public final MaximumOrdersActivity this$0;
+public final class MaximumOrdersSaveAction extends Lambda implements Function0 {
+    public final MaximumOrdersBinding binding;
+    public final MaximumOrdersActivity activity;
 
-    public MaximumOrdersActivity$b(MaximumOrdersBinding $this_with, MaximumOrdersActivity maximumOrdersActivity) {
+    public MaximumOrdersSaveAction(MaximumOrdersBinding binding, MaximumOrdersActivity activity) {
         super(0);
-        this.$this_with = $this_with;
-        this.this$0 = maximumOrdersActivity;
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.$this_with.radioGroup.getCheckedRadioButtonId();
+        int i = this.binding.radioGroup.getCheckedRadioButtonId();
         // Reverse of setMaximumOrders. 5, 10 and 15 map to themselves, and anything else,
         // including ordersMaximum or no selection (-1), is sent as 0. setMaximumOrders shows 0 as
         // ordersMaximum again.
@@ -26,7 +26,7 @@ public final class MaximumOrdersActivity$b extends Lambda implements Function0 {
                 : i == ViewIds.orders10 ? 10
                 : i == ViewIds.orders15 ? 15
                 : 0;
-        this.this$0.viewModel.saveMaximumOrders(maximumOrders);
+        this.activity.viewModel.saveMaximumOrders(maximumOrders);
         return Unit.INSTANCE;
     }
 }

@@ -22,11 +22,11 @@ import unnamed.ViewIds;
  * Builds the binding from the inflated layout on first use and caches it, so later calls return
  * the same instance.
  */
-public final class OrdersPositionActivity$d implements Lazy {
+public final class OrdersPositionBindingLazy implements Lazy {
     public OrdersPositionBinding binding;
     public final AppCompatActivity activity;
 
-    public OrdersPositionActivity$d(AppCompatActivity activity) {
+    public OrdersPositionBindingLazy(AppCompatActivity activity) {
         this.activity = activity;
     }
 
