@@ -129,7 +129,7 @@ public final class DriverService extends Service {
                     Location target = new Location("");
                     target.setLatitude(targetPoint.getLatitude());
                     target.setLongitude(targetPoint.getLongitude());
-                    // distanceTo gives metres. PointReached is posted on every fix inside the
+                    // distanceTo gives metres. TimeElapsed is posted on every fix inside the
                     // radius, not just the first one, so subscribers can see it many times.
                     if (location.distanceTo(target) < 100.0F) {
                         BaseEventKt.post(new OrderEvent.TimeElapsed(orderManager.targetOrderId));
