@@ -21,7 +21,7 @@ public final class NextClickAction extends Lambda<Unit> implements Function0<Uni
 
     @Override
     public Unit invoke() {
-        if (activity.isTermsAccepted()) {
+        if (activity.canContinue()) {
             activity.presenter.verifyPhone(views.phoneView.getFullPhoneNumber(), AppModeUtils.isDriver(activity));
         }
         return Unit.INSTANCE;

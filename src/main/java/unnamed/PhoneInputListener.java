@@ -19,7 +19,7 @@ public final class PhoneInputListener implements Function2<Boolean, String, Unit
 
     @Override
     public Unit invoke(Boolean isValid, String fullNumber) {
-        views.next.setEnable(activity.isTermsAccepted());
+        views.next.setEnable(activity.canContinue());
         return Unit.INSTANCE;
     }
 }

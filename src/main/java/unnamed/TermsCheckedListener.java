@@ -18,6 +18,6 @@ public final class TermsCheckedListener implements CompoundButton.OnCheckedChang
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        views.next.setEnable(activity.isTermsAccepted());
+        views.next.setEnable(activity.canContinue());
     }
 }

@@ -132,10 +132,11 @@ public final class CheckPhoneActivity
     }
     
     /**
-     * Only driver mode shows the checkbox, so only drivers must also tick it. Clients need just a
-     * valid phone number.
+     * Whether Next may be pressed: the phone number is valid and, in driver mode, the terms box is
+     * ticked. Only driver mode shows the checkbox, so only drivers must also tick it. Clients need
+     * just a valid phone number.
      */
-    public final boolean isTermsAccepted() {
+    public final boolean canContinue() {
         if (AppModeUtils.isDriver(this)) {
             return (this.getBinding().phoneView.binding.countryCodePicker.isValidFullNumber() && this.getBinding().termsAndConditionsCheckbox.isChecked ());
         }
@@ -221,7 +222,7 @@ public final class CheckPhoneActivity
         phoneView.setImeAction(new PhoneImeAction(this, views, phoneView));
         phoneView.setCountryChangeListener(new ClickAction(views, 26));
 
-        // Matches isTermsAccepted, which checks the box only in driver mode.
+        // Matches canContinue, which checks the box only in driver mode.
         if (AppModeUtils.isDriver(this))
         {
             views.termsAndConditionsCheckbox.setOnCheckedChangeListener(new TermsCheckedListener(this, views));
