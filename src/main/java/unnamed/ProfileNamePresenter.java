@@ -58,12 +58,12 @@ public final class ProfileNamePresenter extends BasePresenter implements AuthLis
             // The view may be null when detached; the update is then dropped.
             RefreshableView refreshableView = (RefreshableView) this.view;
             if (refreshableView != null) {
-                refreshableView.reset();
+                refreshableView.openRegistration();
             }
         } else {
             RefreshableView refreshableView2 = (RefreshableView) this.view;
             if (refreshableView2 != null) {
-                refreshableView2.dismiss();
+                refreshableView2.finishSignIn();
             }
         }
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
 /**
- * Adds selection, visibility and reload operations to BaseView.
+ * View contract of the code-check screen: the code resent, the end of sign-in, loading, the resend
+ * timer and the way to registration.
  */
 public interface RefreshableView extends BaseView {
-    void clearSelection();
+    void showCodeResent();
 
-    void dismiss();
+    void finishSignIn();
 
     void setLoading(boolean visible);
 
-    void refresh();
+    void startResendTimer();
 
-    void reset();
+    void openRegistration();
 }

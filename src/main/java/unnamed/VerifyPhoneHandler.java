@@ -27,7 +27,7 @@ public final class VerifyPhoneHandler extends Lambda implements Function1 {
 
       v = (RefreshableView) this.presenter.view;
       if (v != null) {
-         v.clearSelection();
+         v.showCodeResent();
       }
 
       return Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class VerifyPinActivity extends BaseActivity implements Refreshable
 
     public final ProfileNamePresenter presenter = new ProfileNamePresenter();
     /**
-     * Assigned in the constructor, so it already exists when reset() launches registration.
+     * Assigned in the constructor, so it already exists when openRegistration() launches registration.
      */
     public final ActivityResultLauncher<Intent> activityResultLauncher;
     
@@ -84,7 +84,7 @@ public final class VerifyPinActivity extends BaseActivity implements Refreshable
                 // Any other code than RESULT_OK, including a cancelled registration,
                 // logs the user out instead of completing auth.
                 if (activityResult.getResultCode() == RESULT_OK) {
-                    VerifyPinActivity.this.dismiss();
+                    VerifyPinActivity.this.finishSignIn();
                 } else {
                     UserManager userManager = VerifyPinActivity.this.presenter.userManager;
                     // The presenter must have its user manager by now; otherwise this throws
@@ -232,17 +232,17 @@ public final class VerifyPinActivity extends BaseActivity implements Refreshable
     }
 
     @Override
-    public final void reset() {
+    public final void openRegistration() {
         this.activityResultLauncher.launch(new Intent(this, RegisterActivity.class));
     }
 
     @Override
-    public final void refresh() {
+    public final void startResendTimer() {
         getBinding().resendCode.startTimer();
     }
 
     @Override
-    public final void clearSelection() {
+    public final void showCodeResent() {
         Context context = this;
         Toast.makeText(context, AppModeUtils.resolveString(StringResources.auth_verify_pin_resent, context), 0).show();
         VerifyPinBinding binding = getBinding();
@@ -257,7 +257,7 @@ public final class VerifyPinActivity extends BaseActivity implements Refreshable
     }
 
     @Override
-    public final void dismiss() {
+    public final void finishSignIn() {
         BaseEventKt.post(AuthEvent.Completed.INSTANCE);
         finish();
     }
