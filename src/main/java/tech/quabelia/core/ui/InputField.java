@@ -203,10 +203,9 @@ public final class InputField extends LinearLayoutCompat {
         setFocusable(enable);
         setClickable(enable);
         setFocusableInTouchMode(enable);
-        TextInputEditText textInputEditText = (TextInputEditText) this.binding.inputText;
-        textInputEditText.setEnabled(enable);
-        textInputEditText.setFocusable(enable);
-        textInputEditText.setFocusableInTouchMode(enable);
+        getInputText().setEnabled(enable);
+        getInputText().setFocusable(enable);
+        getInputText().setFocusableInTouchMode(enable);
     }
 
     public final String getHint() {
