@@ -168,6 +168,12 @@ public final class LogDatabase_Impl extends LogDatabase {
   @Override
   public final void clearAllTables() {
     final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
-    _db.execSQL("DELETE FROM `logs`");
+    try {
+      beginTransaction();
+      _db.execSQL("DELETE FROM `logs`");
+      setTransactionSuccessful();
+    } finally {
+      endTransaction();
+    }
   }
 }
