@@ -144,9 +144,7 @@ public final class RxCallbackImpl<T> implements SingleObserver<Response<T>> {
         Intrinsics.checkNotNullParameter(response, "response");
         if (response.isSuccessful()) {
             T body = response.body();
-            // A successful response with a null body throws here, before onSuccess and onComplete
-            // run.
-            Intrinsics.checkNotNull(body);
+            // A no-content reply (204, 205) has no body: onSuccess gets null.
             this.onSuccess.invoke(body);
         } else {
             ApiError apiError = this.handleSpecificError(response);
