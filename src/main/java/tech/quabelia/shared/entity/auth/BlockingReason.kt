@@ -1,6 +1,7 @@
 package tech.quabelia.shared.entity.auth
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The actions field stays a raw string, and Gson does not parse it.
@@ -12,4 +13,4 @@ data class BlockingReason(
     @SerializedName("type") val type: AuthRole,
     @SerializedName("key") val key: String,
     @SerializedName("actions") val actions: String,
-)
+) : Serializable
