@@ -52,14 +52,10 @@ public final class RoutePointMarker {
     }
 
     /**
-     * Creates the marker on the first call and moves it on later calls. Any point that is not CAR
-     * returns early, so this marker only ever shows the car.
+     * Creates the marker on the first call and moves it on later calls.
      */
     public final void updateRoutePoint(RoutePointInfo routePointInfo) {
         Intrinsics.checkNotNullParameter(routePointInfo, "routePointInfo");
-        if (routePointInfo.getRoutePointType() != RoutePointType.CAR) {
-            return;
-        }
         // The icon is chosen only when the annotation is created; later calls move it and keep the
         // icon.
         Annotation currentAnnotation = this.annotation;
