@@ -61,8 +61,9 @@ public final class TypefaceLoader2 {
             ResultDispatcher dispatcher = new ResultDispatcher(callback, handler);
             FontFetcher.FetchResult fetchResult;
             if (useCache) {
-                // Key joins authority and style, e.g. authority fonts with style 1 gives fonts-1.
-                String tag = request.authority + "-" + style;
+                // Key joins authority, query and style, e.g. authority fonts, query Roboto and style
+                // 1 give fonts-Roboto-1.
+                String tag = request.authority + "-" + request.query + "-" + style;
                 Typeface cachedTypeface = FontFetcher.cache.get(tag);
                 if (cachedTypeface != null) {
                     // Cache hits still report through the main-looper handler, so callbacks arrive
@@ -100,7 +101,7 @@ public final class TypefaceLoader2 {
                     }
                 }
             } else {
-                String tag = request.authority + "-" + style;
+                String tag = request.authority + "-" + request.query + "-" + style;
                 Typeface cachedTypeface = FontFetcher.cache.get(tag);
                 if (cachedTypeface != null) {
                     handler.post(new TypefaceCallbackRunnable(callback, cachedTypeface));
@@ -179,6 +180,20 @@ public final class TypefaceLoader2 {
 
         public FontRequestReceiver(FontRequestCallback callback) {
             this.callback = callback;
+        }
+
+        @Override
+        public void onTypefaceRetrieved(Typeface typeface) {
+            if (callback != null) {
+                callback.onTypefaceLoaded(typeface);
+            }
+        }
+
+        @Override
+        public void onTypefaceRequestFailed(int reason) {
+            if (callback != null) {
+                callback.onFailed(reason);
+            }
         }
     }
 
