@@ -4,14 +4,16 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.Data;
+import androidx.work.impl.model.WorkProgress;
 
 public final class WorkProgressInsertAdapter extends EntityInsertionAdapter {
 
-    // The work spec id is always bound as null and the progress is serialized from null
+    // Binds the entity's work spec id and its serialized progress
     @Override
     public final void bind(SupportSQLiteStatement stmt, Object entity) {
-        stmt.bindNull(1);
-        final byte[] progressBytes = Data.toByteArrayInternal(null);
+        WorkProgress progress = (WorkProgress) entity;
+        stmt.bindString(1, progress.mWorkSpecId);
+        final byte[] progressBytes = Data.toByteArrayInternal(progress.mProgress);
         // When serialization yields no bytes, the progress column is bound as SQL NULL.
         if (progressBytes == null) {
             stmt.bindNull(2);
