@@ -171,14 +171,14 @@ public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersList
         AppCompatTextView binding2 = binding.titleExpanded;
         Intrinsics.checkNotNullExpressionValue(binding2, "titleExpanded");
         // The click handler is replaced on every progress call and captures this progress. Exactly
-        // 1.0f posts Open; any other value posts Close.
+        // 1.0f (the sheet fully open) posts Close; any other value posts Open.
         ViewExtensions.setOnClickAction(binding2, new Function0() {
             @Override
             public final Object invoke() {
                 if (progress == 1.0f) {
-                    BaseEventKt.post(SheetEvents.Open.INSTANCE);
-                } else {
                     BaseEventKt.post(SheetEvents.Close.INSTANCE);
+                } else {
+                    BaseEventKt.post(SheetEvents.Open.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
