@@ -76,6 +76,8 @@ public final class DateFormatHelper {
    // Reports the Monday and the following Sunday of the week that lies weeksAgo weeks back.
    public static void forWeek(int weeksAgo, Function2<? super String, ? super String, Unit> callback) {
       Calendar calendar = Calendar.getInstance();
+      // Weeks run Monday to Sunday whatever the locale's first day, so a Sunday stays in its week.
+      calendar.setFirstDayOfWeek(Calendar.MONDAY);
       calendar.add(Calendar.WEEK_OF_YEAR, -weeksAgo);
       calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
       Date start = calendar.getTime();
