@@ -9,10 +9,10 @@ public final class ResetStreamTask extends NamedRunnable {
     public final List headers;
 
     public ResetStreamTask(String str, Connection connection2, int i, List list, boolean z) {
+        super(str, true);
         this.connection = connection2;
         this.streamId = i;
         this.headers = list;
-        super(str, true);
     }
 
     /**
