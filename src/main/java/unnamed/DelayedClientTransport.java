@@ -37,7 +37,7 @@ public final class DelayedClientTransport implements DataSource {
         this.listener = listener;
         readyOnTrue = new ReadyOnTrue((ChannelCore.DelayedTransportListener) listener);
         readyOnFalse = new ReadyOnFalse((ChannelCore.DelayedTransportListener) listener);
-        shutdownTask = new ShutdownTask((ChannelCore.DelayedTransportListener) listener);
+        shutdownTask = new TransportTerminatedTask((ChannelCore.DelayedTransportListener) listener);
         return null;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Reports termination; it is queued at most once, because it is nulled when queued.
  */
-public final class ShutdownTask implements Runnable {
+public final class TransportTerminatedTask implements Runnable {
     public final DataSource.Listener listener;
 
-    public ShutdownTask(ChannelCore.DelayedTransportListener listener) {
+    public TransportTerminatedTask(ChannelCore.DelayedTransportListener listener) {
         this.listener = listener;
     }
 
